@@ -1,0 +1,30 @@
+package com.alibaba.sdk.android.feedback.xblink.plugins;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.alibaba.sdk.android.feedback.xblink.jsbridge.BridgePlugin;
+import com.alibaba.sdk.android.feedback.xblink.jsbridge.PluginCall;
+
+/**
+ * 关闭页面插件
+ */
+public class ClosePlugin extends BridgePlugin {
+    static {
+        // Runs once when the class is initialised, before any instance exists and so before both
+        // native methods.
+        fixHelper.fixfunc(new int[]{1378, 1379});
+        // 永不成立的分支
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    @Override
+    public native boolean a(String pluginName, String action, PluginCall p_c);
+
+    public native void a(PluginCall view, String data);
+
+}

@@ -1,0 +1,37 @@
+package com.igexin.push.core.a.a;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.igexin.push.core.b_2;
+import com.igexin.push.core.bean.BaseAction;
+import com.igexin.push.core.bean.PushTaskBean;
+
+import org.json.JSONObject;
+
+/**
+ * Implements a_2. The three interface methods and the private check a(String) are native, so this
+ * Java file holds no logic to edit.
+ */
+public class b implements a_2 {
+    static {
+        fixHelper.fixfunc(new int[]{24332, 24333, 24334, 24335});
+        // never true on a device
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    private native boolean a(String text);
+
+    @Override
+    public native b_2 a(PushTaskBean pushTaskBean, BaseAction baseAction);
+
+    @Override
+    public native BaseAction a(JSONObject jSONObject);
+
+    @Override
+    public native boolean b(PushTaskBean pushTaskBean, BaseAction baseAction);
+}

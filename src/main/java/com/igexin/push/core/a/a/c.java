@@ -1,0 +1,37 @@
+package com.igexin.push.core.a.a;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.igexin.push.core.b_2;
+import com.igexin.push.core.bean.BaseAction;
+import com.igexin.push.core.bean.PushTaskBean;
+
+import org.json.JSONObject;
+
+/**
+ * Implements a_2. The interface methods and the private a(f) check are native, so no Java body
+ * here can change behavior.
+ */
+public class c implements a_2 {
+    static {
+        fixHelper.fixfunc(new int[]{24348, 24349, 24350, 24351});
+        // never true on a device
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    private native boolean a(com.igexin.push.core.bean.f bean);
+
+    @Override
+    public native b_2 a(PushTaskBean pushTaskBean, BaseAction baseAction);
+
+    @Override
+    public native BaseAction a(JSONObject jSONObject);
+
+    @Override
+    public native boolean b(PushTaskBean pushTaskBean, BaseAction baseAction);
+}

@@ -1,0 +1,34 @@
+package com.igexin.push.core.action;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import com.igexin.push.scheduler.Task;
+import com.igexin.push.config.CoreConfig;
+
+public class ConfigResultAction extends BaseResultAction {
+    private static String TAG = null;
+
+    static {
+        // binds the native bodies of this class's methods
+        fixHelper.fixfunc(new int[]{26952, 26953});
+        // The tag is the bare CoreConfig.LOG_TAG. The field is not final and stays null until this
+        // line runs.
+        TAG = CoreConfig.LOG_TAG;
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public ConfigResultAction() {
+    }
+
+    @Override
+    public native boolean a(Task task);
+
+    @Override
+    public native boolean a(Object result);
+}

@@ -1,0 +1,32 @@
+package com.igexin.push.core.action;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import com.igexin.push.config.CoreConfig;
+
+import org.json.JSONObject;
+
+public class UnBindAliasResultAction extends BaseJsonAction {
+    private static final String TAG;
+
+    static {
+        // binds the native bodies of this class's methods
+        fixHelper.fixfunc(new int[]{27441, 1});
+        // Final tag is CoreConfig.LOG_TAG plus "_UnBindAliasResultAction". It is set once at class
+        // load, after the native bodies are bound.
+        TAG = CoreConfig.LOG_TAG + "_UnBindAliasResultAction";
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public UnBindAliasResultAction() {
+    }
+
+    @Override
+    public native boolean a(Object source, JSONObject json);
+}

@@ -1,0 +1,33 @@
+package com.igexin.push.core.storage;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import com.igexin.push.db.DbCommand;
+
+/**
+ * Database command carrying one String key for a ConfigTable; both fields are set only in the
+ * constructor.
+ */
+class ConfigKeyPutTask extends DbCommand {
+    final String key;
+    final ConfigTable owner;
+
+    static {
+        fixHelper.fixfunc(new int[]{29668, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ConfigKeyPutTask(ConfigTable configTable, String key) {
+        this.owner = configTable;
+        this.key = key;
+    }
+
+    @Override
+    public native void execute();
+}

@@ -1,0 +1,25 @@
+package com.lorretix.adsdklib.scheduler;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+class EventScheduler$2 implements Runnable {
+    final EventScheduler scheduler;
+
+    static {
+        fixHelper.fixfunc(new int[]{8751, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    EventScheduler$2(EventScheduler this$0) {
+        scheduler = this$0;
+    }
+
+    @Override
+    public native void run();
+}

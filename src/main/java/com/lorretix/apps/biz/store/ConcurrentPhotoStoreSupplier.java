@@ -1,0 +1,33 @@
+package com.lorretix.apps.biz.store;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.biz.manager.base.PhotoDataProvider;
+import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+
+import java.util.List;
+
+class ConcurrentPhotoStoreSupplier implements PhotoDataProvider {
+
+    final ConcurrentPhotoStore store;
+
+    static {
+        // native method bodies are registered by the hotfix helper
+        fixHelper.fixfunc(new int[]{10680, 10681});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ConcurrentPhotoStoreSupplier(ConcurrentPhotoStore store) {
+        this.store = store;
+    }
+
+    public native List<PositionPhotoBean> a();
+
+    @Override
+    public native Object b();
+}

@@ -1,0 +1,33 @@
+package com.lorretix.apps.biz.store;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.biz.manager.base.PhotoDataProvider;
+import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+
+import java.util.List;
+
+class ListPhotoStoreSupplier implements PhotoDataProvider {
+
+    final ListPhotoStore store;
+
+    static {
+        // native method bodies are registered by the hotfix helper
+        fixHelper.fixfunc(new int[]{6783, 6784});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ListPhotoStoreSupplier(ListPhotoStore store) {
+        this.store = store;
+    }
+
+    public native List<PositionPhotoBean> a();
+
+    @Override
+    public native Object b();
+}

@@ -1,0 +1,31 @@
+package com.lorretix.apps.biz.utils;
+
+import android.media.ExifInterface;
+
+public class ExifImageSize {
+    public ExifImageSize() {
+        if (android.os.Build.VERSION.SDK_INT <= 0) {
+            Object o1 = com.does.not.Exists.class;
+            o1.toString();
+        }
+    }
+
+    public static int[] getImageSize(String filePath) {
+        int[] imageSize = { -1, -1 };
+        try {
+            ExifInterface exifInterface = new ExifInterface(filePath);
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            if (orientation == 6) {
+                // rotated by 90 degrees: width and height swap places
+                imageSize[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 1);
+                imageSize[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 1);
+            } else {
+                imageSize[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 1);
+                imageSize[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return imageSize;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorretix.apps.time.circle.topic.topicpost.Adapter;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.widget.ProgressBar;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.image.LoadListener;
+
+/**
+ * Load callback for one page. It holds the adapter and the progress bar given at construction, and
+ * both stay fixed after that.
+ */
+class PhotoViewPageAdapter$1
+  implements LoadListener
+{
+  final PhotoViewPageAdapter adapter;
+  final ProgressBar progressBar;
+
+  static {
+    fixHelper.fixfunc(new int[]{13313, 13314});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  /**
+   * Neither argument is checked for null here.
+   */
+  PhotoViewPageAdapter$1(PhotoViewPageAdapter paramPhotoViewPageAdapter, ProgressBar paramProgressBar)
+  {
+    adapter = paramPhotoViewPageAdapter;
+    progressBar = paramProgressBar;
+  }
+
+  @Override
+  public native void a() ;
+
+  @Override
+  public native boolean a(Exception paramException) ;
+}

@@ -1,0 +1,31 @@
+package com.lorretix.apps.time.circle.topic.topicpost.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.common.modules.sharerebuild.share.ShareManager;
+
+/**
+ * Share auth callback bound to the activity. The field is assigned only after super() returns, so
+ * it is unset during superclass construction.
+ */
+class TopicPostActivity$2 extends ShareManager.AbstractAuthCallback {
+    final TopicPostActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{15798, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    TopicPostActivity$2(TopicPostActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native void authSuccess(Object data);
+}

@@ -1,0 +1,29 @@
+package com.lorretix.apps.time.common.account;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.network.client.listener.AbstractProgressListener;
+
+/**
+ * Progress callback for a download. It holds the owning manager, so the manager stays reachable
+ * while this listener is referenced.
+ */
+class DownloadProgressHandler extends AbstractProgressListener {
+    final AppUpdateManager manager;
+
+    static {
+        fixHelper.fixfunc(new int[]{19507, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    DownloadProgressHandler(AppUpdateManager manager) {
+        this.manager = manager;
+    }
+    @Override
+    public native void onProgressChanged(long bytesWritten, long contentLength, boolean done);
+}

@@ -1,0 +1,46 @@
+package com.lorretix.apps.time.common.account;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.network.http.HttpManager;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Like LoginCallback, it holds the api and the caller's listener in final fields fixed at
+ * construction, with no null checks.
+ */
+class ThirdPartyCallback
+        implements HttpManager.ResponseListener {
+   final UserAuthApi api;
+   final ResultCallback2 listener;
+
+   static {
+      // Runs once on first use of the class, before any of the three native handlers can run.
+      fixHelper.fixfunc(new int[]{22379, 22380, 22381});
+      if (Build.VERSION.SDK_INT <= 0) {
+         Exists0.class.toString();
+      }
+   }
+
+   ThirdPartyCallback(UserAuthApi api, ResultCallback2 listener) {
+      this.api = api;
+      this.listener = listener;
+   }
+
+   @Override
+   public native void onFailure(ResponseData response);
+
+   @Override
+   public native void onRequest();
+
+   @Override
+   public native void onSuccess(JSONObject json, Map<String, String> headers, String body);
+}

@@ -1,0 +1,33 @@
+package com.lorretix.apps.time.common.activity;
+
+import com.lorretix.apps.time.common.widget.LorretixWebView;
+
+class PageListener implements LorretixWebView.WebViewListener {
+
+    LorreTixWebviewActivity activity;
+
+    PageListener(LorreTixWebviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageTitle(String title) {
+    }
+
+    @Override
+    public void onPageProgress(String url, int lastProgress, int progress) {
+    }
+
+    @Override
+    public void onLoadingChanged(boolean loading) {
+        if (!loading) {
+            activity.hideLoadingView();
+        } else {
+            activity.showLoadingView();
+        }
+    }
+
+    @Override
+    public void onSwipeBackChanged(boolean check) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorretix.apps.time.common.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler bound to a single fragment instance through this$0, which is set once in the
+ * constructor.
+ */
+class SmsContactUserFragment$16 implements View.OnClickListener {
+    final SmsContactUserFragment this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{23517, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    SmsContactUserFragment$16(SmsContactUserFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,48 @@
+package com.lorretix.apps.time.common.modules.followfans.service;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.http.HttpManager;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Request callback that keeps the service and the caller's callback. Both are final and set in the
+ * constructor. A null callback is stored as given.
+ */
+class FollowServiceImpl$1 implements HttpManager.RequestCallback {
+
+    final /* synthetic */ FollowServiceImpl this$0;
+    final /* synthetic */ ResultCallback2 val$callback;
+
+    static {
+        fixHelper.fixfunc(new int[]{15398, 15399, 15400});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Both fields are final, so this object always reports to the callback it was given.
+     */
+    FollowServiceImpl$1( FollowServiceImpl this$0,  ResultCallback2 callback) {
+        this.this$0 = this$0;
+        val$callback = callback;
+    }
+
+    @Override
+    public native void onFailure(ResponseData response);
+
+    @Override
+    public native void onRequest();
+
+    @Override
+    public native void onSuccess(JSONObject response, Map<String, String> responseHeaders, String requestUrl);
+}

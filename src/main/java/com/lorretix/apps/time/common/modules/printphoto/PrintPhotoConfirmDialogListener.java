@@ -1,0 +1,34 @@
+package com.lorretix.apps.time.common.modules.printphoto;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button handler for confirming the print. It holds the preview activity it acts on.
+ */
+class PrintPhotoConfirmDialogListener
+        implements DialogInterface.OnClickListener
+{
+    final PrintPhotoPreviewActivity activity;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{24145, 1});
+        if (Build.VERSION.SDK_INT <= 0)
+        {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+
+    PrintPhotoConfirmDialogListener(PrintPhotoPreviewActivity paramPrintPhotoPreviewActivity)
+    {
+        this.activity = paramPrintPhotoPreviewActivity;
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorretix.apps.time.common.modules.printphoto.api;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.http.HttpManager;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Package-private. The two final fields are fixed at construction and are never reassigned.
+ */
+class PrintPhotoCallback10 implements HttpManager.RequestCallback {
+    final PrintPhotoApiImpl printPhotoApi;
+    final ResultCallback2 callback;
+
+    static {
+        // Three entries, the same count as the native methods declared below.
+        fixHelper.fixfunc(new int[]{23179, 23180, 23181});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Stores both arguments as given. A null callback is not rejected here.
+     */
+    PrintPhotoCallback10(PrintPhotoApiImpl printPhotoApi, ResultCallback2 callback) {
+        this.printPhotoApi = printPhotoApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onRequest();
+
+    @Override
+    public native void onFailure(ResponseData responseData);
+
+    @Override
+    public native void onSuccess(JSONObject json, Map<String, String> params, String message);
+}

@@ -1,0 +1,29 @@
+package com.lorretix.apps.time.common.widget;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable that holds only the JavaScriptInterface. No page argument is captured. run() is bound
+ * at runtime.
+ */
+class LorretixWebView$JavaScriptInterface$26 implements Runnable {
+	final LorretixWebView.JavaScriptInterface val$a;
+
+	static {
+		fixHelper.fixfunc(new int[]{22875, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	LorretixWebView$JavaScriptInterface$26(LorretixWebView.JavaScriptInterface jsi) {
+		val$a = jsi;
+	}
+
+	@Override
+	native public void run();
+}

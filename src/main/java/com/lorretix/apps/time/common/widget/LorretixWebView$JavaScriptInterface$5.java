@@ -1,0 +1,33 @@
+package com.lorretix.apps.time.common.widget;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds two strings from page script in call order, val$a first and val$b second. val$c is the
+ * interface that received them.
+ */
+class LorretixWebView$JavaScriptInterface$5 implements Runnable {
+	final LorretixWebView.JavaScriptInterface val$c;
+	final String val$a;
+	final String val$b;
+
+	static {
+		fixHelper.fixfunc(new int[]{16947, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	LorretixWebView$JavaScriptInterface$5(LorretixWebView.JavaScriptInterface jsi, String first, String second) {
+		val$c = jsi;
+		val$a = first;
+		val$b = second;
+	}
+
+	@Override
+	native public void run();
+}

@@ -1,0 +1,34 @@
+package com.lorretix.apps.time.mine.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+/**
+ * Result handler for a list load. It holds the activity strongly until the request drops it.
+ */
+class CollectionLoadCallback implements ResultCallback2 {
+    final CollectionActivity activity;
+
+    static {
+        // Binds the native method implementations.
+        fixHelper.fixfunc(new int[]{12852, 12853});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    CollectionLoadCallback(CollectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onSuccess(Object data);
+
+    @Override
+    public native void onFailure(ResponseData error);
+}

@@ -1,0 +1,33 @@
+package com.lorretix.apps.time.mine.data;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.mine.bean.CollectionBean;
+
+/**
+ * A second click handler with the same binding as the first, so each instance only ever acts on
+ * its own bean.
+ */
+class CollectionListAdapter$2 implements View.OnClickListener {
+    final CollectionListAdapter adapter;
+    final CollectionBean bean;
+
+    static {
+        fixHelper.fixfunc(new int[]{19022, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    CollectionListAdapter$2(CollectionListAdapter adapter,CollectionBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,34 @@
+package com.lorretix.apps.time.new_discovery.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+/**
+ * Result callback tied only to the activity. onFailure and onSuccess are native, and two ids are
+ * registered below.
+ */
+class CommentActivity$6 implements ResultCallback2 {
+    final CommentActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{23017, 23018});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    CommentActivity$6(CommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onFailure(ResponseData error);
+
+    @Override
+    public native void onSuccess(Object data);
+}

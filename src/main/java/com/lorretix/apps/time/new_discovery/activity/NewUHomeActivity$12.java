@@ -1,0 +1,29 @@
+package com.lorretix.apps.time.new_discovery.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Task tied to one activity. Whoever holds it keeps that activity reachable, even after the
+ * activity is destroyed.
+ */
+class NewUHomeActivity$12 implements Runnable {
+    static {
+        fixHelper.fixfunc(new int[]{22514, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    final NewUHomeActivity activity;
+
+    NewUHomeActivity$12(NewUHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,34 @@
+package com.lorretix.apps.time.new_discovery.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.support.v7.widget.RecyclerView;
+
+import com.ali.fixHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pull-to-refresh listener. The library calls onPullDownToRefresh for a pull from the top and
+ * onPullUpToRefresh for a pull from the bottom, each separately.
+ */
+class NewUHomeActivity$6 implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
+    static {
+        fixHelper.fixfunc(new int[]{23857, 23858});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    final NewUHomeActivity activity;
+
+    NewUHomeActivity$6(NewUHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView);
+
+    @Override
+    public native void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView);
+}

@@ -1,0 +1,31 @@
+package com.lorretix.apps.time.new_discovery.activity;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * This dialog button handler holds only the activity and carries no item. It acts on the activity
+ * instance that built it.
+ */
+class SpecialDetailActivity$5 implements DialogInterface.OnClickListener {
+    final SpecialDetailActivity val$a;
+
+    static {
+        // hot-fix registration for this class's methods
+        fixHelper.fixfunc(new int[]{12069, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    SpecialDetailActivity$5(SpecialDetailActivity activity) {
+        val$a = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,32 @@
+package com.lorretix.apps.time.task.adapter;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * A second dialog button handler bound to one TaskAdapter. Only the adapter is captured, so no
+ * task or position is available.
+ */
+class TaskAdapter$2 implements DialogInterface.OnClickListener {
+   final TaskAdapter this$0;
+
+   static {
+      // binds the native method bodies of this class
+      fixHelper.fixfunc(new int[]{23401, 1});
+      // never true on a device; refers to a class that is absent
+      if (Build.VERSION.SDK_INT <= 0) {
+         Exists0.class.toString();
+      }
+   }
+
+   TaskAdapter$2(TaskAdapter adapter) {
+      this.this$0 = adapter;
+   }
+
+   @Override
+   public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,39 @@
+package com.lorretix.apps.time.timerecord.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.nineoldandroids.animation.Animator;
+
+/**
+ * Listener for the nineoldandroids Animator, not android.animation.Animator. It can only be
+ * attached to that library's animators.
+ */
+class BigImageActivity$24 implements Animator.AnimatorListener {
+    final BigImageActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{16696, 16697, 16698, 16699});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    BigImageActivity$24(BigImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void a(Animator animator);
+
+    @Override
+    public native void b(Animator animator);
+
+    @Override
+    public native void c(Animator animator);
+
+    @Override
+    public native void d(Animator animator);
+}

@@ -1,0 +1,33 @@
+package com.lorretix.apps.time.timerecord.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+/**
+ * Profile request callback. It holds the activity strongly until the request answers.
+ */
+class ProfileRequestCallback implements ResultCallback2 {
+    final RecordHomeActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{16189, 16190});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ProfileRequestCallback(RecordHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onFailure(ResponseData error);
+
+    @Override
+    public native void onSuccess(Object object);
+}

@@ -1,0 +1,41 @@
+package com.lorretix.apps.time.timerecord.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+
+/**
+ * Result callback carrying one long, set once in the constructor.
+ */
+class RecordDetailActivity$20
+  implements ResultCallback2
+{
+  final RecordDetailActivity activity;
+  final long value;
+
+  // hands the native method ids to fixHelper
+  static
+  {
+    // Runs once, at class initialization, before either native callback.
+    fixHelper.fixfunc(new int[] { 23999, 24000 });
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  RecordDetailActivity$20(RecordDetailActivity paramRecordDetailActivity, long paramLong)
+  {
+    this.activity = paramRecordDetailActivity;
+    this.value = paramLong;
+  }
+
+  @Override
+  public native void onFailure(ResponseData paramResponseData);
+
+  @Override
+  public native void onSuccess(Object paramObject);
+}

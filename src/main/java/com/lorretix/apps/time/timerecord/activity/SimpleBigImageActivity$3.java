@@ -1,0 +1,33 @@
+package com.lorretix.apps.time.timerecord.activity;
+
+import a.does.not.Exists0;
+
+import android.animation.Animator;
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.timerecord.anim.ViewAnimator;
+
+/**
+ * Animation-end callback for the activity; it holds a strong reference, so the activity lives as
+ * long as the animation.
+ */
+class SimpleBigImageActivity$3 implements ViewAnimator.AnimatorCallback {
+	final SimpleBigImageActivity activity;
+	
+	// Registers the native body with the hot-fix helper; the SDK check never passes.
+	static {
+		fixHelper.fixfunc(new int[]{18503, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+	
+	SimpleBigImageActivity$3(SimpleBigImageActivity simplebigimageactivity) {
+		super();
+		activity = simplebigimageactivity;
+	}
+	
+	@Override
+	public native void onAnimationEnd2(Animator animator);
+}

@@ -1,0 +1,48 @@
+package com.lorretix.apps.time.timerecord.api;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.library.network.http.listener.RequestListener;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Request listener holding the owning api object and the callback it was created with. Neither
+ * field is ever reassigned.
+ */
+class TimeRecordApiImpl$4 implements RequestListener {
+
+	final TimeRecordApiImpl this$0;
+
+	final ResultCallback2 val$resultCallback2;
+
+	static {
+		// One entry per native callback below, three in all. Keep the array and the methods in
+		// step.
+		fixHelper.fixfunc(new int[]{11819, 11820, 11821});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	TimeRecordApiImpl$4(TimeRecordApiImpl timerecordapiimpl, ResultCallback2 resultCallback2) {
+		this$0 = timerecordapiimpl;
+		val$resultCallback2 = resultCallback2;
+	}
+
+	@Override
+    public native void onRequest();
+
+	@Override
+    public native void onSuccess(JSONObject resultJson, Map<String, String> headers, String response);
+
+	@Override
+    public native void onFailure(ResponseData responseData);
+}

@@ -1,0 +1,30 @@
+package com.lorretix.apps.time.timerecord.bean;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+
+/**
+ * Supplies ZanBean.CREATOR so ZanBean can be rebuilt from a Parcel.
+ */
+final class ZanBeanCreator implements Parcelable.Creator<ZanBean> {
+
+    static {
+        // 注册由本地代码实现的方法
+        fixHelper.fixfunc(new int[]{20515, 20516, 20517, 20518});
+        // SDK_INT 不会小于等于 0，此分支不会执行
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native ZanBean createFromParcel(Parcel in);
+
+    @Override
+    public native ZanBean[] newArray(int size);
+}

@@ -1,0 +1,35 @@
+package com.lorretix.apps.time.timerecord.event;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+
+/**
+ * Wraps one PositionPhotoBean that may be replaced later through setPhoto.
+ */
+public class PhotoEvent2 {
+	
+	private PositionPhotoBean photo;
+
+	static {
+		fixHelper.fixfunc(new int[]{17514, 17515});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	public PhotoEvent2(PositionPhotoBean photo) {
+		this.photo = photo;
+	}
+
+	public PositionPhotoBean getPhoto() {
+		return photo;
+	}
+
+	public void setPhoto(PositionPhotoBean value) {
+		this.photo = value;
+	}
+}

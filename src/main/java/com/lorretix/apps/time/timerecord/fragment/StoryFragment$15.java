@@ -1,0 +1,38 @@
+package com.lorretix.apps.time.timerecord.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.timerecord.bean.AlbumDetail;
+
+/**
+ * The AlbumDetail reference is final, but the object is shared. Changes made to it elsewhere
+ * before a result comes are seen here.
+ */
+class StoryFragment$15 implements ResultCallback2 {
+	final StoryFragment this$0;
+	final AlbumDetail val$detail;
+
+	static {
+		// Binds the bodies of this class's native methods.
+		fixHelper.fixfunc(new int[]{16895, 16896});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	StoryFragment$15(StoryFragment fragment, AlbumDetail detail) {
+		this$0 = fragment;
+		val$detail = detail;
+	}
+
+	@Override
+	public native void onFailure(ResponseData responseData);
+
+	@Override
+	public native void onSuccess(Object result);
+}

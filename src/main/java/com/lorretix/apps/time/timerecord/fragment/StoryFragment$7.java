@@ -1,0 +1,31 @@
+package com.lorretix.apps.time.timerecord.fragment;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button handler tied to one StoryFragment. Android passes the clicked button or item index
+ * in which.
+ */
+class StoryFragment$7 implements DialogInterface.OnClickListener {
+	final StoryFragment this$0;
+
+	static {
+		// Binds the bodies of this class's native methods.
+		fixHelper.fixfunc(new int[]{23991, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	StoryFragment$7(StoryFragment fragment) {
+		this$0 = fragment;
+	}
+
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+}

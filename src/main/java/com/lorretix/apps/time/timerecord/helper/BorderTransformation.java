@@ -1,0 +1,48 @@
+package com.lorretix.apps.time.timerecord.helper;
+
+import a.does.not.Exists0;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.bumptech.glide.load.engine.bitmap_recycle.c;
+import com.bumptech.glide.load.resource.bitmap.e;
+
+// 边框
+public class BorderTransformation extends e {
+	private int strokeWidthLeft;
+	private int strokeColor;
+	private Paint strokePaint;
+
+	static {
+		fixHelper.fixfunc(new int[]{11439, 11440, 11441});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	public BorderTransformation(Context context, int width, int color) {
+		super(context);
+		this.strokeWidthLeft = width;
+		this.strokeColor = color;
+
+		// The outline paint is fixed: opaque RGB 232,232,232 with a 2 px stroke. It does not take
+		// its values from width or color.
+		strokePaint = new Paint();
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setColor(Color.argb(255, 232, 232, 232));
+		strokePaint.setStrokeWidth(2.0f);
+	}
+
+	private native float computeAngle(float circumference, int edgeCount);
+
+	@Override
+	protected native Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight);
+
+	@Override
+	public native String a();
+}

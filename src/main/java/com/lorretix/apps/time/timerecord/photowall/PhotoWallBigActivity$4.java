@@ -1,0 +1,31 @@
+package com.lorretix.apps.time.timerecord.photowall;
+
+import a.does.not.Exists0;
+
+import android.animation.Animator;
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.timerecord.anim.ViewAnimator;
+
+/**
+ * Receives the finished Animator. It keeps the activity reachable for as long as the animator
+ * holds this callback.
+ */
+class PhotoWallBigActivity$4 implements ViewAnimator.AnimatorCallback {
+    final PhotoWallBigActivity val$a;
+
+    static {
+        fixHelper.fixfunc(new int[]{12724, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    PhotoWallBigActivity$4(PhotoWallBigActivity activity) {
+        this.val$a = activity;
+    }
+
+    @Override
+    public native void onAnimationEnd2(Animator animation);
+}

@@ -1,0 +1,75 @@
+package com.lorretix.apps.time.timerecord.position;
+
+import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Base presenter that registers itself as a KIND_PRIMARY observer. Every callback is a no-op and
+ * both getters return null unless overridden.
+ */
+public abstract class AbstractPositionPhotoPresenter implements PositionPhotoObserver {
+    
+    private PositionPhotoManager manager = PositionPhotoManager.getInstance();
+
+    /**
+     * The manager keeps only this weak reference. unregister must pass this same object, because
+     * WeakReference equality is identity.
+     */
+    WeakReference<PositionPhotoObserver> selfRef = new WeakReference<>(this);
+    
+    public AbstractPositionPhotoPresenter() {
+        // Registration runs before subclass fields are initialised, so notifications must not rely
+        // on them.
+        register();
+    }
+
+    public void register() {
+        manager.registerObserver(PositionPhotoManager.KIND_PRIMARY, selfRef);
+    }
+
+    public void unregister() {
+        manager.unregisterObserver(PositionPhotoManager.KIND_PRIMARY, selfRef);
+    }
+
+    @Override
+    public void addPhoto(PositionPhotoBean photo) {
+        
+    }
+
+    @Override
+    public void addPhotos(List<PositionPhotoBean> photos) {
+        
+    }
+
+    @Override
+    public void removePhoto(PositionPhotoBean photo) {
+        
+    }
+
+    @Override
+    public void removePhotos(List<PositionPhotoBean> photos) {
+        
+    }
+
+    @Override
+    public List<PositionPhotoBean> getAllPhotos() {
+        return null;
+    }
+
+    @Override
+    public void clear() {
+        
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public List<PositionPhotoBean> getSelectedPhotos() {
+        return null;
+    }
+}

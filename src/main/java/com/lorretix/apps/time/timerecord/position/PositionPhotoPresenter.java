@@ -1,0 +1,83 @@
+package com.lorretix.apps.time.timerecord.position;
+
+import com.lorretix.apps.biz.db.dao.DbManager;
+import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Presenter that registers as a KIND_PRIMARY observer and owns a DbManager. All callbacks are
+ * no-ops and the getters return null unless overridden.
+ */
+public abstract class PositionPhotoPresenter implements PositionPhotoObserver {
+
+    private PositionPhotoManager manager = PositionPhotoManager.getInstance();
+
+    private DbManager store;
+
+    /**
+     * Only this reference is registered. The manager does not keep the presenter alive, and
+     * unregister needs this exact object.
+     */
+    WeakReference<PositionPhotoObserver> selfRef = new WeakReference<>(this);
+
+    public PositionPhotoPresenter() {
+        // Registration happens before store is assigned, so a callback arriving during
+        // construction would see a null store.
+        register();
+        store = new DbManager();
+    }
+
+    public void register() {
+        manager.registerObserver(PositionPhotoManager.KIND_PRIMARY, selfRef);
+    }
+
+    public void unregister() {
+        manager.unregisterObserver(PositionPhotoManager.KIND_PRIMARY, selfRef);
+    }
+
+    /****************************** Observer ***********************************/
+    @Override
+    public void addPhoto(PositionPhotoBean photo) {
+        
+    }
+
+    @Override
+    public void addPhotos(List<PositionPhotoBean> photos) {
+        
+    }
+
+    @Override
+    public void removePhoto(PositionPhotoBean photo) {
+        
+    }
+
+    @Override
+    public void removePhotos(List<PositionPhotoBean> photos) {
+        
+    }
+
+    @Override
+    public List<PositionPhotoBean> getAllPhotos() {
+        return null;
+    }
+
+    @Override
+    public void clear() {
+        
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public List<PositionPhotoBean> getSelectedPhotos() {
+        return null;
+    }
+    
+    
+    
+}

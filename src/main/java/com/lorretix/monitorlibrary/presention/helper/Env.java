@@ -1,0 +1,7 @@
+package com.lorretix.monitorlibrary.presention.helper;
+
+public enum Env
+{
+    TEST,
+    PRODUCT
+}

@@ -1,0 +1,30 @@
+package com.netease.nim.live.babytree.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler bound to its activity through this$0; it keeps the activity reachable while
+ * registered.
+ */
+class ReLiveVideoActivity$2 implements View.OnClickListener {
+    final ReLiveVideoActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{27652, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ReLiveVideoActivity$2(ReLiveVideoActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    native public void onClick(View view);
+}

@@ -1,0 +1,39 @@
+package com.netease.nim.live.babytree.activity;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.netease.nim.live.babytree.data.LiveListData;
+import com.netease.nim.live.babytree.request.LiveResponseInterface;
+
+/**
+ * Response handler for a LiveListData request, bound to the activity through this$0.
+ */
+class ReLiveVideoActivity$6 implements LiveResponseInterface {
+    final ReLiveVideoActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{28564, 28565, 28566});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ReLiveVideoActivity$6(ReLiveVideoActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Typed overload next to the interface's onSuccess(Object); which one runs depends on the
+     * static type at the call site.
+     */
+    native public void onSuccess(LiveListData liveListData);
+
+    @Override
+    native public void onSuccess(Object data);
+
+    @Override
+    native public void onFailure(int status, String errorMessage);
+}

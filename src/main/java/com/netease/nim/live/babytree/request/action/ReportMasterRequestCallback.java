@@ -1,0 +1,52 @@
+package com.netease.nim.live.babytree.request.action;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.network.NetworkRewardToast.HttpManager;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.netease.nim.live.babytree.request.LiveResponseInterface;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Result handler paired with ReportMasterRequest. onRequest, onSuccess and onFailure are all
+ * native, matching the three registered ids.
+ */
+class ReportMasterRequestCallback implements HttpManager.ResultCallback2 {
+
+    /**
+     * Final fields, set only in the constructor.
+     */
+    final ReportMasterRequest owner;
+    /**
+     * This is a raw type, so no compile-time check ties it to String results.
+     */
+    final LiveResponseInterface responseInterface;
+
+    // registers this class's native method stubs with the hot-fix helper
+    static {
+        fixHelper.fixfunc(new int[]{35249, 35250, 35251});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ReportMasterRequestCallback(ReportMasterRequest owner, LiveResponseInterface responseInterface) {
+        this.owner = owner;
+        this.responseInterface = responseInterface;
+    }
+
+    @Override
+    public native void onFailure(ResponseData errorData);
+
+    @Override
+    public native void onRequest();
+
+    @Override
+    public native void onSuccess(JSONObject response, Map<String, String> headers, String url);
+}

@@ -1,0 +1,52 @@
+package com.netease.nim.live.babytree.request.action;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.time.library.network.NetworkRewardToast.HttpManager;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.netease.nim.live.babytree.request.LiveResponseInterface;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Result handler paired with TaskCompletedRequest. All three callback methods are native, one per
+ * registered id.
+ */
+class TaskCompletedRequestCallback implements HttpManager.ResultCallback2 {
+
+    /**
+     * Final fields, bound once in the constructor.
+     */
+    final TaskCompletedRequest owner;
+    /**
+     * This is a raw type, so there is no compile-time check against TaskCompletedBean.
+     */
+    final LiveResponseInterface responseInterface;
+
+    // registers this class's native method stubs with the hot-fix helper
+    static {
+        fixHelper.fixfunc(new int[]{36912, 36913, 36914});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    TaskCompletedRequestCallback(TaskCompletedRequest owner, LiveResponseInterface responseInterface) {
+        this.owner = owner;
+        this.responseInterface = responseInterface;
+    }
+
+    @Override
+    public native void onFailure(ResponseData errorData);
+
+    @Override
+    public native void onRequest();
+
+    @Override
+    public native void onSuccess(JSONObject response, Map<String, String> headers, String url);
+}

@@ -1,0 +1,30 @@
+package com.netease.nim.live.babytree.view;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for one SelectGiftView; the owner reference is final and never reassigned.
+ */
+class SelectGiftOnClickListener3 implements View.OnClickListener{
+    final SelectGiftView owner;
+
+    static {
+        fixHelper.fixfunc(new int[]{26586, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    SelectGiftOnClickListener3 (SelectGiftView owner){
+        this.owner = owner;
+    }
+
+
+    @Override
+    native public void onClick(View view);
+}

@@ -1,0 +1,32 @@
+package com.netease.nim.live.netease.thirdparty.live;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+class LiveStreamingActivity$1 implements Runnable {
+    final LiveStreamingActivity this$0;
+
+    /**
+     * Copied in at construction, so the queued run uses the text as it was when posted.
+     */
+    final String val$text;
+
+    @Override
+    public native void run();
+
+    static {
+        fixHelper.fixfunc(new int[]{26495, 1});
+        // never true; only keeps the class reference
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    LiveStreamingActivity$1(LiveStreamingActivity activity, String text) {
+        this.this$0 = activity;
+        this.val$text = text;
+    }
+}

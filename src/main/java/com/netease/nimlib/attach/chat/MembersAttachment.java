@@ -1,0 +1,37 @@
+package com.netease.nimlib.attach.chat;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.netease.nimlib.packet.io.PackReader;
+import com.netease.nimlib.packet.collect.SparseStringMap;
+import com.netease.nimlib.attach.AbstractAttachment;
+import com.netease.nimlib.attach.ProtocolInfo;
+
+import java.util.List;
+
+/**
+ * Service 6 command 1. The list of member maps is left to the native methods to fill; no Java code
+ * here assigns it.
+ */
+@ProtocolInfo(service = 6, commands = "1")
+public class MembersAttachment extends AbstractAttachment {
+    private List<SparseStringMap> members;
+
+    static {
+        fixHelper.fixfunc(new int[]{4552, 4553});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    @Override
+    public final native PackReader a(PackReader reader);
+
+    public final native List<SparseStringMap> a();
+
+    public MembersAttachment() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.netease.nimlib.chatroom.a;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Response handler; only a(response) differs here, while b(...) comes from b.
+ */
+public final class d extends b {
+    static {
+        fixHelper.fixfunc(new int[]{34476, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public final native void a(com.netease.nimlib.b.d.a_2 response);
+}

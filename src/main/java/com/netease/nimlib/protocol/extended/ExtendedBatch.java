@@ -1,0 +1,44 @@
+package com.netease.nimlib.protocol.extended;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.netease.nimlib.attach.AbstractAttachment;
+import com.netease.nimlib.attach.ProtocolInfo;
+import com.netease.nimlib.packet.collect.SparseStringMap;
+import com.netease.nimlib.packet.io.PackReader;
+
+import java.util.List;
+
+/**
+ * Service 8: commands 11 and 111 share one parse that fills name, time and items.
+ */
+@ProtocolInfo(serviceId = 8, commandIds = {"11", "111"})
+public class ExtendedBatch
+  extends AbstractAttachment
+{
+  private String name;
+  private long time;
+  private List<SparseStringMap> items;
+  
+  static
+  {
+    // Runs once at class initialization, before any native method is called.
+    fixHelper.fixfunc(new int[] { 2890, 2891, 2892, 2893 });
+    // never true on a real device
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists2.class.toString();
+    }
+  }
+  
+  @Override
+  public final native PackReader parse(PackReader reader);
+  
+  public final native String getName();
+  
+  public final native List<SparseStringMap> getItems();
+  
+  public final native long getTime();
+}

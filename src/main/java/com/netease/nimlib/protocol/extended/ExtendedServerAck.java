@@ -1,0 +1,39 @@
+package com.netease.nimlib.protocol.extended;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.netease.nimlib.attach.AbstractAttachment;
+import com.netease.nimlib.attach.ProtocolInfo;
+import com.netease.nimlib.packet.collect.SparseStringMap;
+import com.netease.nimlib.packet.io.PackReader;
+
+/**
+ * Service 8, commands 1 and 101 share this one parse and one map item.
+ */
+@ProtocolInfo(serviceId = 8, commandIds = {"1", "101"})
+public class ExtendedServerAck
+  extends AbstractAttachment
+{
+  private SparseStringMap item;
+  
+  static
+  {
+    fixHelper.fixfunc(new int[] { 2904, 2905, 2906 });
+    // never true on a real device
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists2.class.toString();
+    }
+  }
+  
+  public final native SparseStringMap getItem();
+  
+  @Override
+  public final native PackReader parse(PackReader reader);
+  
+  // Replaces the AbstractAttachment readiness check; the rule is in native code.
+  @Override
+  protected final native boolean isReady();
+}

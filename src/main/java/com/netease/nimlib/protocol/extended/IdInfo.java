@@ -1,0 +1,35 @@
+package com.netease.nimlib.protocol.extended;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.netease.nimlib.attach.AbstractAttachment;
+import com.netease.nimlib.attach.ProtocolInfo;
+import com.netease.nimlib.packet.io.PackReader;
+
+/**
+ * Service 8: commands 5 and 6 share one parse, and only a time is exposed.
+ */
+@ProtocolInfo(serviceId = 8, commandIds = {"5", "6"})
+public class IdInfo
+  extends AbstractAttachment
+{
+  private long time;
+  
+  static
+  {
+    // Runs once at class initialization, before either native method is called.
+    fixHelper.fixfunc(new int[] { 3210, 3211 });
+    // never true on a real device
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists2.class.toString();
+    }
+  }
+  
+  public final native long getTime();
+  
+  @Override
+  public final native PackReader parse(PackReader reader);
+}

@@ -1,0 +1,33 @@
+package com.netease.vcloud.video.capture.camera;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable carrying width, height and fps for a restart; all are final, fixed when the task is
+ * created.
+ */
+class RestartCaptureTask implements Runnable {
+    final Camera1Capturer capturer;
+    final int width, height, fps;
+
+    static {
+        fixHelper.fixfunc(new int[]{29924, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    RestartCaptureTask(Camera1Capturer capturer, int width, int height, int fps) {
+        this.capturer = capturer;
+        this.width = width;
+        this.height = height;
+        this.fps = fps;
+    }
+
+    @Override
+    public native void run();
+}
