@@ -240,7 +240,7 @@ public class LorretixUtil {
     }
 
     public static String wrapUnderline(String text) {
-        StringBuffer sbBuffer = new StringBuffer("<u\">");
+        StringBuffer sbBuffer = new StringBuffer("<u>");
         sbBuffer.append(text);
         sbBuffer.append("</u>");
         return sbBuffer.toString();

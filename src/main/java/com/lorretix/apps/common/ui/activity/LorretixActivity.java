@@ -16,7 +16,7 @@ import com.lorretix.apps.common.ui.activity.listener.LorretixCloseListener;
 import com.lorretix.apps.lama.application.LamaApplication;
 import com.umeng.analytics.MobclickAgent;
 
-public class LamaBaseFragmentActivity extends FragmentActivity implements
+public class LorretixActivity extends FragmentActivity implements
 		View.OnClickListener, LorretixCloseListener {
 
 	private static final String ACTION_EXITAPP  = "com.lorretix.apps.lama.exit";

@@ -19,7 +19,7 @@ import com.lorretix.apps.lama.R;
  * Activity that wraps its body in a LorreTixTitleView; subclasses supply the title, side views and
  * body layout through the listener hooks.
  */
-public class LamaTitleFragmentActivity extends LamaBaseFragmentActivity
+public class LorretixTitleAcitivty extends LorretixActivity
 		implements LorretixTitleListener {
 
 	private LorretixTitleListener listener;
@@ -168,7 +168,7 @@ public class LamaTitleFragmentActivity extends LamaBaseFragmentActivity
 	}
 
 	@Override
-	public String getTitleString() {
+	public Object getTitleString() {
 		return null;
 	}
 

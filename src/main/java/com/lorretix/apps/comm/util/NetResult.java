@@ -1,0 +1,7 @@
+package com.lorretix.apps.comm.util;
+
+/**
+ * A DataResult under the name that BaseNetTask and its callers use.
+ */
+public class NetResult extends DataResult {
+}
