@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.lorretix.apps.comm.util.ButtomClickUtil;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.tools.DialogUtil;
 import com.lorretix.apps.common.ui.activity.listener.LorretixCloseListener;
 import com.lorretix.apps.lama.application.LamaApplication;
@@ -35,6 +36,7 @@ public class LorretixActivity extends FragmentActivity implements
 	protected void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
 		mContext = this;
+		mApplication = (LamaApplication) getApplication();
 		mFragmentManager = getSupportFragmentManager();
 		// Logs an analytics event only when the starting Intent carries a "umeng_event" extra.
 		setUmengEvent(getIntent().getStringExtra("umeng_event"));
@@ -101,6 +103,11 @@ public class LorretixActivity extends FragmentActivity implements
 		}
 		DialogUtil.delDialog();
 
+	}
+
+	/** The signed-in user's login string, "" when nobody is signed in. */
+	protected String getLoginString() {
+		return SharedPreferencesUtil.getStringValue(this, "login_string");
 	}
 
 	/**
