@@ -14,7 +14,7 @@ for aar in "$out"/aar/*/; do
   if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -d "$out/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
   if [ -d "$aar/res" ]; then res+=(-S "$aar/res"); fi
 done
-extra=com.lorretix.apps.time.library:com.aliyun.demo:com.aliyun.quview:com.example.droidfusdklib:com.facebook
+extra=com.lorretix.apps.time.library:com.aliyun.demo:com.aliyun.demo.editor:com.aliyun.demo.crop:com.aliyun.quview:com.example.droidfusdklib:com.facebook
 for aar in "$out"/aar/*/; do
   [ -f "$aar/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
