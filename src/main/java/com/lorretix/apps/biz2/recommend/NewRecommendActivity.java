@@ -19,12 +19,12 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz2.center.MyCenterActivity;
 import com.lorretix.apps.biz2.main.MainActivity;
-import com.lorretix.apps.biz2.recommend.adapter.DarenAdapter;
-import com.lorretix.apps.biz2.recommend.adapter.RecommendAdapter;
-import com.lorretix.apps.biz2.recommend.ctr.DarenControl;
-import com.lorretix.apps.biz2.recommend.ctr.RecommendControl;
-import com.lorretix.apps.biz2.recommend.model.DaRenBean;
-import com.lorretix.apps.biz2.recommend.model.Recommend;
+import com.lorretix.apps.biz2.discovery.lama_daren.adapter.DarenAdapter;
+import com.lorretix.apps.biz2.discovery.lama_daren.adapter.RecommendAdapter;
+import com.lorretix.apps.biz2.discovery.lama_daren.ctr.DarenControl;
+import com.lorretix.apps.biz2.discovery.lama_daren.ctr.RecommendControl;
+import com.lorretix.apps.biz2.discovery.lama_daren.model.DaRenBean;
+import com.lorretix.apps.biz2.discovery.lama_daren.model.Recommend;
 import com.lorretix.apps.comm.net.LorretixAsyncTask;
 import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;

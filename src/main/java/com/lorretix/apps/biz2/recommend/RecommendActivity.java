@@ -9,9 +9,9 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.lorretix.apps.biz2.main.MainActivity;
-import com.lorretix.apps.biz2.recommend.adapter.RecommendAdapter;
-import com.lorretix.apps.biz2.recommend.ctr.RecommendControl;
-import com.lorretix.apps.biz2.recommend.model.Recommend;
+import com.lorretix.apps.biz2.discovery.lama_daren.adapter.RecommendAdapter;
+import com.lorretix.apps.biz2.discovery.lama_daren.ctr.RecommendControl;
+import com.lorretix.apps.biz2.discovery.lama_daren.model.Recommend;
 import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
