@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.lorretix.apps.biz2.center.adapter.TopicHistoryAdapter;
 import com.lorretix.apps.biz2.topics.topicdetails.TopicNewActivity1;
 import com.lorretix.apps.biz2.topics.topicdetails.db.TopicHistoryRepository;
-import com.lorretix.apps.biz2.topics.topicdetails.model.TopicItem;
+import com.lorretix.apps.biz2.topics.model.TopicItem;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.common.stats.EventTracker;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.lorretix.apps.biz2.gang.ui.EmptyPageView;
 import com.lorretix.apps.biz2.mytopics.adapter.TopicListAdapter;
 import com.lorretix.apps.biz2.mytopics.api.MyTopicsApi;
-import com.lorretix.apps.biz2.topics.bean.TopicItem;
+import com.lorretix.apps.biz2.topics.model.TopicItem;
 import com.lorretix.apps.biz2.topics.topicdetails.TopicNewActivity1;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
