@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.support.v4.app.NotificationCompat;
 
-import com.lorretix.apps.biz2.push.PushScheduler;
+import com.lorretix.apps.biz2.push.LorretixPushService;
 import com.lorretix.apps.biz2.wellcome.WellcomeActivity;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.tools.AppUtils;
@@ -92,14 +92,14 @@ public class SunDayService extends Service {
 			sendMessageForAction(action);
 		}
 		// On KitKat and later only a MSG_RETRY is queued after 5000 ms, and the handler takes no
-		// action for it. PushScheduler is asked for the next push only below KitKat.
+		// action for it. LorretixPushService is asked for the next push only below KitKat.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Message msg = new Message();
 			msg.what = MSG_RETRY;
 			handler.sendMessageDelayed(msg, 5000);
 
 		} else {
-			PushScheduler scheduler = PushScheduler.getInstance(getApplicationContext(), false);
+			LorretixPushService scheduler = LorretixPushService.getInstance(getApplicationContext(), false);
 			scheduler.scheduleNextPush();
 		}
 
