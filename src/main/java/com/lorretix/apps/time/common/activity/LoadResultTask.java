@@ -2,7 +2,7 @@ package com.lorretix.apps.time.common.activity;
 
 import android.os.AsyncTask;
 
-import com.lorretix.apps.time.library.network.request.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 
 class LoadResultTask extends AsyncTask<Void, Void, RequestError> {
 

@@ -31,7 +31,7 @@ import com.lorretix.apps.time.common.api.BabyInfoService;
 import com.lorretix.apps.time.common.modules.addfriends.RecommendInterestingUsersActivity;
 import com.lorretix.apps.time.library.callback.ApiCallback;
 import com.lorretix.apps.time.library.config.ApiConfig;
-import com.lorretix.apps.time.library.network.response.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.utils.EventTracker;
 import com.lorretix.apps.time.library.utils.NumberUtils;
 import com.lorretix.apps.time.library.utils.PreferenceUtil;

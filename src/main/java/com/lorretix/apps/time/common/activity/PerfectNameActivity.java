@@ -21,7 +21,7 @@ import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.util.AppDataCleaner;
 import com.lorretix.apps.time.common.modules.push.service.ServerPushReceiver;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.util.ToastUtil;

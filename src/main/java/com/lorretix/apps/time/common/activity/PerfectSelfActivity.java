@@ -17,7 +17,7 @@ import com.lorretix.apps.time.common.api.BabyInfoApi;
 import com.lorretix.apps.time.common.modules.addfriends.RecommendInterestingUsersActivity;
 import com.lorretix.apps.time.library.config.ApiConfig;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.mine.model.BabyModel;

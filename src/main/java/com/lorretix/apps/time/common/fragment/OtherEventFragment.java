@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.callback.RefreshCallback;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.response.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.ui.fragment.UpAndDownRefreshFragment;
 import com.lorretix.apps.time.library.view.ScrollableLayout;
 import com.lorretix.apps.time.mine.api.EventRequestManager;

@@ -17,7 +17,7 @@ import com.lorretix.apps.time.common.modules.followfans.adapter.VisitorAdapter;
 import com.lorretix.apps.time.common.modules.followfans.api.VisitorRequestManager;
 import com.lorretix.apps.time.common.modules.followfans.bean.VisitorItem;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.response.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.ui.fragment.UpAndDownRefreshFragment;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.timerecord.event.ActionEvent;

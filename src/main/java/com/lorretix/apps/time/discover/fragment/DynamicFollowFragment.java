@@ -45,7 +45,7 @@ import com.lorretix.apps.time.discover.bean.RecommendBean;
 import com.lorretix.apps.time.discover.bean.ReplyBean;
 import com.lorretix.apps.time.discover.widget.KeyBoardRelativeLayout;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.library.ui.fragment.UpAndDownRefreshFragment;
 import com.lorretix.apps.time.library.util.Analytics;

@@ -33,7 +33,7 @@ import com.lorretix.apps.time.common.modules.addfriends.model.ContactInfo;
 import com.lorretix.apps.time.friend.adapter.RecommendAdapter;
 import com.lorretix.apps.time.friend.model.RecommendFriend;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.library.util.NetworkUtil;

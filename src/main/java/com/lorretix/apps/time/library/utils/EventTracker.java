@@ -61,6 +61,15 @@ public class EventTracker {
         }
     }
 
+    /** An event with its label, as the time screens report a click. */
+    public static void onEvent(Context context, String event, String label) {
+        onEventWithLabel(context, event, label);
+    }
+
+    public static void track(Context context, String event, String label) {
+        onEventWithLabel(context, event, label);
+    }
+
     public static void onEventWithIndex(Context context, String event, HashMap<String, String> eventMap, int index) {
         try {
             if (!TextUtils.isEmpty(event)) {

@@ -48,6 +48,26 @@ public class ToastUtils {
 		currentToast.show();
     }
 
+    public static void show(Context context, String toast) {
+        showToastWithDuration(context, toast, Toast.LENGTH_SHORT);
+    }
+
+    public static void showText(Context context, String toast) {
+        showToastWithDuration(context, toast, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, int resId) {
+        showToastResWithDuration(context, resId, Toast.LENGTH_SHORT);
+    }
+
+    public static void showResToast(Context context, int resId) {
+        showToastResWithDuration(context, resId, Toast.LENGTH_SHORT);
+    }
+
+    public static void showResource(Context context, int resId) {
+        showToastResWithDuration(context, resId, Toast.LENGTH_SHORT);
+    }
+
     public static void showToastSafe(Context context, String toast) {
         showToastWithDuration(context, toast, Toast.LENGTH_SHORT);
     }

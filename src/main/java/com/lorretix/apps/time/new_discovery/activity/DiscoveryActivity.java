@@ -27,7 +27,7 @@ import com.lorretix.apps.time.common.guide.BannerJumpHelper;
 import com.lorretix.apps.time.common.guide.GuideHelper;
 import com.lorretix.apps.time.discover.bean.LikeBean;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.library.util.DimenUtil;
 import com.lorretix.apps.time.library.util.ImageLoadUtil;

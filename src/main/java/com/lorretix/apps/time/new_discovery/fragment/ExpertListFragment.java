@@ -11,7 +11,7 @@ import com.lorretix.apps.biz.utils.LorretixUtil;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.discover.activity.SpecialDetailActivity;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.new_discovery.activity.BannerPagerActivity;
 import com.lorretix.apps.time.new_discovery.activity.ExpertActivity;

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.lorretix.apps.time.common.activity.OtherHomeActivity;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.new_discovery.activity.BannerPagerActivity;
 import com.lorretix.apps.time.new_discovery.adapter.ExpertRankAdapter;

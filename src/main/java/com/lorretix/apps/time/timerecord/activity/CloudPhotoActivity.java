@@ -21,7 +21,7 @@ import com.lorretix.apps.biz.utils.TaskUtils;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.discover.widget.ZoomTabTitleBar;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.ClickUtil;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.ImageLoader;

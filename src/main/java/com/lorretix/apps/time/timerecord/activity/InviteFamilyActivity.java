@@ -14,7 +14,7 @@ import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.circle.widget.GangDetailGridView;
 import com.lorretix.apps.time.common.api.BabyInfoApi;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.model.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.NetworkUtil;
 import com.lorretix.apps.time.library.util.PreferenceUtil;

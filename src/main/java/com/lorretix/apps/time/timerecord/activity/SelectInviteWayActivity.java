@@ -19,7 +19,7 @@ import com.lorretix.apps.time.common.modules.sharerebuild.factory.ShareFactory;
 import com.lorretix.apps.time.common.modules.sharerebuild.platform.ShareAction;
 import com.lorretix.apps.time.common.modules.sharerebuild.platform.WeiboShareHandler;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.ImageLoader;
 import com.lorretix.apps.time.library.util.LogUtil;

@@ -41,7 +41,7 @@ import com.lorretix.apps.time.library.util.ToastUtil;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.library.ui.fragment.UpAndDownRefreshFragment;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.bean.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.mine.bean.FollowBean;
 import com.lorretix.apps.time.timerecord.activity.RecordDetailActivity;
 import com.lorretix.apps.time.timerecord.event.ActionEvent;

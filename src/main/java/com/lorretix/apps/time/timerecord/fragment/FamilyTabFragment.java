@@ -28,7 +28,7 @@ import com.lorretix.apps.time.common.activity.OtherHomeActivity;
 import com.lorretix.apps.time.common.bean.UserInfoBean;
 import com.lorretix.apps.time.common.helper.ChangeNicknameHelper;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.ApiError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.util.ToastUtil;
@@ -129,7 +129,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     }
 
     @Override
-    public void onFailure(ApiError error) {
+    public void onFailure(RequestError error) {
         hideLoadingView();
         // Roll back the increment from requestPage(). A retry or the next pull-up then asks for
         // the failed page again.
@@ -392,7 +392,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(RequestError error) {
                 activity.hideLoadingDialog();
                 ToastUtil.show(getActivity(), error.message);
             }
@@ -419,7 +419,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(RequestError error) {
                 activity.hideLoadingDialog();
                 ToastUtil.show(getActivity(), error.message);
             }

@@ -18,7 +18,7 @@ import com.lorretix.apps.biz.sync.SyncManager;
 import com.lorretix.apps.biz.sync.base.FragmentCallback;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.NetworkUtil;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.util.ToastUtil;

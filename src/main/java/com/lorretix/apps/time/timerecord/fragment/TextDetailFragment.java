@@ -19,7 +19,7 @@ import com.lorretix.apps.time.common.activity.PicProcessTagActivity;
 import com.lorretix.apps.time.common.bean.TagBean;
 import com.lorretix.apps.time.common.bean.BannerItem;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.LogUtil;
 import com.lorretix.apps.time.library.util.ToastUtil;
 import com.lorretix.apps.time.library.util.NetworkUtil;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.net.error.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 
 /**
  * Request callback tied to one holder. The follow flag keeps the value passed in when the request

@@ -1,0 +1,8 @@
+package com.lorretix.apps.time.library.g;
+
+/**
+ * The event tracker under the name these callers import; all of it stands in
+ * {@link com.lorretix.apps.time.library.utils.EventTracker}.
+ */
+public class EventTracker extends com.lorretix.apps.time.library.utils.EventTracker {
+}

@@ -1,0 +1,8 @@
+package com.lorretix.apps.time.library.utils;
+
+/**
+ * The settings under the name these callers import; all of it stands in
+ * {@link com.lorretix.apps.time.library.utils.PreferenceUtils}.
+ */
+public class PreferenceUtil extends com.lorretix.apps.time.library.utils.PreferenceUtils {
+}
