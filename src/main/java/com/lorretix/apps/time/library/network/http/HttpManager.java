@@ -58,6 +58,13 @@ public class HttpManager {
         void onSuccess(JSONObject object, Map<String, String> head, String header);
     }
 
+    /** The request callbacks under the other names that callers implement; each is a ResultCallback2. */
+    public interface RequestCallback extends ResultCallback2 {
+    }
+
+    public interface ResponseListener extends ResultCallback2 {
+    }
+
     /**
      * Private, so getInstance is the only way to obtain an instance.
      */
