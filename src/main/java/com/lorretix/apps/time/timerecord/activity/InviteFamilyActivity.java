@@ -21,8 +21,8 @@ import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.mine.activity.AddFriendActivity;
 import com.lorretix.apps.time.timerecord.adapter.InviteRoleAdapter;
-import com.lorretix.apps.time.timerecord.request.ClassificationRequester;
-import com.lorretix.apps.time.timerecord.request.InviteFamilyDataSource;
+import com.lorretix.apps.time.timerecord.api.ClassificationRequester;
+import com.lorretix.apps.time.timerecord.api.InviteFamilyDataSource;
 import com.lorretix.apps.time.timerecord.bean.InviteFamilyRoleBean;
 
 import java.util.ArrayList;

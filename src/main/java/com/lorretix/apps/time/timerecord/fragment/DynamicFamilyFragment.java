@@ -45,7 +45,7 @@ import com.lorretix.apps.time.library.network.bean.RequestError;
 import com.lorretix.apps.time.mine.bean.FollowBean;
 import com.lorretix.apps.time.timerecord.activity.RecordDetailActivity;
 import com.lorretix.apps.time.timerecord.event.ActionEvent;
-import com.lorretix.apps.time.timerecord.request.RecordCommentLoader;
+import com.lorretix.apps.time.timerecord.api.RecordCommentLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.iflytek.cloud.SpeechError;
 

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.cloudphoto.bean;
+
+public class CloudMonthBean {
+}

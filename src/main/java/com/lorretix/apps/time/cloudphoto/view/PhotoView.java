@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.cloudphoto.view;
+
+public class PhotoView {
+}

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.timerecord.adapter;
+
+public interface PhotoAdapterListener {
+    class PhotoItem {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.timerecord.api;
+
+public class ClassificationRequester {
+}

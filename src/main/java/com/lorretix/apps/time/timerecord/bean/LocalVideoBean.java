@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.timerecord.bean;
+
+public class LocalVideoBean {
+}

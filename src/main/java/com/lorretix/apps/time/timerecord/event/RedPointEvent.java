@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.timerecord.event;
+
+public class RedPointEvent {
+}

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.timerecord.listener;
+
+public class TextWatcherUtil {
+    public static class LimitWatcher {
+    }
+}

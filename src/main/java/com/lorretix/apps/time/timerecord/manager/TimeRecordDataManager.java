@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.timerecord.manager;
+
+public class TimeRecordDataManager {
+}

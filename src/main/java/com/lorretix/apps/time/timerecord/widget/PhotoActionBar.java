@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.timerecord.widget;
+
+public class PhotoActionBar {
+    public interface PhotoActionListener {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.timerecord.widget;
+
+public class RecordMenuWindow {
+    public static interface OnMenuClickListener {
+    }
+}

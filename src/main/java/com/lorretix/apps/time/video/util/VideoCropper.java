@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.video.util;
+
+public class VideoCropper {
+}
