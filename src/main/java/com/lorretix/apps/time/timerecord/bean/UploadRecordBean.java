@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.biz.bean.Base;
+import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.utils.ParseUtils;
 import com.lorretix.apps.time.timerecord.helper.TimelineRecordUtils;
 import com.lorretix.apps.time.timerecord.uploadmanager.UploadRequest;
@@ -485,7 +486,7 @@ public class UploadRecordBean extends Base {
      * These listeners and upload counters have no SCHEMA constant. They exist only on the object
      * in memory.
      */
-    public UploadRequest.ResultCallback2 mUploadListener;
+    public ResultCallback2 mUploadListener;
     public UploadRequest.PhotoUploadCallback timelineUploadListener;
     public UploadRequest.PublishCallback photosUploadListener;
     public String cacheDir;
@@ -632,9 +633,9 @@ public class UploadRecordBean extends Base {
     @Override
     public native boolean equals(Object o);
 
-    public native UploadRequest.ResultCallback2 getUploadListener();
+    public native ResultCallback2 getUploadListener();
 
-    public native void setUploadListener(UploadRequest.ResultCallback2 uploadListener);
+    public native void setUploadListener(ResultCallback2 uploadListener);
 
     public native ArrayList<String> getFrontPhotoList();
 

@@ -1,4 +1,7 @@
 package com.lorretix.apps.time.timerecord.uploadmanager;
 
-public interface IQnUploadHandler {
+/**
+ * The Qiniu upload callbacks of an upload request: the same contract as UploadHandler.
+ */
+public interface IQnUploadHandler extends UploadHandler {
 }

@@ -240,4 +240,29 @@ public class PhotoUploader {
         }
         return null;
     }
+
+    /**
+     * Hears how the upload of a record's photos goes, as a status and, once published, a result.
+     * It takes the record's publish callback and hands it on in those terms.
+     */
+    public abstract static class UploadListener implements UploadRequest.PublishCallback {
+
+        public abstract void onUploadChanged(UploadStatus status, UploadResult result);
+
+        @Override
+        public void onPublished(UploadItem item, PublishResult result) {
+            UploadStatus status = item == null ? null : new UploadStatus(item.getStatus());
+            UploadResult uploadResult = null;
+            if (result != null) {
+                long photoId = 0;
+                try {
+                    photoId = Long.parseLong(result.getId());
+                } catch (NumberFormatException e) {
+                    // a result without a numeric id carries no photo id
+                }
+                uploadResult = new UploadResult(result.isSuccess(), photoId, result.getLink_url());
+            }
+            onUploadChanged(status, uploadResult);
+        }
+    }
 }
