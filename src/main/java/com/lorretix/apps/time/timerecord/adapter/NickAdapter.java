@@ -1,6 +1,12 @@
 package com.lorretix.apps.time.timerecord.adapter;
 
+/**
+ * The nicknames offered on the family nickname screen.
+ */
 public class NickAdapter {
-    public static interface OnNickSelectListener {
+
+    /** Hears which nickname the user picked. */
+    public interface OnNickSelectListener {
+        void onNickSelected(String name);
     }
 }

@@ -1,4 +1,13 @@
 package com.lorretix.apps.time.timerecord.adapter;
 
-public class PhotoClassificationAdapter<T> {
+import android.content.Context;
+
+/**
+ * The photo classification screen's list of photo groups, one row per group.
+ */
+public class PhotoClassificationAdapter<T> extends FamilyRoleAdapter2<T> {
+
+    public PhotoClassificationAdapter(Context context) {
+        super(context);
+    }
 }

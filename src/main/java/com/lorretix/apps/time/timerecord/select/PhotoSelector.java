@@ -1,4 +1,7 @@
 package com.lorretix.apps.time.timerecord.select;
 
-public class PhotoSelector {
+/**
+ * Decides which photos of a list may be picked; handed to the photo adapter.
+ */
+public interface PhotoSelector {
 }
