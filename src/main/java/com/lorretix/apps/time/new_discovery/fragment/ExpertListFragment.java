@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz.utils.LorretixUtil;
 import com.lorretix.apps.lama.R;
-import com.lorretix.apps.time.discover.activity.SpecialDetailActivity;
+import com.lorretix.apps.time.new_discovery.activity.SpecialDetailActivity;
 import com.lorretix.apps.time.library.callback.DataCallback;
 import com.lorretix.apps.time.library.net.error.RequestError;
 import com.lorretix.apps.time.library.util.Analytics;

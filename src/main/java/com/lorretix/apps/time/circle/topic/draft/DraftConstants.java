@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.circle.topic.draft;
+
+public interface DraftConstants {
+}

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.circle.widget;
+
+public class PostWidget {
+}

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.discover.api;
+
+public class CommentRequest {
+}

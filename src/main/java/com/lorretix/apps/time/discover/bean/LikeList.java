@@ -1,0 +1,13 @@
+package com.lorretix.apps.time.discover.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One page of a record's likes.
+ */
+public class LikeList implements Serializable {
+    public String likeCount;
+    public String nextCursor;
+    public ArrayList<LikeItem> likes = new ArrayList<LikeItem>();
+}

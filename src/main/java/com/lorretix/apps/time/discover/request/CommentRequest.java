@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.discover.request;
+
+public class CommentRequest {
+}

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.friend.adapter;
+
+public class RecommendAdapter {
+}

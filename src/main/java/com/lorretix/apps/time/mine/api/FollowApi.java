@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.mine.api;
+
+public class FollowApi {
+}

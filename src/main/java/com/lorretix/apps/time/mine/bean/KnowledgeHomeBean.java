@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.mine.bean;
+
+import java.io.Serializable;
+
+public class KnowledgeHomeBean implements Serializable {
+}

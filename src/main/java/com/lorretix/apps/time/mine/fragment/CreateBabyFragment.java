@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.mine.fragment;
+
+import com.lorretix.apps.time.library.ui.fragment.BaseFragment;
+
+public class CreateBabyFragment extends BaseFragment {
+}

@@ -1,0 +1,4 @@
+package com.lorretix.apps.time.new_discovery.adapter;
+
+public class ExpertListAdapter {
+}

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.new_discovery.bean;
+
+import java.io.Serializable;
+
+public class SubscriptionData implements Serializable {
+}
