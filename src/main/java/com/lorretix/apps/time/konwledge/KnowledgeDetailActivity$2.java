@@ -11,7 +11,7 @@ import com.lorretix.apps.time.konwledge.adapter.knowledgeDetailAdapter;
  * Page click listener tied to one activity. The final reference keeps that activity reachable for
  * as long as this listener is held.
  */
-class KnowledgeDetailActivity$2 implements com.lorretix.apps.time.konwledge.adapter.OnPageClickListener {
+class KnowledgeDetailActivity$2 implements knowledgeDetailAdapter.OnPageClickListener {
     final KnowledgeDetailActivity activity;
 
     static {

@@ -29,6 +29,13 @@ public class ZoomTabTitleBar extends com.lorretix.apps.time.new_discovery.widget
         setRightAnimations(open, close);
     }
 
+    /**
+     * Moves the tabs to the pager's scroll state: offset is how far position's page has moved on.
+     */
+    public void updateScroll(float offset, int position) {
+        onPageScrolled(position, offset, 0);
+    }
+
     public interface OnSlideListener {
         void onSlideLeft();
 

@@ -13,7 +13,7 @@ import com.ali.fixHelper;
  */
 class knowledgeDetailAdapter$1 implements View.OnClickListener {
     final knowledgeDetailAdapter adapter;
-    final com.lorretix.apps.time.konwledge.adapter.PageHolder holder;
+    final knowledgeDetailAdapter.PageHolder holder;
     final int position;
 
     static {
@@ -23,7 +23,7 @@ class knowledgeDetailAdapter$1 implements View.OnClickListener {
         }
     }
 
-    knowledgeDetailAdapter$1(knowledgeDetailAdapter adapter, com.lorretix.apps.time.konwledge.adapter.PageHolder holder, int position) {
+    knowledgeDetailAdapter$1(knowledgeDetailAdapter adapter, knowledgeDetailAdapter.PageHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

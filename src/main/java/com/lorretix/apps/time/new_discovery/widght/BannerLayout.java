@@ -150,6 +150,15 @@ public class BannerLayout extends RelativeLayout implements SwipTabView.GalleryL
             void onImageLoaded(ImageView view, T dataModel);
         }
 
+        /**
+         * Loads each banner's image and is told of a tap on a banner.
+         */
+        public interface OnBannerItemListener<T> {
+            void loadImage(ImageView imageView, T item);
+
+            void onBannerClick(int position, T item);
+        }
+
 
     }
 

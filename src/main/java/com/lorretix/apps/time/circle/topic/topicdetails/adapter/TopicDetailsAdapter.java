@@ -86,6 +86,13 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 		void onNodeSelected(Node node);
 	}
 
+	/**
+	 * Told of the node that was tapped, as TopicNewActivity listens.
+	 */
+	public interface NodeClickListener {
+		void onNodeClick(Node node);
+	}
+
 	public interface PhotoClickListener {
 
 		void onClick(View v, PositionPhotoBean bean, int position, List<PositionPhotoBean> photoListBean);

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.circle.search.model;
+
+import java.io.Serializable;
+
+public class SearchFilter implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.lorretix.apps.time.circle.topic.topicdetails.bean;
+
+import java.io.Serializable;
+
+public class ReplyBean implements Serializable {
+}
