@@ -14,15 +14,15 @@ import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.circle.widget.GangDetailGridView;
 import com.lorretix.apps.time.common.api.BabyInfoApi;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.net.model.RequestError;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.NetworkUtil;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.mine.activity.AddFriendActivity;
 import com.lorretix.apps.time.timerecord.adapter.InviteRoleAdapter;
-import com.lorretix.apps.time.timerecord.request.ClassificationRequester;
-import com.lorretix.apps.time.timerecord.request.InviteFamilyDataSource;
+import com.lorretix.apps.time.timerecord.api.ClassificationRequester;
+import com.lorretix.apps.time.timerecord.api.InviteFamilyDataSource;
 import com.lorretix.apps.time.timerecord.bean.InviteFamilyRoleBean;
 
 import java.util.ArrayList;
