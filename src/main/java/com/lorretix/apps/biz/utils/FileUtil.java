@@ -513,4 +513,50 @@ public class FileUtil {
 	 	return ret;
 	 }
 
+
+	/** The object serialized in the file at path, or null when it is missing or unreadable. */
+	public Object readObject(String path) {
+		return readObjectFromFile(new File(path));
+	}
+
+	public Object readObjectFromFile(File file) {
+		if (file == null || !file.isFile()) {
+			return null;
+		}
+		try {
+			java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(file));
+			try {
+				return in.readObject();
+			} finally {
+				in.close();
+			}
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/**
+	 * Serializes the object into the file at path, which newFile first deletes; false when it
+	 * cannot be written.
+	 */
+	public boolean writeObject(String path, Object object, boolean newFile) {
+		File file = new File(path);
+		if (newFile && file.exists()) {
+			file.delete();
+		}
+		if (file.getParentFile() != null) {
+			file.getParentFile().mkdirs();
+		}
+		try {
+			java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(file));
+			try {
+				out.writeObject(object);
+			} finally {
+				out.close();
+			}
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
 }

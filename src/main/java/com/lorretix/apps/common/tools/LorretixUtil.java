@@ -84,6 +84,19 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 		writeJsonList(path, list, true);
 	}
 
+	public static int computeSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
+		return calculateInSampleSize(options, minSideLength, maxNumOfPixels);
+	}
+
+	/** A date written yyyyMMdd as milliseconds since 1970; 0 when it is not such a date. */
+	public static long timeToMillionSeconds1(String date) {
+		try {
+			return new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(date).getTime();
+		} catch (Exception e) {
+			return 0;
+		}
+	}
+
 	/** A circle group is called a bang (帮) in this app. */
 	public static String changeToBang(String text) {
 		return text == null ? null : text.replace("圈", "帮");
