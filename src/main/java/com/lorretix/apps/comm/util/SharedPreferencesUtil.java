@@ -1,89 +1,61 @@
 package com.lorretix.apps.comm.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.lorretix.apps.time.library.utils.PreferenceUtils;
 
 import java.util.Map;
 
 /**
- * The app's settings, kept in one SharedPreferences file.
+ * The app's settings under the names that the lama code uses; they are PreferenceUtils' settings,
+ * so a value written here is read by the callers of PreferenceUtil and PreferenceUtils too.
  */
-public class SharedPreferencesUtil {
-
-	private static final String NAME = "lorretix_lama";
-
-	private static SharedPreferences prefs(Context context) {
-		return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
-	}
+public class SharedPreferencesUtil extends PreferenceUtils {
 
 	public static void setValue(Context context, String key, String value) {
-		prefs(context).edit().putString(key, value).commit();
+		putString(context, key, value);
 	}
 
 	public static void setValue(Context context, String key, int value) {
-		prefs(context).edit().putInt(key, value).commit();
+		putInt(context, key, value);
 	}
 
 	public static void setValue(Context context, String key, long value) {
-		prefs(context).edit().putLong(key, value).commit();
+		putLong(context, key, value);
 	}
 
 	public static void setValue(Context context, String key, boolean value) {
-		prefs(context).edit().putBoolean(key, value).commit();
+		putBoolean(context, key, value);
 	}
 
-	/** Stores each value under its key as text, as the readers of these keys read them. */
+	/** Stores each value under its key by its type; a null value removes the key. */
 	public static void setValue(Context context, Map<String, ?> values) {
-		SharedPreferences.Editor editor = prefs(context).edit();
-		for (Map.Entry<String, ?> entry : values.entrySet()) {
-			editor.putString(entry.getKey(), entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
-		}
-		editor.commit();
+		putAll(context, values);
 	}
 
 	/** A missing string reads as "". */
 	public static String getStringValue(Context context, String key) {
-		return getStringValue(context, key, "");
+		return getString(context, key, "");
 	}
 
 	public static String getStringValue(Context context, String key, String defValue) {
-		return prefs(context).getString(key, defValue);
-	}
-
-	public static String getValue(Context context, String key) {
-		return getStringValue(context, key);
-	}
-
-	public static String getString(Context context, String key) {
-		return getStringValue(context, key);
+		return getString(context, key, defValue);
 	}
 
 	/** A missing number reads as -1. */
 	public static int getIntValue(Context context, String key) {
-		return getIntValue(context, key, -1);
+		return getInt(context, key, -1);
 	}
 
 	public static int getIntValue(Context context, String key, int defValue) {
-		return prefs(context).getInt(key, defValue);
-	}
-
-	public static long getLongValue(Context context, String key) {
-		return prefs(context).getLong(key, 0L);
-	}
-
-	public static boolean getBooleanValue(Context context, String key) {
-		return getBooleanValue(context, key, false);
+		return getInt(context, key, defValue);
 	}
 
 	public static boolean getBooleanValue(Context context, String key, boolean defValue) {
-		return prefs(context).getBoolean(key, defValue);
+		return getBoolean(context, key, defValue);
 	}
 
 	public static void removeKeyArray(Context context, String... keys) {
-		SharedPreferences.Editor editor = prefs(context).edit();
-		for (String key : keys) {
-			editor.remove(key);
-		}
-		editor.commit();
+		removeKeys(context, keys);
 	}
 }
