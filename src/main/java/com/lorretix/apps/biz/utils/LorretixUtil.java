@@ -1233,4 +1233,95 @@ public class LorretixUtil {
             }
         }
     }
+
+    // The forms in which the callers name the methods above.
+
+    public static boolean hasNetwork(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static void hideSoftInput(Context context) {
+        hideKeyboard(context);
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return isEmptyCollection(collection);
+    }
+
+    public static boolean isFastDoubleClick() {
+        return isRepeatedClick();
+    }
+
+    public static void startActivity(Activity activity, Intent intent) {
+        startActivitySimple(activity, intent);
+    }
+
+    public static void startActivity(Activity activity, Intent intent, boolean forResult, int requestCode) {
+        startActivityOptional(activity, intent, forResult, requestCode);
+    }
+
+    public static void startActivityForResult(Activity activity, Intent intent, boolean forResult, int requestCode) {
+        startActivityOptional(activity, intent, forResult, requestCode);
+    }
+
+    public static void startActivityFromContext(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        startActivitySimple(context, intent);
+    }
+
+    public static Bitmap decodeBitmap(Context context, int resourceId) {
+        return decodeBitmapResource(context, resourceId);
+    }
+
+    public static String formatCount(int count) {
+        return formatCountWan(count);
+    }
+
+    public static String formatCount(String count) {
+        return formatCountWan(parseIntSafe(count));
+    }
+
+    public static Uri getSoundUri(Context context, String name) {
+        return getRawResourceUri(context, name);
+    }
+
+    public static int toInt(String value) {
+        return parseIntSafe(value);
+    }
+
+    public static long toLong(String value) {
+        return parseLongSafe(value);
+    }
+
+    public static Long toLongValue(String value) {
+        return parseLongSafe(value);
+    }
+
+    public static Long stringToLong(String value) {
+        return parseLongSafe(value);
+    }
+
+    /** An image address that a loader takes: a local path as a file: URI, //host as http:, the rest as it is. */
+    public static String toImageUrl(String path) {
+        if (path == null) {
+            return "";
+        }
+        if (path.startsWith("//")) {
+            return "http:" + path;
+        }
+        if (path.startsWith("/")) {
+            return "file://" + path;
+        }
+        return path;
+    }
+
+    public static String formatImageUrl(String url) {
+        return toImageUrl(url);
+    }
+
+    public static String formatUrl(String url) {
+        return toImageUrl(url);
+    }
 }

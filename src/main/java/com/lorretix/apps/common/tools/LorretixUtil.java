@@ -36,10 +36,6 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 		return getErrorMessage(status);
 	}
 
-	public static boolean hasNetwork(Context context) {
-		return isNetworkAvailable(context);
-	}
-
 	public static void launch(Activity context, Intent intent, boolean forResult, int requestCode) {
 		startActivityOptional(context, intent, forResult, requestCode);
 	}

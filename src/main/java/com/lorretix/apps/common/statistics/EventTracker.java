@@ -1,0 +1,5 @@
+package com.lorretix.apps.common.statistics;
+
+/** The statistics under the name that these callers import; all of it stands in {@link com.lorretix.apps.common.stats.EventTracker}. */
+public class EventTracker extends com.lorretix.apps.common.stats.EventTracker {
+}
