@@ -1,0 +1,83 @@
+// Stand-in for the Android Wheel widget library (kankan.wheel): WheelView, a view that holds a current item of its adapter. This
+// stand-in draws no wheel; setting the item moves it (wrapping round when cyclic, else kept within the
+// items) and tells the changing listeners.
+package kankan.wheel.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import kankan.wheel.widget.adapters.WheelViewAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WheelView extends View {
+    private final List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
+    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
+    private WheelViewAdapter viewAdapter;
+    private int currentItem;
+    private boolean cyclic;
+    private int visibleItems = 5;
+
+    public WheelView(Context context) {
+        super(context);
+    }
+
+    public WheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WheelView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public WheelViewAdapter getViewAdapter() {
+        return viewAdapter;
+    }
+
+    public void setViewAdapter(WheelViewAdapter viewAdapter) {
+        this.viewAdapter = viewAdapter;
+        invalidate();
+    }
+
+    public void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+    }
+
+    public void setVisibleItems(int count) {
+        this.visibleItems = count;
+    }
+
+    public void addChangingListener(OnWheelChangedListener listener) {
+        changingListeners.add(listener);
+    }
+
+    public void addScrollingListener(OnWheelScrollListener listener) {
+        scrollingListeners.add(listener);
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int index) {
+        int count = viewAdapter != null ? viewAdapter.getItemsCount() : 0;
+        if (count == 0) {
+            return;
+        }
+        if (cyclic) {
+            index = ((index % count) + count) % count;
+        } else {
+            index = Math.max(0, Math.min(index, count - 1));
+        }
+        if (index != currentItem) {
+            int old = currentItem;
+            currentItem = index;
+            for (OnWheelChangedListener listener : changingListeners) {
+                listener.onChanged(this, old, index);
+            }
+            invalidate();
+        }
+    }
+}
