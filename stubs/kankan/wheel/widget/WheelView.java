@@ -15,6 +15,7 @@ import java.util.List;
 public class WheelView extends View {
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
+    private final List<Object> obfuscatedListeners = new ArrayList<Object>();
     private WheelViewAdapter viewAdapter;
     private int currentItem;
     private boolean cyclic;
@@ -55,6 +56,16 @@ public class WheelView extends View {
 
     public void addScrollingListener(OnWheelScrollListener listener) {
         scrollingListeners.add(listener);
+    }
+
+    /** Adds a changing listener of the obfuscated type b_2, which is kept. */
+    public void a(b_2 listener) {
+        obfuscatedListeners.add(listener);
+    }
+
+    /** Adds a scrolling listener of the obfuscated type d_2, which is kept. */
+    public void a(d_2 listener) {
+        obfuscatedListeners.add(listener);
     }
 
     public int getCurrentItem() {
