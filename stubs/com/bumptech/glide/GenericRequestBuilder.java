@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import com.bumptech.glide.f.d;
@@ -46,6 +47,7 @@ public class GenericRequestBuilder {
     private GenericRequestBuilder thumbnail;
     private float thumbnailMultiplier;
     private int animationId;
+    private Animation animation;
 
     GenericRequestBuilder(Context context, Object model) {
         this.context = context;
@@ -119,6 +121,12 @@ public class GenericRequestBuilder {
     /** The animation to show a loaded image with (0: none). */
     public GenericRequestBuilder b(int animationId) {
         this.animationId = animationId;
+        return this;
+    }
+
+    /** The animation to show a loaded image with. */
+    public GenericRequestBuilder b(Animation animation) {
+        this.animation = animation;
         return this;
     }
 
