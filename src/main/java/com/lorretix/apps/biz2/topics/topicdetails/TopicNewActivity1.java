@@ -177,6 +177,7 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		} else if (id == R.id.topic_detail_reply) {
 			reply(null);
 		}
+		super.onClick(v);
 	}
 
 	/** The reply row of a floor: answer that floor. */
@@ -303,6 +304,11 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 
 		public LoadTopicTask(Context context) {
 			super(context);
+		}
+
+		@Override
+		protected String getDialogMessage() {
+			return "加载中...";
 		}
 
 		@Override
