@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lorretix.apps.biz2.addfriends.BackClickListener;
 import com.lorretix.apps.biz2.gang.adapter.GangMemberAdapter;
 import com.lorretix.apps.biz2.gang.model.GangDetailData;
 import com.lorretix.apps.biz2.gang.model.GangMember;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.lorretix.apps.biz2.addfriends.BackClickListener;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.biz2.printphoto.task.LoadPreviewTask;
 import com.lorretix.apps.biz2.printphoto.view.PrintPhotoPreview;

@@ -69,7 +69,7 @@ public class ArcMenu extends RelativeLayout {
         TypedArray attr = getContext().obtainStyledAttributes(attrs, R.styleable.ArcLayout, 0, 0);
         final float fromDegrees = attr.getFloat(0, 90f);
         final float toDegrees = attr.getFloat(1, 180f);
-        arcLayout.setArc(fromDegrees, toDegrees);
+        arcLayout.setAngles(fromDegrees, toDegrees);
         final int childSize = attr.getDimensionPixelSize(2, arcLayout.getChildSize());
         arcLayout.setChildSize(childSize);
         attr.recycle();
@@ -107,7 +107,7 @@ public class ArcMenu extends RelativeLayout {
     		// layout switches state.
     		child.clearAnimation();
     	}
-    	arcLayout.switchState(false);
+    	arcLayout.setExpanded(false);
     }
 
     private static Animation createChildAnimation(long startOffset, boolean open) {
