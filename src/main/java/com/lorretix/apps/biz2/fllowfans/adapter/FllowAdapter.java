@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.lorretix.apps.biz2.fllowfans.mode.Fans;
 import com.lorretix.apps.biz2.fllowfans.view.FllowFansListItemView;
 import com.lorretix.apps.lama.R;
-import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
+import com.handmark.pulltorefresh.library.internal.a_2;
 
 /**
  * 关注或者粉丝的Adapter
  * 
  */
-public class FllowAdapter<T> extends BabyTreeBaseAdapter<T> {
+public class FllowAdapter<T> extends a_2<T> {
 
 	protected boolean isSelf = false;
 

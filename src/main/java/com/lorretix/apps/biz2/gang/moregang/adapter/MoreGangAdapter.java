@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.gang.moregang.bean.MoreGroupBean;
-import com.lorretix.apps.biz2.gang.moregang.bean.MoreGroupListTopicBean;
+import com.lorretix.apps.biz2.gang.NewMoreGang.bean.MoreGroupBean;
+import com.lorretix.apps.biz2.gang.NewMoreGang.bean.MoreGroupListTopicBean;
 import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
 import com.lorretix.apps.comm.bitmap.LorretixBitmapCache;
 import com.lorretix.apps.comm.net.LorretixAsyncTask;
