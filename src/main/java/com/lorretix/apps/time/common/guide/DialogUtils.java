@@ -34,6 +34,10 @@ public class DialogUtils extends DialogHelper {
         return shouldShowNicknamePopup(context);
     }
 
+    public static boolean needChangeNickname(Context context) {
+        return shouldShowNicknamePopup(context);
+    }
+
     public static void showChangeNicknameDialog(Context context, String title, String desc, OnConfirmListener listener) {
         showNicknameInputDialog(context, title, desc, listener);
     }

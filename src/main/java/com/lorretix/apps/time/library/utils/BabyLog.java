@@ -36,6 +36,10 @@ public final class BabyLog {
         }
     }
 
+    public static void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void error(String tag, String message) {
         if (enabled) {
             Log.e(tag, message);

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lorretix.apps.time.common.modules.push.callback.PushEventCallback;
+import com.lorretix.apps.time.common.modules.push.model.PushEventCallback;
 import com.lorretix.apps.time.common.modules.push.service.ServerPushReceiver;
 
 /**

@@ -16,7 +16,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.lorretix.apps.time.TimeApplication;
 import com.lorretix.apps.time.common.modules.push.MiPushMessageReceiver;
 import com.lorretix.apps.time.common.modules.push.api.PushRegisterApi;
-import com.lorretix.apps.time.common.modules.push.callback.PushEventCallback;
+import com.lorretix.apps.time.common.modules.push.model.PushEventCallback;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.network.error.ResponseData;
 import com.lorretix.apps.time.library.utils.BabyLog;

@@ -1,0 +1,18 @@
+package com.lorretix.apps.time.common.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * The dialog shown while a request runs; its listener hears that it was closed.
+ */
+public class LoadingDialog extends Dialog {
+
+    public interface DialogListener {
+        void a();
+    }
+
+    public LoadingDialog(Context context) {
+        super(context);
+    }
+}
