@@ -1,0 +1,278 @@
+package com.lorretix.apps.common.ui.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lorretix.apps.common.ui.activity.listener.LorretixTitleListener;
+import com.lorretix.apps.common.ui.view.LorreTixTitleView;
+import com.lorretix.apps.common.util.UiSettingUtil;
+import com.lorretix.apps.lama.R;
+
+/**
+ * Activity that wraps its body in a LorreTixTitleView; subclasses supply the title, side views and
+ * body layout through the listener hooks.
+ */
+public class LorretixTitleAcitivty extends LorretixActivity
+		implements LorretixTitleListener {
+
+	private LorretixTitleListener listener;
+
+	private TextView textView;
+
+	private RelativeLayout relativelayout_left;
+	
+	private RelativeLayout relativelayout_right;
+
+	protected RelativeLayout relativelayout;
+
+	public RelativeLayout getRelativeLayoutForButtonRight() {
+		return relativelayout_right;
+	}
+
+	public void addViewBody(View view) {
+		if (view != null) {
+			relativelayout.addView(view);
+		}
+	}
+
+	/**
+	 * Replaces every child with view; unlike addViewBody there is no null check, and
+	 * ViewGroup.addView rejects null.
+	 */
+	public void cleanViewBody(View view) {
+		if (viewBody != null) {
+			relativelayout.removeAllViews();
+			viewBody = null;
+		}
+		viewBody = view;
+		relativelayout.addView(viewBody);
+		relativelayout.setVisibility(View.VISIBLE);
+	}
+
+	protected View viewBody;
+
+	protected LorreTixTitleView viewTitle;
+
+	@Override
+	protected void onCreate(Bundle arg0) {
+		super.onCreate(arg0);
+		// Assigned after super.onCreate, so the base onCreate check has already passed; only the
+		// base onDestroy sees this listener.
+		babytreecloselistener = this;
+		listener = this;
+
+		viewTitle = new LorreTixTitleView(this);
+		viewTitle.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+
+		relativelayout_right = viewTitle.getRelativeLayoutForRight();
+		int right_view_id = getViewForButtonRight();
+		// 0 means no custom view; inflating with a null parent drops the layout root's layout_
+		// attributes.
+		if (right_view_id != 0) {
+			View view = LayoutInflater.from(this).inflate(right_view_id, null);
+			relativelayout_right.addView(view);
+		}
+
+		relativelayout_left = viewTitle.getRelativeLayoutForLeft();
+		int left_view_id = getViewForButtonLeft();
+		if (left_view_id != 0) {
+			View view = LayoutInflater.from(this)
+					.inflate(left_view_id, null);
+			relativelayout_left.addView(view);
+		}
+
+		setContentView(viewTitle);
+
+		// listener was just set to this, so this block always runs.
+		if (listener != null) {
+
+			Button buttonLeft = viewTitle.getButton_left();
+			buttonLeft.setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					finish();
+				}
+			});
+
+			Button buttonRight = viewTitle.getButton_right();
+			// Goes to the base onClick, which drops fast repeat clicks.
+			buttonRight.setOnClickListener(this);
+
+			UiSettingUtil.setActivityTitle(viewTitle.getTextView(),
+					listener.getTitleString());
+
+			LinearLayout linearlayout = viewTitle.getLinearlayout();
+			listener.setTitleView(linearlayout);
+			listener.setLeftButton(buttonLeft);
+			listener.setRightButton(buttonRight);
+			// The right button is shown only when setRightButton gave it text.
+			if (!buttonRight.getText().toString().equals("")
+					|| !buttonRight.getText().toString().equalsIgnoreCase("")) {
+				buttonRight.setVisibility(View.VISIBLE);
+			}
+
+			// relativelayout is set only here, so the body helpers below need onCreate to have run
+			// first.
+			relativelayout = viewTitle.getRelativeLayout();
+			layoutId = listener.getBodyView();
+			if (layoutId != 0) {
+				viewBody = LayoutInflater.from(this)
+						.inflate(layoutId, null);
+				viewBody.setLayoutParams(new RelativeLayout.LayoutParams(
+						RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+				if (viewBody != null) {
+					relativelayout.addView(viewBody);
+				}
+			}
+
+		}
+	}
+
+	private int layoutId = 0;
+
+	@Override
+	public int getBodyView() {
+		return 0;
+	}
+
+	public TextView getTextView() {
+		return textView;
+	}
+
+	@Override
+	public void setTitleView(LinearLayout linearlayout) {
+
+	}
+
+	@Override
+	public void setLeftButton(Button button) {
+
+	}
+
+	@Override
+	public void setRightButton(Button button) {
+
+	}
+
+	public void setTitleText(TextView textView) {
+
+	}
+
+	@Override
+	public Object getTitleString() {
+		return null;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	private ProgressDialog mDialog;
+
+	public void showDialog() {
+		// One dialog is created and then reused by later calls.
+		if (mDialog == null) {
+			mDialog = new ProgressDialog(this, R.style.processDialog);
+		}
+		mDialog.show();
+	}
+
+	public int getViewForButtonRight() {
+		return 0;
+	}
+
+	public int getViewForButtonLeft() {
+		return 0;
+	}
+
+	public void cleanBadyView(View view) {
+		relativelayout.removeAllViews();
+		relativelayout.addView(view);
+	}
+
+	public void cleanBadyView() {
+		relativelayout.removeAllViews();
+	}
+
+	public void cleanBadyView(int layoutId) {
+		relativelayout.removeAllViews();
+		View body = LayoutInflater.from(this).inflate(
+				layoutId, null);
+		relativelayout.addView(body);
+	}
+	public Button getRightButton() {
+		return viewTitle.getButton_right();
+	}
+	
+	public Button getLeftButton() {
+		return viewTitle.getButton_left();
+	}
+
+	public void cleanTitleString(String str){
+		viewTitle.getTextView().setText(str);
+	}
+	
+	public void cleanTitleString2(String str){
+		viewTitle.getTextView().append(str);
+	}
+	
+	
+	
+	
+	/**
+	 * commitAllowingStateLoss does not throw after onSaveInstanceState, but such a change can be
+	 * lost if the activity is restored.
+	 */
+	public void replace(int resid, Fragment fragment) {
+		mFragmentManager.beginTransaction().replace(resid, fragment)
+				.commitAllowingStateLoss();
+	}
+	
+	
+	/**
+	 * Adds into the title view's linear layout by its fixed id.
+	 */
+	public void add(Fragment fragment) {
+		mFragmentManager.beginTransaction().add(R.id.baby_title_view_linearlayout, fragment)
+				.commitAllowingStateLoss();
+	}
+
+	public void add(int resid, Fragment fragment) {
+		mFragmentManager.beginTransaction().add(resid, fragment)
+				.commitAllowingStateLoss();
+	}
+
+	public void add(int resid, Fragment fragment, String tag) {
+		mFragmentManager.beginTransaction().add(resid, fragment, tag)
+				.commitAllowingStateLoss();
+	}
+
+	public void show(Fragment fragment) {
+		mFragmentManager.beginTransaction().show(fragment)
+				.commitAllowingStateLoss();
+	}
+
+	public void hide(Fragment fragment) {
+		mFragmentManager.beginTransaction().hide(fragment)
+				.commitAllowingStateLoss();
+	}
+
+	public void addToBackStack(String s) {
+		mFragmentManager.beginTransaction().addToBackStack(s)
+				.commitAllowingStateLoss();
+	}
+
+	public void popBackStack() {
+		mFragmentManager.popBackStack();
+	}
+}
