@@ -576,6 +576,13 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
         TAG = BigImageActivity.class.getSimpleName();
     }
 
+    /** Opens the screen from any context with the given state, as launch does from an activity. */
+    public static void start(Context context, PhotoViewState uiPolicy) {
+        Intent intent = new Intent(context, BigImageActivity.class);
+        intent.putExtra(UI_POLICY_EXTRA, uiPolicy);
+        context.startActivity(intent);
+    }
+
     /**
      * Starts the activity without asking for a result, so nothing comes back to the caller's
      * onActivityResult.

@@ -5,11 +5,14 @@ import android.text.TextUtils;
 
 import com.lorretix.apps.time.timerecord.widget.ImageData;
 
+import java.io.Serializable;
+
 /**
  * One item of a record: a photo, a video or a link, with its place in the record's album.
  * RecordDetailParser fills it from the record JSON; the photo fields come from PositionPhotoBean.
+ * Lists of them go into intents as Serializable extras, which carry this class's own fields.
  */
-public class AlbumDetail extends PositionPhotoBean implements ImageData {
+public class AlbumDetail extends PositionPhotoBean implements ImageData, Serializable {
 
     private long album_detail_id;
     private String middle_image_url;
@@ -105,6 +108,11 @@ public class AlbumDetail extends PositionPhotoBean implements ImageData {
 
     public void setOrigin_ts(long origin_ts) {
         this.origin_ts = origin_ts;
+    }
+
+    /** The image server of this item's URLs. */
+    public void setServer(String server) {
+        this.server = server;
     }
 
     public void setSort_ts(long sort_ts) {

@@ -1,20 +1,21 @@
 package com.lorretix.apps.time.timerecord.bigimage;
 
+import com.lorretix.apps.time.timerecord.activity.BigImageActivity;
 import com.lorretix.apps.time.timerecord.bean.OriginalViewInfo;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
-
-import java.io.Serializable;
+import com.lorretix.apps.time.timerecord.uipolicy.PhotoViewState;
 
 /**
- * How the big-image screen opens: where it comes from (source), the photo tapped and its place
- * and on-screen frame, and which actions it offers.
+ * How the big-image screen opens: the screen's PhotoViewState (the photo tapped, its place and
+ * on-screen frame) with the title mode and the actions it offers named.
  */
-public class BigImageParams implements Serializable {
+public class BigImageParams extends PhotoViewState {
 
-    int source;
-    PositionPhotoBean photo;
-    int position;
-    transient OriginalViewInfo viewInfo;
+    private BigImageActivity.TitleRightStatus viewMode;
+    private boolean editMode;
+    private boolean showComment;
+    private int deleteTitle;
+    private int deleteDesc;
     private String thumbnailUrl;
     private String recordUserId;
     private int pageSize;
@@ -27,8 +28,31 @@ public class BigImageParams implements Serializable {
     private boolean showIndicator;
     private boolean showDescription;
     private boolean showLike;
-    private boolean popup;
-    private boolean select;
+
+    BigImageParams(int position, PositionPhotoBean photo, int index, OriginalViewInfo viewInfo) {
+        super(position, photo, index, viewInfo);
+    }
+
+    public void setViewMode(BigImageActivity.TitleRightStatus viewMode) {
+        this.viewMode = viewMode;
+    }
+
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    public void setShowComment(boolean showComment) {
+        this.showComment = showComment;
+    }
+
+    /** String resources of the delete confirmation. */
+    public void setDeleteTitle(int deleteTitle) {
+        this.deleteTitle = deleteTitle;
+    }
+
+    public void setDeleteDesc(int deleteDesc) {
+        this.deleteDesc = deleteDesc;
+    }
 
     public void setThumbnailUrl(String thumbnailUrl) {
         this.thumbnailUrl = thumbnailUrl;
@@ -76,13 +100,5 @@ public class BigImageParams implements Serializable {
 
     public void setShowLike(boolean showLike) {
         this.showLike = showLike;
-    }
-
-    void setPopup(boolean popup) {
-        this.popup = popup;
-    }
-
-    void setSelect(boolean select) {
-        this.select = select;
     }
 }

@@ -514,12 +514,12 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
 
                 if (selectMode == AdapterModeListener.SelectMode.SELECT) {
                     EventTracker.onEvent(context, "Photos_Selected_v5", "【单张小图】点击数（进大图）");
-                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.ViewMode.SELECT_VIEW);
+                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.TitleRightStatus.SELECT_VIEW);
                     imageParams.setThumbnailUrl(imageUrl);
                     BigImageActivity.start(context, imageParams);
                 } else {
                     EventTracker.onEvent(context, "Photos_v5", "【单张小图】点击数（进大图）");
-                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.ViewMode.POPUP_WINDOW);
+                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.TitleRightStatus.POPUP_WINDOW);
                     imageParams.setThumbnailUrl(imageUrl);
                     BigImageActivity.start(context, imageParams);
                 }
@@ -1293,7 +1293,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
     }
 
     @NonNull
-    private BigImageParams buildBigImageParams(PositionPhotoBean clickBean, int position, OriginalViewInfo viewInfo, BigImageActivity.ViewMode mode) {
+    private BigImageParams buildBigImageParams(PositionPhotoBean clickBean, int position, OriginalViewInfo viewInfo, BigImageActivity.TitleRightStatus mode) {
         BigImageParamsBuilder builder = new BigImageParamsBuilder();
         BigImageParams result = builder.build(1, clickBean, position, viewInfo);
         result.setPageSize(pageSize);
@@ -1302,10 +1302,10 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
         result.setDeleteDesc(R.string.delete_desc);
         // The select view uses the builder's select preset. The popup enables delete, share and
         // description and disables edit before its preset is applied.
-        if (mode == BigImageActivity.ViewMode.SELECT_VIEW) {
+        if (mode == BigImageActivity.TitleRightStatus.SELECT_VIEW) {
             result = builder.buildSelectParams(result);
-        } else if (mode == BigImageActivity.ViewMode.POPUP_WINDOW) {
-            result.setViewMode(BigImageActivity.ViewMode.POPUP_WINDOW);
+        } else if (mode == BigImageActivity.TitleRightStatus.POPUP_WINDOW) {
+            result.setViewMode(BigImageActivity.TitleRightStatus.POPUP_WINDOW);
             result.setShowDelete(true);
             result.setShowEdit(false);
             result.setShowShare(true);

@@ -257,9 +257,9 @@ public class SimpleDetailFragment extends BaseTextDetailFragment implements Nine
                 }
                 // The full list is handed over before the viewer starts.
                 CloudPhotoManager.getInstance().setPhotoList(list);
-                // Edit mode opens with ViewMode.NULL, otherwise POPUP_WINDOW.
+                // Edit mode opens with TitleRightStatus.NULL, otherwise POPUP_WINDOW.
                 BigImageParams params = buildImageParams(clickChildBean, index, originalViewInfo,
-                        isEditMode ? BigImageActivity.ViewMode.NULL : BigImageActivity.ViewMode.POPUP_WINDOW);
+                        isEditMode ? BigImageActivity.TitleRightStatus.NULL : BigImageActivity.TitleRightStatus.POPUP_WINDOW);
                 BigImageActivity.start(getActivity(), params);
                 EventTracker.onEvent(context, "SimpleRecordDetail_v53", "单张图片的点击量");
             }
@@ -270,7 +270,7 @@ public class SimpleDetailFragment extends BaseTextDetailFragment implements Nine
      * The viewer shows only the indicator, the description and, outside edit mode, comments. Every
      * other action is off. recordDetail must be non-null here.
      */
-    private @z BigImageParams buildImageParams(PositionPhotoBean clickChildBean, int index, OriginalViewInfo originalViewInfo, BigImageActivity.ViewMode mode) {
+    private @z BigImageParams buildImageParams(PositionPhotoBean clickChildBean, int index, OriginalViewInfo originalViewInfo, BigImageActivity.TitleRightStatus mode) {
         BigImageParams params = new BigImageParamsBuilder().build(4, clickChildBean, index, originalViewInfo);
         params.setEditMode(isEditMode);
         params.setViewMode(mode);

@@ -3,6 +3,7 @@ package com.lorretix.apps.time.timerecord.position;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,5 +72,31 @@ public abstract class AbstractPositionPhotoPresenter implements PositionPhotoObs
     @Override
     public List<PositionPhotoBean> getSelectedPhotos() {
         return null;
+    }
+
+    /** Hands the photo added at this position to onPhotoChanged. */
+    @Override
+    public void addPhotoAt(int index, PositionPhotoBean photo) {
+        onPhotoChanged(index, photo);
+    }
+
+    /** Hands the photos added at this position to onPhotosChanged. */
+    @Override
+    public void addPhotosAt(int index, List<PositionPhotoBean> photos) {
+        onPhotosChanged(index, photos);
+    }
+
+    /** Hears one photo that came in at a position; a presenter that shows photos overrides it. */
+    public void onPhotoChanged(int position, PositionPhotoBean photo) {
+    }
+
+    /** Hears photos that came in at a position. */
+    public void onPhotosChanged(int position, List<PositionPhotoBean> photos) {
+    }
+
+    /** The photos the manager holds for this presenter's kind, as a new list. */
+    public ArrayList<PositionPhotoBean> queryDataFromDb() {
+        List<PositionPhotoBean> photos = manager.getTypeSnapshot(PositionPhotoManager.KIND_PRIMARY);
+        return photos == null ? new ArrayList<PositionPhotoBean>() : new ArrayList<PositionPhotoBean>(photos);
     }
 }

@@ -80,4 +80,24 @@ public abstract class PositionPhotoPresenter implements PositionPhotoObserver {
     
     
     
+
+    /** Hands the photo added at this position to onPhotoChanged. */
+    @Override
+    public void addPhotoAt(int index, PositionPhotoBean photo) {
+        onPhotoChanged(index, photo);
+    }
+
+    /** Hands the photos added at this position to onPhotosChanged. */
+    @Override
+    public void addPhotosAt(int index, List<PositionPhotoBean> photos) {
+        onPhotosChanged(index, photos);
+    }
+
+    /** Hears one photo that came in at a position; a presenter that shows photos overrides it. */
+    public void onPhotoChanged(int position, PositionPhotoBean photo) {
+    }
+
+    /** Hears photos that came in at a position. */
+    public void onPhotosChanged(int position, List<PositionPhotoBean> photos) {
+    }
 }
