@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.ali.fixHelper;
 import com.lorretix.apps.time.cloudphoto.bean.AlbumItem;
 import com.lorretix.apps.time.timerecord.bean.PhotoWallBean;
+import com.lorretix.apps.time.timerecord.adapter.IAdapterStatusListener;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 import com.lorretix.apps.time.timerecord.position.AbstractPositionPhotoPresenter;
 import com.lorretix.apps.time.timerecord.position.PositionPhotoPresenter;
@@ -46,6 +47,9 @@ public class CloudPhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	private boolean editable;
 	private boolean multiSelect;
 	private boolean showHeader;
+	private boolean canLoad;
+	private boolean hasMoreData = true;
+	private IAdapterStatusListener statusListener;
 
 	static
 	{
@@ -164,4 +168,62 @@ public class CloudPhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public native boolean hasSelection();
 
 
+
+	/** Replaces the rows. */
+	public void setDatas(ArrayList<AlbumItem> items) {
+		this.items = items;
+		notifyDataSetChanged();
+	}
+
+	public ArrayList<AlbumItem> getDatas() {
+		return items;
+	}
+
+	/** Adds the rows of the next page after the ones shown. */
+	public void appendList(ArrayList<AlbumItem> more) {
+		int start = items.size();
+		items.addAll(more);
+		notifyItemRangeInserted(start, more.size());
+	}
+
+	/** Whether a further page may be asked for now. */
+	public void setCanLoad(boolean canLoad) {
+		this.canLoad = canLoad;
+	}
+
+	public void setHasMoreData(boolean hasMoreData) {
+		this.hasMoreData = hasMoreData;
+	}
+
+	public boolean hasMoreData() {
+		return hasMoreData;
+	}
+
+	public boolean isHasMoreData() {
+		return hasMoreData;
+	}
+
+	/** The cursor of the next page: the last shown photo's last_ts, or 0 with none shown. */
+	public long getLastLoadTs() {
+		for (int i = items.size() - 1; i >= 0; i--) {
+			ArrayList<PositionPhotoBean> photos = items.get(i).photos;
+			if (photos != null && !photos.isEmpty()) {
+				return photos.get(photos.size() - 1).getLastTs();
+			}
+		}
+		return 0;
+	}
+
+	public void setStatusListener(IAdapterStatusListener statusListener) {
+		this.statusListener = statusListener;
+	}
+
+	/** A header's long press: the wall goes into edit mode and the status listener hears it. */
+	public void triggerEditModeForPeriod(AlbumItem header, long startTs, long endTs) {
+		editable = true;
+		notifyDataSetChanged();
+		if (statusListener != null) {
+			statusListener.onStatusChanged(IAdapterStatusListener.Status.SELECT);
+		}
+	}
 }

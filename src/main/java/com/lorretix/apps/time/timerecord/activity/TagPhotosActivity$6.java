@@ -26,8 +26,8 @@ class TagPhotosActivity$6 implements TimeLineFastScroller.FastScrollListener {
     }
 
     @Override
-    public native void a();
+    public native void onScrollStart();
 
     @Override
-    public native void b();
+    public native void onScrollEnd();
 }

@@ -9,7 +9,7 @@ import android.os.Build;
  */
 public class FlagEvent {
 
-    public int value;
+    public int type;
 
     public FlagEvent() {
         if (Build.VERSION.SDK_INT <= 0) {

@@ -12,6 +12,7 @@ import android.support.annotation.z;
 import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -149,6 +150,18 @@ public class TimeLineFastScroller extends FrameLayout
 
   public native void setOnScrollListener(FastScrollListener callback);
 
+  /** Builds the scroller from this layout, whose views bubbleId and handleId are the bubble and the handle. */
+  public void setLayout(int layoutId, int bubbleId, int handleId) {
+    removeAllViews();
+    LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+    bubbleView = (TextView) findViewById(bubbleId);
+    handleView = (ImageView) findViewById(handleId);
+  }
+
+  public void setLayoutIds(int layoutId, int bubbleId, int handleId) {
+    setLayout(layoutId, bubbleId, handleId);
+  }
+
   public native void setScrollerIndexer(YearScrollerPopup indexer);
 
   private native int getPositionFromTouch(float touchY);
@@ -196,5 +209,27 @@ public class TimeLineFastScroller extends FrameLayout
     public abstract void onScrollStart();
 
     public abstract void onScrollEnd();
+  }
+
+  /** Hears the start and end of a fast scroll. */
+  public interface ScrollListener extends FastScrollListener {
+  }
+
+  /** Hears a fast scroll as the drag of the handle starting and ending. */
+  public abstract static class ScrollStateListener implements FastScrollListener {
+
+    public abstract void onDragStart();
+
+    public abstract void onDragEnd();
+
+    @Override
+    public void onScrollStart() {
+      onDragStart();
+    }
+
+    @Override
+    public void onScrollEnd() {
+      onDragEnd();
+    }
   }
 }
