@@ -39,7 +39,7 @@ import com.lorretix.apps.time.discover.adapter.LikeAdapter;
 import com.lorretix.apps.time.discover.api.CommentRequest;
 import com.lorretix.apps.time.discover.bean.CommentBean;
 import com.lorretix.apps.time.discover.bean.CommentList;
-import com.lorretix.apps.time.discover.bean.LikeItem;
+import com.lorretix.apps.time.new_discovery.bean.LikeUserBean;
 import com.lorretix.apps.time.discover.bean.LikeList;
 import com.lorretix.apps.time.discover.widget.KeyBoardRelativeLayout;
 import com.lorretix.apps.time.library.callback.DataCallback;
@@ -449,7 +449,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 
 		CommentRequest request = new CommentRequest();
 
-		request.deleteComment(this, getLoginString(), commentId, bId,
+		request.deleteComment(this, getLoginString(), bId, commentId,
 				new DataCallback() {
 
 					@Override
@@ -922,11 +922,11 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 	 */
 	private void updateLikeList() {
 		if (recordDetail.is_like == 1) {
-			LikeItem item = new LikeItem();
-			item.avatar = PreferenceUtil.getString(mContext, "head");
+			LikeUserBean item = new LikeUserBean();
+			item.avatar_url = PreferenceUtil.getString(mContext, "head");
 			item.nickname = PreferenceUtil.getString(this, "nickname");
-			item.userId = getLoginUserId();
-			ArrayList<LikeItem> list = recordDetail.likeLists;
+			item.enc_user_id = getLoginUserId();
+			ArrayList<LikeUserBean> list = recordDetail.likeLists;
 			if (list.size() > 0) {
 				list.add(0, item);
 				recordDetail.likeLists = list;
@@ -934,13 +934,13 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 				recordDetail.likeLists.add(item);
 			}
 		} else {
-			ArrayList<LikeItem> list = recordDetail.likeLists;
+			ArrayList<LikeUserBean> list = recordDetail.likeLists;
 			if (list.size() > 0) {
 				int i = 0;
 				// Only the first entry with the login user id is removed, and the loop stops at
 				// once for the same iterator reason as in removeCommentFromList.
-				for (LikeItem item : list) {
-					if (getLoginUserId().equals(item.userId)) {
+				for (LikeUserBean item : list) {
+					if (getLoginUserId().equals(item.enc_user_id)) {
 						list.remove(i);
 						break;
 					}

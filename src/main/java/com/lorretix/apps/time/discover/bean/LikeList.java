@@ -1,5 +1,7 @@
 package com.lorretix.apps.time.discover.bean;
 
+import com.lorretix.apps.time.new_discovery.bean.LikeUserBean;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -9,5 +11,5 @@ import java.util.ArrayList;
 public class LikeList implements Serializable {
     public String likeCount;
     public String nextCursor;
-    public ArrayList<LikeItem> likes = new ArrayList<LikeItem>();
+    public ArrayList<LikeUserBean> likes = new ArrayList<LikeUserBean>();
 }

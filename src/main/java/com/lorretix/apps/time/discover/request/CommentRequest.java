@@ -1,4 +1,7 @@
 package com.lorretix.apps.time.discover.request;
 
-public class CommentRequest {
+/**
+ * The family feed's name for the feed requests of discover.api.CommentRequest.
+ */
+public class CommentRequest extends com.lorretix.apps.time.discover.api.CommentRequest {
 }

@@ -13,6 +13,10 @@ public class RecommendFriend implements Serializable {
         return userId;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
     public void setStatus(String status) {
         this.status = status;
     }
