@@ -228,10 +228,10 @@ public class AllTalkListActivity extends UpAndDownRefreshActivity implements Ses
     }
 
     @Override
-    public native void a(SessionMessageListBean systemMessageListBean);
+    public native void onSessionMessagesLoaded(SessionMessageListBean systemMessageListBean);
 
     @Override
-    public native void b(SessionMessageListBean systemMessageListBean);
+    public native void onSessionMessagesUpdated(SessionMessageListBean systemMessageListBean);
 
     public native void c(SessionMessageListBean bean);
 

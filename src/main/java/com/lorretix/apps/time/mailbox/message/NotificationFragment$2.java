@@ -27,5 +27,5 @@ import com.lorretix.apps.time.mailbox.message.view.ApplyJoinItemView;
     }
 
     @Override
-    public native void a();
+    public native void onApply();
 }

@@ -6,24 +6,32 @@ import android.widget.TextView;
 import com.lorretix.apps.time.mailbox.message.model.MailboxMessage;
 
 /**
- * Contract for one list row. bind(message, position) fills the row, and the getters expose its
- * child views.
+ * Contract for one list row. a(message, position) fills the row, and the other methods expose
+ * its child views and view type.
  */
 public interface NotifyItemView {
 
-    TextView getTitleView();
+    /** The title view. */
+    TextView a();
 
-    void bind(MailboxMessage message, int position);
+    /** Fills the row with message. */
+    void a(MailboxMessage message, int position);
 
-    TextView getDescView();
+    /** The description view. */
+    TextView b();
 
-    TextView getTimeView();
+    /** The time view. */
+    TextView c();
 
-    ImageView getAvatarView();
+    /** The avatar view. */
+    ImageView d();
 
-    TextView getActionView();
+    /** The action view. */
+    TextView e();
 
-    TextView getStatusView();
+    /** The status view. */
+    TextView f();
 
-    int getViewType();
+    /** The row's view type. */
+    int g();
 }

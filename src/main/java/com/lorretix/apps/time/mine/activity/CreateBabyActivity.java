@@ -98,7 +98,7 @@ public class CreateBabyActivity extends BaseActivity
     public native void a(int p0);
 
     @Override
-    public native void a(BaseFragment p0);
+    public native void onBack(BaseFragment p0);
 
     @Override
     public native void a(BabyInfoBean p0);

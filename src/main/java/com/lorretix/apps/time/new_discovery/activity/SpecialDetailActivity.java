@@ -198,19 +198,19 @@ public class SpecialDetailActivity extends UpAndDownRefreshActivity implements R
     public native void a();
 
     @Override
-    public native void a(AttentionAdapter.ViewHolder holder, AttentionBean bean);
+    public native void onItemAction(AttentionAdapter.ViewHolder holder, AttentionBean bean);
 
     @Override
-    public native void a(AttentionBean bean);
+    public native void onPraise(AttentionBean bean);
 
     @Override
-    public native void b(AttentionBean bean);
+    public native void onComment(AttentionBean bean);
 
     @Override
-    public native void c(AttentionBean bean);
+    public native void onShare(AttentionBean bean);
 
     @Override
-    public native void d(AttentionBean bean);
+    public native void onDelete(AttentionBean bean);
 
     @Override
     protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

@@ -35,7 +35,7 @@ public interface TopicRequestService {
 
 	void sendPraise(ResultCallback2 callback, String paramData, String bizKey, String actionUrl);
 
-	void sendShare(ResultCallback2 callback, String paramData, String bizKey, String actionUrl);
+	void sendShare(ResultCallback2 callback, String paramData, String groupIdStr, String bizKey, String actionUrl);
 
 	void sendFavorite(ResultCallback2 callback, String paramData, String groupIdStr,
 					  String obj, String bizKey, String actionUrl);
@@ -45,7 +45,7 @@ public interface TopicRequestService {
 
 	void cancelComment(ResultCallback2 callback, String  paramData, String bizKey);
 
-	void cancelPraise(ResultCallback2 callback, String paramData, String groupIdStr, String bizKey, String actionUrl);
+	void cancelPraise(ResultCallback2 callback, String paramData, String bizKey, String actionUrl);
 
 	void cancelShare(ResultCallback2 callback, String paramData, String groupIdStr, String bizKey, String actionUrl);
 

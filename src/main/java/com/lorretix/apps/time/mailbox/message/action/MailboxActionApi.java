@@ -10,9 +10,9 @@ public interface MailboxActionApi {
     void acceptInvitation(String inviter, String fid, ResultCallback2 callback);
 
     /**
-     * Same as the three-argument form, with an extra inviteType.
+     * Turns the invitation down, with a message for the inviter.
      */
-    void acceptInvitation(String inviter, String fid, String inviteType, ResultCallback2 callback);
+    void rejectInvitation(String inviter, String fid, String extraMessage, ResultCallback2 callback);
 
     void markAsRead(String messageId, String messageType, ResultCallback2 callback);
 
