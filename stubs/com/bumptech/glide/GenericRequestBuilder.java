@@ -10,7 +10,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
-import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import com.bumptech.glide.f.d;
@@ -20,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public class GenericRequestBuilder {
     private GenericRequestBuilder thumbnail;
     private float thumbnailMultiplier;
     private int animationId;
-    private Animation animation;
+    private ViewPropertyAnimation.Animator animator;
 
     GenericRequestBuilder(Context context, Object model) {
         this.context = context;
@@ -125,8 +125,8 @@ public class GenericRequestBuilder {
     }
 
     /** The animation to show a loaded image with. */
-    public GenericRequestBuilder b(Animation animation) {
-        this.animation = animation;
+    public GenericRequestBuilder b(ViewPropertyAnimation.Animator animator) {
+        this.animator = animator;
         return this;
     }
 

@@ -3,5 +3,5 @@
 package com.bumptech.glide;
 
 public enum Priority {
-    LOW
+    LOW, NORMAL, HIGH, IMMEDIATE
 }
