@@ -1,4 +1,5 @@
-// Stand-in for Umeng's analytics SDK: MobclickAgent. Nothing is recorded or sent; the calls only return.
+// Stand-in for Umeng's analytics SDK: MobclickAgent. Nothing is recorded or sent; the calls only return,
+// and with no online configuration to fetch, every config parameter is empty.
 package com.umeng.analytics;
 
 import android.content.Context;
@@ -34,5 +35,9 @@ public class MobclickAgent {
     }
 
     public static void onKillProcess(Context context) {
+    }
+
+    public static String getConfigParams(Context context, String key) {
+        return "";
     }
 }
