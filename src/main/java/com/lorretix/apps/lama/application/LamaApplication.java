@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import com.baidu.location.LocationClient;
 import com.lorretix.apps.biz2.locationList.list.LocationDbAdapter;
 import com.lorretix.apps.biz2.login.ctr.UserController;
 import com.lorretix.apps.biz2.topics.topicdetails.db.TopicDbHelper;
@@ -36,6 +37,9 @@ public class LamaApplication extends LorretixApplication {
 
     private static LocationDbAdapter locationDbAdapter;
 
+    /** The one location client of the app, which the location screens configure and start. */
+    public LocationClient locationClient;
+
     @Override
     public void onCreate() {
         // Set before super.onCreate so getContext() already returns this application for anything
@@ -55,6 +59,8 @@ public class LamaApplication extends LorretixApplication {
 
         // 初始化社区数据库
         TopicDbHelper.getInstance(this);
+
+        locationClient = new LocationClient(getApplicationContext());
     }
 
     @Override
