@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
-import com.lorretix.apps.biz2.topics.topicdetails.util.EmojiJsonConverter;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.comm.util.JsonUtils;
 import com.lorretix.apps.comm.view.inputemoji.EmojiMap;
 import com.lorretix.apps.comm.view.inputemoji.EmojiView;
@@ -213,7 +213,7 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
     public static void appendEmojiText(Context mContext, TextView contentView, String originalCont) {
         
         
-        String content = EmojiJsonConverter.toJsonString(originalCont);
+        String content = EmjoiParse.getEmjoiString(originalCont);
         HashMap<String, Integer> emojiMap = EmojiMap.getInstance().getEmojiMap();
         
         try {

@@ -55,7 +55,7 @@ import com.lorretix.apps.biz2.personrecord.model.ZanBean;
 import com.lorretix.apps.biz2.share.ShareActivity;
 import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.biz2.topics.topicdetails.ReportTopicActivity;
-import com.lorretix.apps.biz2.topics.topicdetails.util.LinkTextHelper;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.TopicTextString;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenLinerLayout;
 import com.lorretix.apps.comm.log.AppLog;
 import com.lorretix.apps.comm.net.BaseNetTask;
@@ -1488,10 +1488,10 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		String nicknames = "";
 		for (int i = 0; i < zanBean.userInfo.size(); i++) {
 			if (i == zanBean.userInfo.size() - 1) {
-				nicknames = LinkTextHelper.appendLink(nicknames,
+				nicknames = TopicTextString.addStringHref(nicknames,
 						"lama/zan?userid=" + zanBean.userInfo.get(i).userid, zanBean.userInfo.get(i).username);
 			} else {
-				nicknames = LinkTextHelper.appendLink(nicknames,
+				nicknames = TopicTextString.addStringHref(nicknames,
 						"lama/zan?userid=" + zanBean.userInfo.get(i).userid, zanBean.userInfo.get(i).username) + " ";
 			}
 		}

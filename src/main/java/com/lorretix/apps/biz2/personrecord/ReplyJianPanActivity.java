@@ -26,7 +26,7 @@ import com.lorretix.apps.biz2.personrecord.controller.CommentController;
 import com.lorretix.apps.biz2.personrecord.model.DiaryDetailBean;
 import com.lorretix.apps.biz2.personrecord.model.ReviewBean;
 import com.lorretix.apps.biz2.topics.topicdetails.model.RichTextJsonContent;
-import com.lorretix.apps.biz2.topics.topicdetails.util.EmojiJsonConverter;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
 import com.lorretix.apps.comm.helper.JsonUtils;
 import com.lorretix.apps.comm.net.BaseNetTask;
@@ -233,7 +233,7 @@ public class ReplyJianPanActivity extends Activity implements View.OnClickListen
 
     // 把富文本内容追加到输入框，表情显示为缩小的图片
     private void insertEmojiContent(String content) {
-        String json = EmojiJsonConverter.convert(content);
+        String json = EmjoiParse.getEmjoiString(content);
         HashMap<String, Integer> emojiMap = EmojiMap.getInstance().getEmojiResources();
         JSONArray jsonArray = null;
         try {

@@ -34,7 +34,7 @@ import com.lorretix.apps.biz2.share.util.ShareHelper;
 import com.lorretix.apps.biz2.topics.draft.TopicDraft;
 import com.lorretix.apps.biz2.topics.draft.TopicDraftDao;
 import com.lorretix.apps.biz2.topics.draft.TopicDraftStore;
-import com.lorretix.apps.biz2.topics.topicdetails.util.EmojiJsonConverter;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
 import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoGridAdapter;
 import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoItem;
@@ -351,8 +351,8 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
 
     private void exitOrSaveDraft() {
         photoCount = photoPaths.size();
-        contentText = EmojiJsonConverter.convert(contentEdit.getText().toString().trim());
-        titleText = EmojiJsonConverter.convert(titleEdit.getText().toString().trim());
+        contentText = EmjoiParse.getEmjoiString(contentEdit.getText().toString().trim());
+        titleText = EmjoiParse.getEmjoiString(titleEdit.getText().toString().trim());
         // "[]" is the converted form with no segments. With no title, no content and no photos,
         // the activity closes without asking. It also closes without asking when nothing was
         // edited since opening.
@@ -368,9 +368,9 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
 
     private void publishTopic() {
         photoCount = photoPaths.size();
-        contentText = EmojiJsonConverter.convert(contentEdit.getText().toString().trim());
+        contentText = EmjoiParse.getEmjoiString(contentEdit.getText().toString().trim());
         final String titleText2 = titleEdit.getText().toString().trim();
-        titleText = EmojiJsonConverter.convert(titleText2);
+        titleText = EmjoiParse.getEmjoiString(titleText2);
         // The checks run in this order and only the first failure is shown. The length check uses
         // the raw title, where each emoji counts as its "[[name]]" text. For example, one emoji
         // named "ab" adds 6 characters toward the limit of 30.
