@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
  * brightness slider. While the page slider is open, a floating "current/total" label is shown
  * through the WindowManager.
  */
-public class SlidingChangePageNumberView extends RelativeLayout implements OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class SlidingChangePageNumberView extends RelativeLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     private static final String TAG = "SlidingChangePageNumberView";
     private static final int MIN_COUNT_PAGE = 1;
     private static final int MIN_CURRENT_PAGE = 1;
