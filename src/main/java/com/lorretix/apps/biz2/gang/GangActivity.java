@@ -490,7 +490,7 @@ public class GangActivity extends LorretixTitleAcitivty implements
             }
             // Auto-scroll starts on every success, even when no banners were shown.
             bannerFailed = false;
-            guideGallery.startAutoScroll();
+            guideGallery.startScrollImg();
 
         }
 
