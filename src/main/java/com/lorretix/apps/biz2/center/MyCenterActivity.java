@@ -33,7 +33,7 @@ import com.lorretix.apps.biz2.diary.DiaryActivity;
 import com.lorretix.apps.biz2.fllowfans.FansActivity;
 import com.lorretix.apps.biz2.fllowfans.FllowActivity;
 import com.lorretix.apps.biz2.fllowfans.mode.Fans;
-import com.lorretix.apps.biz2.gang.mygang.MyCenterMyGangActivity;
+import com.lorretix.apps.biz2.gang.mygang.MyCenterMygangActivity;
 import com.lorretix.apps.biz2.message.AllTalkListActivity;
 import com.lorretix.apps.biz2.photo.PhotoListActivity;
 import com.lorretix.apps.biz2.topics.hometopic.TopicCollectionActivity;
@@ -295,7 +295,7 @@ public class MyCenterActivity extends LorretixPhotoToolActivity implements
 								: userInfoBean.follower_count);
 				break;
 			case R.id.frute_ll:
-				MyCenterMyGangActivity.lanch(MyCenterActivity.this, myself,
+				MyCenterMygangActivity.lanch(MyCenterActivity.this, myself,
 						mTvFruit_count.getText().toString(), "我的圈");
 				break;
 			case R.id.score_ll:
@@ -487,7 +487,7 @@ public class MyCenterActivity extends LorretixPhotoToolActivity implements
 				break;
 			case 5:
 				// 圈子
-				MyCenterMyGangActivity.lanch(MyCenterActivity.this, myself,
+				MyCenterMygangActivity.lanch(MyCenterActivity.this, myself,
 						((MyCenterListBean) parent.getAdapter().getItem(
 								position)).num, "我的圈");
 				break;
@@ -526,7 +526,7 @@ public class MyCenterActivity extends LorretixPhotoToolActivity implements
 				break;
 			case 4:
 				// 圈子
-				MyCenterMyGangActivity.lanch(this, myself,
+				MyCenterMygangActivity.lanch(this, myself,
 						((MyCenterListBean) parent.getAdapter().getItem(
 								position)).num, "她的圈");
 				break;
