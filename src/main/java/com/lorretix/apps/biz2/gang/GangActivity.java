@@ -39,7 +39,7 @@ import com.lorretix.apps.biz2.gang.model.Gang;
 import com.lorretix.apps.biz2.gang.model.GangEntry;
 import com.lorretix.apps.biz2.gang.model.MyGangData;
 import com.lorretix.apps.biz2.gang.model.TabListResult;
-import com.lorretix.apps.biz2.gang.ui.GangDetailGridView;
+import com.lorretix.apps.biz2.gang.gangdetail.view.GangDetailGridView;
 import com.lorretix.apps.biz2.gang.ui.GangGuideGallery;
 import com.lorretix.apps.biz2.gang.ui.EmptyPageView;
 import com.lorretix.apps.biz2.gang.ui.view.TabPageIndicator;

@@ -19,7 +19,7 @@ import com.lorretix.apps.biz2.gang.model.GangDetailData;
 import com.lorretix.apps.biz2.gang.model.GangMember;
 import com.lorretix.apps.biz2.gang.api.GangDetailRequest;
 import com.lorretix.apps.biz2.gang.api.GangMembershipRequest;
-import com.lorretix.apps.biz2.gang.ui.GangDetailGridView;
+import com.lorretix.apps.biz2.gang.gangdetail.view.GangDetailGridView;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.common.util.DisplayOptionsFactory;
