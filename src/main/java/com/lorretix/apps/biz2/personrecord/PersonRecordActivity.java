@@ -44,6 +44,7 @@ import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
 import com.lorretix.apps.biz2.personrecord.model.TimeTotalBean;
 import com.lorretix.apps.biz2.personrecord.util.BirthdayRecordUtil;
 import com.lorretix.apps.biz2.personrecord.util.RecordTimeComparator;
+import com.lorretix.apps.biz2.uploadmanager.UploadCallbacks;
 import com.lorretix.apps.biz2.uploadmanager.UploadManager;
 import com.lorretix.apps.biz2.uploadmanager.UploadResult;
 import com.lorretix.apps.comm.net.BaseNetTask;
@@ -398,7 +399,7 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
                     if (1 == record.getStatus() || 3 == record.getStatus() || 2 == record.getStatus())
                     {
                         // Each progress change redraws the list and recounts the header.
-                        record.setProgressStatusUpdateListener(new RecordDetailBean.OnProgressStatusUpdateListener()
+                        record.setProgressStatusUpdateListener(new UploadCallbacks.ProgressStatusListener()
                         {
                             @Override
                             public void onProgressStatusUpdate(int status)
