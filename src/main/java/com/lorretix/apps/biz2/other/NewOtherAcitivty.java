@@ -28,7 +28,7 @@ import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.login.LoginActivity;
 import com.lorretix.apps.biz2.other.crl.GetSignpointController;
-import com.lorretix.apps.biz2.share.NewShareActivity;
+import com.lorretix.apps.biz2.share.ShareActivity;
 import com.lorretix.apps.biz2.share.model.ShareInfo;
 import com.lorretix.apps.biz2.sign.SignActivity;
 import com.lorretix.apps.biz2.sign.ctr.SignController;
@@ -250,7 +250,7 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 			case R.id.share_tv:
 				ShareInfo shareInfo = new ShareInfo();
 				shareInfo.content = "我又发现一个适合麻麻的好地方，时尚自信的辣妈都在这儿，吃喝秀玩拿奖品、扮靓海淘薅羊毛……只要你需要的，这里统统可以有！快来快乐辣妈找我吧！http://r.app.example/khyxw1";
-				NewShareActivity.launch(this, shareInfo, "app");
+				ShareActivity.launch(this, null, shareInfo, "app");
 				break;
 			case R.id.lingjiang_l:
 				// The task's constructor disables this button; success and failure both enable it
