@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public class FansApi {
 
-	private static final String HOST = "https://www.mom-community.example/api/mobile_follow/";
+	private static final String HOST = "http://www.mom-community.example/api/mobile_follow/";
 
 	public static NetResult getFansList(String loginString, String encUserId, int page, int limit) {
 		return getList(HOST + "get_followed_list", loginString, encUserId, page, limit);

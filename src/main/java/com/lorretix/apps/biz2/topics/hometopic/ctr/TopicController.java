@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public class TopicController extends BaseController {
 
-	private static final String API_URL = "https://www.parenting-api.example/api/api.php";
+	private static final String API_URL = "http://www.parenting-api.example/api/api.php";
 	private static final String GET_USER_DISCUZ_LIST = "get_user_discuz_list";
 	private static final String GET_USER_FAV_LIST = "get_user_fav_list";
 

@@ -29,8 +29,8 @@ import org.json.JSONObject;
  */
 public class TopicDetailsController extends BaseController {
 
-	private static final String GET_DETAIL_URL = "https://www.community-api.example/api/mobile_community/get_discussion";
-	private static final String CREATE_REPLY_URL = "https://www.community-api.example/api/mobile_community/create_reply";
+	private static final String GET_DETAIL_URL = "http://www.community-api.example/api/mobile_community/get_discussion";
+	private static final String CREATE_REPLY_URL = "http://www.community-api.example/api/mobile_community/create_reply";
 
 	/**
 	 * Page page of topic discuzId; with a replyId the page that holds that reply. On success data
