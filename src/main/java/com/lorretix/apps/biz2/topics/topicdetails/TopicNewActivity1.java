@@ -288,6 +288,7 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		pageCount = Math.max(count, page);
 		titleView.setText(bean.discussion.title);
 		adapter.setPhotoList(bean.photoBeanList);
+		adapter.clear();
 		adapter.setData(bean.nodeList);
 		adapter.notifyDataSetChanged();
 		showPage();
