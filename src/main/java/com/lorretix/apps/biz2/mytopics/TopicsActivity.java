@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lorretix.apps.biz2.addfriends.BackClickListener;
 import com.lorretix.apps.biz2.gang.ui.EmptyPageView;
 import com.lorretix.apps.biz2.mytopics.adapter.TopicListAdapter;
 import com.lorretix.apps.biz2.mytopics.api.MyTopicsApi;
@@ -331,7 +332,7 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 	
 	@Override
 	public void setLeftButton(Button button) {
-		button.setOnClickListener(new LeftButtonClickListener(this));
+		button.setOnClickListener(new BackClickListener(this));
 	}
 
 	@Override

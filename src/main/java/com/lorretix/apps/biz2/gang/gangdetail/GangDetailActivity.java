@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lorretix.apps.biz2.addfriends.BackClickListener;
 import com.lorretix.apps.biz2.gang.darentang.model.GangMember;
 import com.lorretix.apps.biz2.gang.gangdetail.adapter.GangUserAdapter;
 import com.lorretix.apps.biz2.gang.gangdetail.controller.GangDetailController;
@@ -162,7 +163,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty implements
 	@Override
 	public void configureLeftButton(Button actionButton) {
 		actionButton.setVisibility(View.VISIBLE);
-		actionButton.setOnClickListener(new LeftButtonClickListener(this));
+		actionButton.setOnClickListener(new BackClickListener(this));
 	}
 
 	@Override

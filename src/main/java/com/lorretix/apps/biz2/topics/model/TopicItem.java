@@ -10,6 +10,9 @@ public class TopicItem extends Base {
 	private static final long serialVersionUID = 1L;
 
 	public int id;
+	public String title;
+	/** Unix seconds of the latest reply. */
+	public long lastResponseTime;
 	public int topicId;
 	public int authorResponseCount;
 	public int respondCount;
