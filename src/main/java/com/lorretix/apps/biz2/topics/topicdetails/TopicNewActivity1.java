@@ -15,7 +15,9 @@ import android.widget.Toast;
 import com.lorretix.apps.biz2.photo.PhotoActivity;
 import com.lorretix.apps.biz2.topics.topicdetails.adpter.TopicBaseAdapter1;
 import com.lorretix.apps.biz2.topics.topicdetails.ctr.TopicDetailsController;
+import com.lorretix.apps.biz2.topics.topicdetails.db.TopicDbHelper;
 import com.lorretix.apps.biz2.topics.topicdetails.model.Node;
+import com.lorretix.apps.biz2.topics.topicdetails.model.TopicDbModel;
 import com.lorretix.apps.biz2.topics.topicdetails.model.n.ReplayFooterNode;
 import com.lorretix.apps.biz2.topics.topicdetails.model.n.ReplayHeaderNode;
 import com.lorretix.apps.biz2.topics.topicdetails.model.n.TopicNewBean;
@@ -30,7 +32,9 @@ import java.util.List;
 
 /**
  * 话题详情: one page of a topic's floors, with paging, replies (JianPanActivity), reporting, and
- * the admin's delete, move, remove-user and forbid-user screens.
+ * the admin's delete, move, remove-user and forbid-user screens. Each page shown is kept in
+ * TopicDbHelper (the topics read lately); opened without a page, the topic opens where the
+ * reader left it.
  */
 public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnClickListener, TopicBaseAdapter1.ReplyOnClickListener {
 
@@ -125,6 +129,12 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		isRool = intent.getStringExtra(BUNDLE_IS_ROOL);
 		page = Math.max(intent.getIntExtra(BUNDLE_PAGE, 1), 1);
 		floor = intent.getIntExtra(BUNDLE_FLOOR, 0);
+		if (!intent.hasExtra(BUNDLE_PAGE)) {
+			TopicDbModel last = TopicDbHelper.getInstance(this).getTopicDBModel(topicId());
+			if (last != null) {
+				page = Math.max(last.page, 1);
+			}
+		}
 		loginString = ConstanceDataUtil.getLoginString(this);
 
 		titleView = (TextView) findViewById(R.id.topic_detail_title);
@@ -283,6 +293,25 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		nextButton.setEnabled(page < pageCount);
 	}
 
+	private int topicId() {
+		try {
+			return Integer.parseInt(discuzId);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** Keeps this page as the place reached in the topic. */
+	private void remember(TopicNewBean bean) {
+		TopicDbModel read = new TopicDbModel();
+		read.topic_id = topicId();
+		read.page = page;
+		read.reply_id = replyId;
+		read.position = listView.getFirstVisiblePosition();
+		read.desc = bean.discussion.title;
+		TopicDbHelper.getInstance(this).addTopicDBModel(read);
+	}
+
 	private void show(TopicNewBean bean, int count) {
 		topic = bean;
 		pageCount = Math.max(count, page);
@@ -292,6 +321,7 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		adapter.setData(bean.nodeList);
 		adapter.notifyDataSetChanged();
 		showPage();
+		remember(bean);
 		for (int i = 0; floor > 0 && i < bean.nodeList.size(); i++) {
 			Node node = bean.nodeList.get(i);
 			if (node instanceof ReplayHeaderNode && !(node instanceof ReplayFooterNode) && String.valueOf(floor).equals(node.floor)) {
