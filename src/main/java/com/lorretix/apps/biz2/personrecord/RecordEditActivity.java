@@ -359,7 +359,13 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 				break;
 			case REQUEST_TAGS:
 				if (data != null) {
-					TagItem.TagItemFactory result = (TagItem.TagItemFactory) data.getSerializableExtra(EXTRA_TAGS);
+					// RecordTagActivity hands back the tag names as a string list.
+					TagItem.TagItemFactory result = new TagItem().new TagItemFactory();
+					for (String name : data.getStringArrayListExtra(EXTRA_TAGS)) {
+						TagItem tag = new TagItem();
+						tag.setName(name);
+						result.getTags().add(tag);
+					}
 					selectedTags = result.getTags();
 					if (selectedTags != null && selectedTags.size() > 0) {
 						if (tagNames == null) {
