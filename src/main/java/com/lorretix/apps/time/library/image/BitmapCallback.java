@@ -12,10 +12,21 @@ public interface BitmapCallback {
      * 加载完成后调用
      * @param bitmap
      */
-    void onLoaded(Bitmap bitmap);
+    default void onLoaded(Bitmap bitmap) {
+        a(bitmap);
+    }
 
     /***
      * 加载失败调用
      */
-    void onFailed(Exception e);
+    default void onFailed(Exception e) {
+        a(e);
+    }
+
+    /** The same two results under the names that some callbacks implement. */
+    default void a(Bitmap bitmap) {
+    }
+
+    default void a(Exception e) {
+    }
 }
