@@ -10,11 +10,9 @@ class PageListener implements LorretixWebView.WebViewListener {
         this.activity = activity;
     }
 
-    @Override
     public void onPageTitle(String title) {
     }
 
-    @Override
     public void onPageProgress(String url, int lastProgress, int progress) {
     }
 
@@ -27,7 +25,6 @@ class PageListener implements LorretixWebView.WebViewListener {
         }
     }
 
-    @Override
     public void onSwipeBackChanged(boolean check) {
     }
 }

@@ -134,7 +134,16 @@ public class InviteFamilyPopup implements View.OnClickListener {
      */
     public interface InviteListener {
         void onClick(String rootInviteClipboard);
-        void onPopupClosed();
-        void onAcceptInvite();
+        default void onPopupClosed() {
+            a();
+        }
+        default void onAcceptInvite() {
+            b();
+        }
+        /** The same two under the names that some listeners implement. */
+        default void a() {
+        }
+        default void b() {
+        }
     }
 }

@@ -697,12 +697,15 @@ public class LorretixWebView extends WebView {
      * the listener starts out null.
      */
     public interface WebViewListener {
-        public void onUrlLoad(String url);
+        public default void onUrlLoad(String url) {
+        }
 
-        public void onSizeChanged(String id, int width, int height);
+        public default void onSizeChanged(String id, int width, int height) {
+        }
 
         public void onLoadingChanged(boolean loading);
 
-        public void onCanGoBackChanged(boolean canGoBack);
+        public default void onCanGoBackChanged(boolean canGoBack) {
+        }
     }
 }

@@ -28,6 +28,14 @@ public class HostConfig {
 
 	public static String mobileHost = "http://m.apphost.example";
 
+	public static String wwwHost = "http://www.apphost.example";
+
+	// The same hosts under the names other callers read; switchEnvironment keeps them equal.
+	public static String API_HOST = apiHost;
+	public static String MOBILE_HOST = mobileHost;
+	public static String MALL3_HOST = mallHost;
+	public static String BASE_URL = mallHost;
+
 	public static String testNumKey = "testNum";
 	public static String testModeKey = "testMode";
 
@@ -105,6 +113,10 @@ public class HostConfig {
 			mallHost = mallHost + "/zh";
 			webviewHost = webviewHost+"/zh";
 		}
+		API_HOST = apiHost;
+		MOBILE_HOST = mobileHost;
+		MALL3_HOST = mallHost;
+		BASE_URL = mallHost;
 	}
 
 }
