@@ -129,4 +129,9 @@ public class CalendarPageAdapter extends PagerAdapter implements View.OnClickLis
     public interface Callback {
         void onUpdate();
     }
+
+    /** Hears that the calendar shown changed. */
+    public interface OnCalendarChangeListener {
+        void onCalendarChange();
+    }
 }

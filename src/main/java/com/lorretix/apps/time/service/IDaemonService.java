@@ -14,9 +14,9 @@ import com.ali.fixHelper;
 /**
  * Binder interface with two calls that take no arguments and return nothing.
  */
-public interface DaemonService extends IInterface {
+public interface IDaemonService extends IInterface {
 
-    abstract class Stub extends Binder implements DaemonService {
+    abstract class Stub extends Binder implements IDaemonService {
         /**
          * Both ends must use this exact string; queryLocalInterface matches on it.
          */
@@ -49,15 +49,15 @@ public interface DaemonService extends IInterface {
          * Cast an IBinder object into an com.lorretix.apps.time.service.DaemonService interface,
          * generating a proxy if needed.
          */
-        public static DaemonService asInterface(IBinder obj) {
+        public static IDaemonService asInterface(IBinder obj) {
             // A null binder gives null, not a proxy.
             if ((obj == null)) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             // Same process: the stub is returned as it is and calls are direct.
-            if (((iin != null) && (iin instanceof DaemonService))) {
-                return ((DaemonService) iin);
+            if (((iin != null) && (iin instanceof IDaemonService))) {
+                return ((IDaemonService) iin);
             }
             // Any other binder is wrapped in a new Proxy2.
             return new Stub.Proxy2(obj);
@@ -69,7 +69,7 @@ public interface DaemonService extends IInterface {
         @Override
         native public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 
-        private static class Proxy2 implements DaemonService {
+        private static class Proxy2 implements IDaemonService {
             static {
                 fixHelper.fixfunc(new int[]{18659, 18660, 18661, 18662});
                 if (Build.VERSION.SDK_INT <= 0) {
