@@ -1,0 +1,68 @@
+package com.lorretix.apps.time.library.network.api;
+
+import android.graphics.Bitmap;
+
+import com.lorretix.apps.time.BaseApplication;
+import com.lorretix.apps.time.library.image.BitmapCallback;
+import com.lorretix.apps.time.library.image.ImageLoader2;
+import com.lorretix.apps.time.library.network.http.HttpManager;
+import com.lorretix.apps.time.library.utils.NetworkUtils;
+
+import java.net.ConnectException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The requests behind the api classes and the image loads of notifications: a request is refused
+ * while the device has no network, and the bitmap loads are counted by tag until they end or are
+ * cancelled.
+ */
+public class ImageRequestApi {
+
+    private static final Map<String, Integer> pending = new HashMap<String, Integer>();
+
+    public static void prepareParams(Map<String, String> params) throws ConnectException {
+        if (!NetworkUtils.isNetworkAvailable(BaseApplication.getAppContext())) {
+            throw new ConnectException("no network");
+        }
+    }
+
+    public static void loadBitmap(String url, final String tag, final BitmapCallback callback) {
+        changePending(tag, 1);
+        ImageLoader2.loadBitmap(BaseApplication.getAppContext(), url, new BitmapCallback() {
+            @Override
+            public void onLoaded(Bitmap bitmap) {
+                changePending(tag, -1);
+                callback.onLoaded(bitmap);
+            }
+
+            @Override
+            public void onFailed(Exception e) {
+                changePending(tag, -1);
+                callback.onFailed(e);
+            }
+        });
+    }
+
+    public static synchronized boolean hasPendingRequests(String tag) {
+        Integer count = pending.get(tag);
+        return count != null && count > 0;
+    }
+
+    public static void cancelRequests(String tag) {
+        synchronized (ImageRequestApi.class) {
+            pending.remove(tag);
+        }
+        HttpManager.getInstance().cancelAll(tag);
+    }
+
+    private static synchronized void changePending(String tag, int change) {
+        Integer count = pending.get(tag);
+        int now = (count == null ? 0 : count) + change;
+        if (now > 0) {
+            pending.put(tag, now);
+        } else {
+            pending.remove(tag);
+        }
+    }
+}
