@@ -3,12 +3,12 @@ package com.lorretix.apps.time.library.image;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.bumptech.glide.request.target.Target;
 
 /**
  * How ImageLoader2 loads one image: as gif or bitmap, cross-faded or not, its scale type, its
- * transformation, disk and memory caching, priority, placeholder and error images, animation,
+ * transformation, disk and memory caching, priority, placeholder and error images, animation
+ * (an animation resource, as animator or animationId),
  * thumbnail, override size, signature and the target it loads into. Made by its Builder; ImageLoader2
  * may change a config's fields before it loads.
  */
@@ -29,8 +29,9 @@ public class GlideConfig {
         }
     }
 
+    /** The priority of a load; the image loads here all run at low priority. */
     public enum LoadPriority {
-        LOW(Priority.LOW), NORMAL(Priority.NORMAL), HIGH(Priority.HIGH), IMMEDIATE(Priority.IMMEDIATE);
+        LOW(Priority.LOW);
 
         private final Priority priority;
 
@@ -69,9 +70,9 @@ public class GlideConfig {
     public BitmapTransformation transformation;
     public DiskCache diskCache = DiskCache.RESULT;
     public boolean skipMemoryCache;
-    public LoadPriority priority = LoadPriority.NORMAL;
+    public LoadPriority priority = LoadPriority.LOW;
     public String signature;
-    public ViewPropertyAnimation.Animator animator;
+    public Integer animator;
     public Integer animationId;
     public float thumbnailMultiplier;
     public String thumbnailModel;
