@@ -96,7 +96,21 @@ public interface IDaemonService extends IInterface {
         }
     }
 
-    void start() throws RemoteException;
+    // The two calls go by two names: the proxy implements start and stop, the services' binders
+    // startPeer and stopPeer; each pair hands on to the other, so every binder overrides one pair.
+    default void start() throws RemoteException {
+        startPeer();
+    }
 
-    void stop() throws RemoteException;
+    default void stop() throws RemoteException {
+        stopPeer();
+    }
+
+    default void startPeer() throws RemoteException {
+        start();
+    }
+
+    default void stopPeer() throws RemoteException {
+        stop();
+    }
 }

@@ -115,6 +115,15 @@ public class LorreTixWebviewActivity extends BaseActivity {
     private float mOriginalFontScale;
 
 
+    /** start2 and startFirstLogin under the name that their callers use. */
+    public static void start(Activity activity, String url, String title) {
+        start2(activity, url, title);
+    }
+
+    public static void start(Context context, String url, boolean isFirstLogin) {
+        startFirstLogin(context, url, isFirstLogin);
+    }
+
     public static void start2(Activity activity, String url, String title) {
         if(!TextUtils.isEmpty(url) && url.contains(POINTS_MALL_SOLD_PATH)){
             ScoreMallLauncher.launch(activity, ScoreMallActivity.class, url, true);

@@ -69,6 +69,11 @@ public class RecommendInterestingUsersActivity extends BaseActivity implements R
         context.startActivity(new Intent(context, RecommendInterestingUsersActivity.class));
     }
 
+    /** launch under the name that its callers use. */
+    public static void start(Context context) {
+        launch(context);
+    }
+
     private native void initView();
 
     private native void initData();
