@@ -710,6 +710,12 @@ public class PerfectBabyInfoActivity extends BaseActivity
         activity.startActivityForResult(intent, requstCode);
     }
 
+    /** start, for a new baby, under the name that its callers use. */
+    public static void startForNew(Activity activity, int requstCode, int userGender)
+    {
+        start(activity, requstCode, userGender);
+    }
+
     /**
      * 主要功能：以编辑模式启动PerfectBabyInfoActivity
      */

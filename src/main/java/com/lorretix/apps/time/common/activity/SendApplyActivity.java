@@ -61,6 +61,11 @@ public class SendApplyActivity extends BaseActivity {
         return activity.mContext;
     }
 
+    /** startSendApply under the name that its callers use. */
+    public static void start(Context context, String userId) {
+        startSendApply(context, userId);
+    }
+
     /**
      * Uses startActivity, not startActivityForResult, so no result comes back to the caller.
      */
