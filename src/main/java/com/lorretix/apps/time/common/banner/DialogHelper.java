@@ -371,7 +371,7 @@ public class DialogHelper {
     private static void requestUserInfo(final Context mContext, final int source) {
         String loginString = PreferenceUtils.getString(mContext, "login_string");
         MineUserApi mineUserApi = new MineUserApi();
-        mineUserApi.getUserInfo(loginString, source, new ResultCallback2() {
+        mineUserApi.getUserInfo(mContext, String.valueOf(source), null, new ResultCallback2() {
             @Override
             public void onSuccess(Object data) {
 

@@ -20,6 +20,11 @@ public class ValueHolder{
         }
     }
 
+    /** a(int) under the name its callers use. */
+    public void setValue(int value) {
+        a(value);
+    }
+
     public native int a();
 
     public native void a(int value);

@@ -66,6 +66,10 @@ public class EventTracker {
         onEventWithLabel(context, event, label);
     }
 
+    public static void onStatEvent(Context context, String event, String label) {
+        onEventWithLabel(context, event, label);
+    }
+
     public static void track(Context context, String event, String label) {
         onEventWithLabel(context, event, label);
     }

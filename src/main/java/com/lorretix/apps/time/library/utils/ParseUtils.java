@@ -29,6 +29,15 @@ public class ParseUtils {
      * @param defaultValue 默认值
      * @return 转换后的长整型
      */
+    /** parseLongOrDefault and parseFloatOrDefault under the names some callers use. */
+    public static long parseLong(String str, long defaultValue) {
+        return parseLongOrDefault(str, defaultValue);
+    }
+
+    public static float parseFloat(String str, float defaultValue) {
+        return parseFloatOrDefault(str, defaultValue);
+    }
+
     public static long parseLongOrDefault(String str, long defaultValue) {
         try {
             return Long.valueOf(str);

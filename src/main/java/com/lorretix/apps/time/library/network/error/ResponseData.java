@@ -49,4 +49,17 @@ public class ResponseData {
 			Exists0.class.toString();
 		}
 	}
+
+	public String getErrorMsg() {
+		return message;
+	}
+
+	public int getHttpCode() {
+		return resultCode;
+	}
+
+	/** The exception that failed the request, where the failure carries one as its data. */
+	public Throwable getThrowable() {
+		return data instanceof Throwable ? (Throwable) data : null;
+	}
 }
