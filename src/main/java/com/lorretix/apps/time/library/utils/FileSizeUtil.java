@@ -42,4 +42,13 @@ public class FileSizeUtil {
         }
         return format.format(size / (1024.0 * 1024.0 * 1024.0)) + "GB";
     }
+
+    /** getFileSize and formatSize under the names some callers use. */
+    public long getFolderSize(File folder) {
+        return getFileSize(folder);
+    }
+
+    public String formatFileSize(long size) {
+        return formatSize(size);
+    }
 }
