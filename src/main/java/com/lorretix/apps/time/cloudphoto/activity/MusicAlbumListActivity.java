@@ -143,7 +143,7 @@ public class MusicAlbumListActivity extends BaseActivity
   protected native void onCreate(Bundle paramBundle);
 
   @Override
-  public native void onItemSelected(CloudGridItemBean paramCloudGridItemBean);
+  public native void onSelect(CloudGridItemBean paramCloudGridItemBean);
 
   @Override
   public native void onClick(CloudGridItemBean paramCloudGridItemBean);

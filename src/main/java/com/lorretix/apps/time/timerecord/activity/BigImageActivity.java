@@ -703,7 +703,7 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
     public native void onViewTouch(View view, MotionEvent event);
 
     @Override
-    public native void onMatrixChanged(ImageView imageView, RectF rect);
+    public native void onPhotoTap(ImageView imageView, RectF rect);
 
     public native void exitWithAnimation();
 

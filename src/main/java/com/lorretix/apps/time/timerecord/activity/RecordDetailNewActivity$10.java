@@ -27,5 +27,5 @@ implements BottomDialog.InputListener {
     }
 
     @Override
-    public native void onInput(String text);
+    public native void onInputSubmitted(String text);
 }

@@ -26,8 +26,8 @@ class ReplaceCoverActivity$CoverGridAdapter$1$1 implements LoadListener {
   }
   
   @Override
-  public native void a();
+  public native void onDone();
   
   @Override
-  public native boolean a(Exception exception);
+  public native boolean onError(Exception exception);
 }

@@ -29,5 +29,5 @@ class SimpleBigImageActivity$4 implements ViewAnimator.AnimatorCallback {
 	}
 	
 	@Override
-	public native void onAnimationEnd2(Animator animator);
+	public native void onAnimationEnd(Animator animator);
 }

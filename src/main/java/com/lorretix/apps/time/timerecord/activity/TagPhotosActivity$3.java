@@ -26,8 +26,8 @@ class TagPhotosActivity$3 implements RecordListPopup.SelectListener {
     }
 
     @Override
-    public native void a();
+    public native void onClose();
 
     @Override
-    public native void a(long timestamp, int position);
+    public native void onItemSelected(long timestamp, int position);
 }

@@ -35,5 +35,5 @@ class YearBirthdayTimeline extends BirthdayTimeline<TimeLineBean> {
     private native boolean isSameDate(int year, int month, int day);
 
     @Override
-    public native List<FastScrollerYearBean> buildYears(List<TimeLineBean> beans);
+    public native List<FastScrollerYearBean> buildYearBeans(List<TimeLineBean> beans);
 }

@@ -78,7 +78,7 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<FamilyMemberBean> {
     public native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
     @Override
-    public native RecyclerView.ViewHolder a(ViewGroup viewGroup, int itemType);
+    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int itemType);
 
 
     /**

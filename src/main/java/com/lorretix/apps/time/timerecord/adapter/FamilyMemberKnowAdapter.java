@@ -80,7 +80,7 @@ public class FamilyMemberKnowAdapter extends BaseRecyclerAdapter<FamilyMemberKno
     }
 
     @Override
-    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
     public native void a(MemberSelectListener listener);
 

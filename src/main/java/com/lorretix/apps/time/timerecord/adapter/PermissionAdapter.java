@@ -40,7 +40,7 @@ public class PermissionAdapter extends BaseRecyclerAdapter<PermissionBean> {
     }
 
     @Override
-    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
     public native void a(PermissionSelectListener listener);
     public native void a(String title);

@@ -43,7 +43,7 @@ public class RecordHomeAdapter extends BaseRecyclerAdapter<RecordHomeBean> {
     }
 
     @Override
-    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
     public native void a(RecordHomeClickListener listener);
     public native void d(int index);

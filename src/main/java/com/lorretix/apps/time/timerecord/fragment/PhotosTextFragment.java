@@ -234,7 +234,7 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
     public native void c(int index);
 
     @Override
-    protected native void c(TagBean tagBean);
+    protected native void bindTag(TagBean tagBean);
 
     public native void c(RecordDetail recordDetail);
 

@@ -28,8 +28,8 @@ class StoryFragment$10 implements StoryEditAdapter.TagListener {
 	}
 
 	@Override
-	public native void a();
+	public native void onTagCleared();
 
 	@Override
-	public native void a(TagBean tag);
+	public native void onTagSelected(TagBean tag);
 }

@@ -195,7 +195,7 @@ public class StoryFragment extends BaseDetailFragment implements
 	public native void c(int pageType);
 
 	@Override
-	protected native void c(TagBean tag);
+	protected native void bindTag(TagBean tag);
 
 	@Override
 	protected native void f();

@@ -28,5 +28,5 @@ class TagFilterFragment$1 implements FlowLayout.OnItemClickListener {
 	}
 
 	@Override
-	public native void a(View view, int position, FlowLayout flowLayout);
+	public native void onItemClick(View view, int position, FlowLayout flowLayout);
 }

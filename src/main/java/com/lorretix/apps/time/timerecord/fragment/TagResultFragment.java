@@ -45,7 +45,7 @@ public class TagResultFragment extends BaseFragment implements
 	public native void a(long albumId, String cover, String title2);
 
 	@Override
-	public native void a(View view, int itemCount);
+	public native void onItemClick(View view, int itemCount);
 
 	public native void a(ArrayList<TimeLineBean> timeLines);
 

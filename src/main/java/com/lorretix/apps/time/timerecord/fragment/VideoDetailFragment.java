@@ -361,7 +361,7 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
     protected final native void c(int position);
 
     @Override
-    protected native void c(TagBean tag);
+    protected native void bindTag(TagBean tag);
 
     public native void c(String id, String text);
 

@@ -27,5 +27,5 @@ class PhotoWallBigActivity$3 implements ViewAnimator.AnimatorCallback {
     }
 
     @Override
-    public native void onAnimationEnd2(Animator animation);
+    public native void onAnimationEnd(Animator animation);
 }

@@ -27,5 +27,5 @@ class PhotoWallBigActivity$4 implements ViewAnimator.AnimatorCallback {
     }
 
     @Override
-    public native void onAnimationEnd2(Animator animation);
+    public native void onAnimationEnd(Animator animation);
 }

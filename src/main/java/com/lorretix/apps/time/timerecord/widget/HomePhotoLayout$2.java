@@ -42,8 +42,8 @@ class HomePhotoLayout$2 implements LoadListener {
     }
 
     @Override
-    public native void a();
+    public native void onDone();
 
     @Override
-    public native boolean a(Exception exception);
+    public native boolean onError(Exception exception);
 }

@@ -313,7 +313,7 @@ public class TrimActivity extends BaseActivity
     public native void onRangeChanged(float leftProgress, float rightProgress);
 
     @Override
-    public native void onRangeDragged(float leftProgress, float rightProgress, int progress);
+    public native void onProgressChanged(float leftProgress, float rightProgress, int progress);
 
     @Override
     public native void onFrameScrolled(View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
