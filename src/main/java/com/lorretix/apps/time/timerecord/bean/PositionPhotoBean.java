@@ -62,6 +62,8 @@ public class PositionPhotoBean implements Parcelable, Cloneable, Comparable<Posi
     public int headerCount;
     public int columnPosition;
     public String server;
+    /** The photo's place in its list, which PositionPhotoManager sorts by. */
+    public int photo_ordinal;
 
     /**
      * Fills fields from one server JSON photo object. Only keys that are present overwrite; absent
