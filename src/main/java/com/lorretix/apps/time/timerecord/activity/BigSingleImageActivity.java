@@ -37,6 +37,11 @@ public class BigSingleImageActivity extends AppCompatActivity {
      * On API 21+ with a non-null view, the viewer scales up from that view. Otherwise it opens
      * with the default transition.
      */
+    /** The same as launch. */
+    public static void start(Activity activity, View viewById, String avatarUrl) {
+        launch(activity, viewById, avatarUrl);
+    }
+
     public static void launch(Activity activity, View viewById, String avatarUrl) {
         if (Build.VERSION.SDK_INT >= 21 && viewById != null) {
             Intent intent = new Intent(activity, BigSingleImageActivity.class);

@@ -79,6 +79,8 @@ import org.json.JSONObject;
 public class RecordHomeActivity extends BaseActivity implements ResultCallback2, TimeLineAdapter.TimeLineListener,
 		RecordHomePopup.OnPopupItemClickListener, PullToRefreshBase.OnRefreshListener2 {
 	private static final int PAGE_SIZE2 = 10;
+	/** The remark names the user gave family members, by user id. */
+	public static Map<String, String> remarkNames = new java.util.HashMap<String, String>();
 	private static final int PAGE_SIZE_LARGE = 11;
 	/**
 	 * Static, so one value is shared by every instance and survives the activity being destroyed

@@ -214,6 +214,15 @@ public class SendCommentActivity extends BaseEmojiActivity {
      * requestCode is both the activity request code and an extra, so the opened screen can read
      * back which code started it.
      */
+    /** The kind of entry into the comment input: from a comment list. */
+    public static final String SOURCE_COMMENT = "comment";
+
+    /** The same as startForResult. */
+    public static void start(Activity activity, String recordId, String parentId, String parentUserName, int commentCount,
+                             int position, int requestCode, boolean isPost, String entertype, String familyId) {
+        startForResult(activity, recordId, parentId, parentUserName, commentCount, position, requestCode, isPost, entertype, familyId);
+    }
+
     public static void startForResult(Activity activity, String recordId, String parentId, String parentUserName, int commentCount, int position,
                                       int requestCode, boolean isPost, String entertype, String familyId) {
         Intent intent = new Intent(activity, SendCommentActivity.class);

@@ -64,6 +64,15 @@ public class SimpleRecordEditActivity extends BaseActivity implements LoaderMana
     public static final int REQUEST_CODE_TAG = 9003;
     public static final int REQUEST_CODE_PHOTO = 9004;
     public static final int MODE_SIMPLE = 1;
+
+    /** Opens the editor on this record; isPost says it is a new record to post. */
+    public static void start(Context context, RecordDetail detail, boolean isPost, int position) {
+        Intent intent = new Intent(context, SimpleRecordEditActivity.class);
+        intent.putExtra(EXTRA_RECORD_DATA, detail);
+        intent.putExtra(EXTRA_IS_POST, isPost);
+        intent.putExtra(EXTRA_POSITION, position);
+        context.startActivity(intent);
+    }
     private static final int REQUEST_CODE_PICK_PHOTO = 101;
     private static final int REQUEST_CODE_PREVIEW = 102;
     /**

@@ -1,5 +1,7 @@
 package com.lorretix.apps.time.timerecord.bean;
 
+import com.lorretix.apps.time.discover.bean.ReplyBean;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,6 +15,16 @@ import java.util.ArrayList;
 public class HomeLikeBean {
 
     public HomeCommentUserBean user_info;
+
+    public HomeLikeBean() {
+    }
+
+    /** A like by the user of a comment reply, as the home screen adds one. */
+    public HomeLikeBean(ReplyBean user) {
+        user_info = new HomeCommentUserBean();
+        user_info.user_id = user.userId;
+        user_info.nickname = user.nickname;
+    }
 
     public static HomeLikeBean parseHomeLike(JSONObject json) {
         HomeLikeBean like = new HomeLikeBean();

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
+import com.lorretix.apps.time.timerecord.position.PositionPhotoPresenter;
 
 /**
  * Wraps one PositionPhotoBean that may be replaced later through setPhoto.
@@ -13,6 +14,9 @@ import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 public class PhotoEvent2 {
 	
 	private PositionPhotoBean photo;
+	/** What the receiver runs for this event, and the photo presenter the receiver lends it. */
+	public Action action;
+	public PositionPhotoPresenter photoListener;
 
 	static {
 		fixHelper.fixfunc(new int[]{17514, 17515});
@@ -31,5 +35,10 @@ public class PhotoEvent2 {
 
 	public void setPhoto(PositionPhotoBean value) {
 		this.photo = value;
+	}
+
+	/** An action on the event's photo, run by whoever receives the event. */
+	public interface Action {
+		void onAction(PhotoEvent2 event);
 	}
 }

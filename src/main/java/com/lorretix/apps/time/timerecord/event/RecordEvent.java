@@ -10,6 +10,10 @@ import android.os.Build;
 public class RecordEvent {
 
 	public boolean enabled = true;
+	/** The user a follow change concerns, the new follow status and the new visitor status. */
+	public String userId;
+	public String followStatus;
+	public String value;
 
 	public RecordEvent() {
 		if (Build.VERSION.SDK_INT <= 0) {

@@ -713,7 +713,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Select mode is left on return from AddRecordActivity, whatever the result code.
-        if (requestCode == AddRecordActivity.REQUEST_CODE) {
+        if (requestCode == AddRecordActivity.ALBUM_REQUEST_CODE) {
             if (this.photoAdapter != null) {
                 photoAdapter.exitSelectMode();
             }

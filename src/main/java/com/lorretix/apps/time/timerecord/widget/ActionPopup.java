@@ -60,7 +60,7 @@ public class ActionPopup implements View.OnClickListener {
      */
     public interface ActionListener {
         void onDelete();
-        void onConfirm2();
+        void onConfirm();
         void onCancel();
     }
 }

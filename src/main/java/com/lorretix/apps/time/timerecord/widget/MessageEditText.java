@@ -56,6 +56,10 @@ public class MessageEditText extends EditText {
         void onSoftBack();
     }
 
+    /** The soft back listener under the name the home screens use. */
+    public interface OnBackKeyListener extends OnSoftBackListener {
+    }
+
     public native void setSoftBackListener(OnSoftBackListener softBackListener);
 
 }

@@ -476,6 +476,16 @@ public class PhotoAlbumStatusView extends RelativeLayout implements RecoverySyst
 
   public native void setStatus(Status status);
 
+  /** In select mode the bar gives way to the selection controls. */
+  public void setSelectMode(boolean selectMode) {
+    setVisibility(selectMode ? View.GONE : View.VISIBLE);
+  }
+
+  /** Leaves select mode and shows the bar again. */
+  public void showNormal() {
+    setSelectMode(false);
+  }
+
   public native void setTag(String tag);
 
   // 回调
