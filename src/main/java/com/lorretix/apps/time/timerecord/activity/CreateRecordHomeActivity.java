@@ -70,8 +70,8 @@ public class CreateRecordHomeActivity extends BaseActivity {
     @Override
     protected native void onCreate(Bundle savedInstanceState);
     /**
-     * Each instance has its own DateRange. It receives a date as a long through a(long) and
-     * returns Calendars from a() and b().
+     * Each instance has its own DateRange. It receives a date as a long through setSelectedDate and
+     * returns Calendars from getMinDate() and getMaxDate().
      */
     BabyDateUtil.DateRange dateRange = new BabyDateUtil.DateRange(){
         static {
@@ -82,13 +82,13 @@ public class CreateRecordHomeActivity extends BaseActivity {
         }
 
         @Override
-        public native Calendar a();
+        public native Calendar getMinDate();
 
         @Override
-        public native void a(long lDate);
+        public native void setSelectedDate(long lDate);
 
         @Override
-        public native Calendar b();
+        public native Calendar getMaxDate();
     };
 
     @Override

@@ -26,8 +26,8 @@ class InputInviteCodeActivity$2$1 implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public native void a();
+    public native void onCancel();
 
     @Override
-    public native void b();
+    public native void onConfirm();
 }

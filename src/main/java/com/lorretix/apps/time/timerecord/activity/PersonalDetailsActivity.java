@@ -110,13 +110,13 @@ public class PersonalDetailsActivity extends LorretixPhotoToolActivity {
         }
 
         @Override
-        public native Calendar a();
+        public native Calendar getMinDate();
 
         @Override
-        public native void a(long timestamp);
+        public native void setSelectedDate(long timestamp);
 
         @Override
-        public native Calendar b();
+        public native Calendar getMaxDate();
     };
 
     // Registers the hot-fix implementations of this class's native methods

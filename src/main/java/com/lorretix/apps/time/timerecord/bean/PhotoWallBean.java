@@ -3,13 +3,11 @@ package com.lorretix.apps.time.timerecord.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 /**
  * A photo wall of the cloud album. isSingle says the wall holds only one page, so there is nothing
- * more to load. Screens hand it on both as a Parcelable and as a Serializable extra.
+ * more to load. Screens hand it on as a Parcelable extra.
  */
-public class PhotoWallBean implements Parcelable, Serializable {
+public class PhotoWallBean implements Parcelable {
 
     public boolean isSingle;
 

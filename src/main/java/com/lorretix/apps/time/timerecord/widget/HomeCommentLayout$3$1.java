@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
-import com.lorretix.apps.time.common.banner.DialogCallback;
+import com.lorretix.apps.time.common.banner.DialogHelper.DialogCallback;
 
 /**
  * Callback for a dialog's two outcomes, a and b. It keeps a HomeCommentLayout$3 span and a view,
@@ -29,8 +29,8 @@ class HomeCommentLayout$3$1 implements DialogCallback {
     }
 
     @Override
-    public native void a();
+    public native void onCancel();
 
     @Override
-    public native void b();
+    public native void onConfirm();
 }
