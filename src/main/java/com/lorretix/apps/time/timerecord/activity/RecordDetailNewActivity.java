@@ -517,7 +517,7 @@ public class RecordDetailNewActivity extends BaseActivity
         }
 
         @Override
-        public native void onConfirm();
+        public native void onSelectAll();
 
         @Override
         public native void onCancel();

@@ -403,16 +403,16 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        protected native void a(View view, int position);
+        protected native void onAddTextClick(View view, int position);
 
         @Override
-        protected native void b(View view, int position);
+        protected native void onAddPicClick(View view, int position);
 
         @Override
-        protected native void c(View view, int position);
+        protected native void onAddClick(View view, int position);
 
         @Override
-        protected native void d(View view, int position);
+        protected native void onDeleteClick(View view, int position);
 
         @Override
         public native void onClick(View view);
@@ -458,16 +458,16 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        protected native void a(View view, int position);
+        protected native void onAddTextClick(View view, int position);
 
         @Override
-        protected native void b(View view, int position);
+        protected native void onAddPicClick(View view, int position);
 
         @Override
-        protected native void c(View view, int position);
+        protected native void onAddClick(View view, int position);
 
         @Override
-        protected native void d(View view, int position);
+        protected native void onDeleteClick(View view, int position);
 
         @Override
         public native boolean onLongClick(View view);
@@ -503,16 +503,16 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        protected native void a(View view, int position);
+        protected native void onAddTextClick(View view, int position);
 
         @Override
-        protected native void b(View view, int position);
+        protected native void onAddPicClick(View view, int position);
 
         @Override
-        protected native void c(View view, int position);
+        protected native void onAddClick(View view, int position);
 
         @Override
-        protected native void d(View view, int position);
+        protected native void onDeleteClick(View view, int position);
 
         @Override
         public native void onFocusChange(View view, boolean hasFocus);
@@ -610,20 +610,20 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
 
-                public native void a(int position, BannerBean bannerBean);
+                public native void onItemClick(int position, BannerBean bannerBean);
 
                 @Override
-                public native void a(int position, Object item);
+                public native void onItemClick(int position, Object item);
 
-                public native void b(int position, BannerBean bannerBean);
-
-                @Override
-                public native void b(int position, Object item);
-
-                public native void a(ImageView imageView, BannerBean bannerBean);
+                public native void onItemLongClick(int position, BannerBean bannerBean);
 
                 @Override
-                public native void a(ImageView imageView, Object item);
+                public native void onItemLongClick(int position, Object item);
+
+                public native void onImageLoaded(ImageView imageView, BannerBean bannerBean);
+
+                @Override
+                public native void onImageLoaded(ImageView imageView, Object item);
             });
             // Padding is removed only for a record with an id other than -1, save status 1 and
             // advance_edit false. Otherwise the layout's padding stays.
