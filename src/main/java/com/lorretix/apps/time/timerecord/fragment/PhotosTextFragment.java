@@ -211,10 +211,10 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
     public native void a();
 
     @Override
-    public native void a(int state);
+    public native void onKeyboardStateChanged(int state);
 
     @Override
-    public native void a(View view, int position);
+    public native void onItemClick(View view, int position);
 
     public native void a(CommentBean bean);
 
@@ -229,7 +229,7 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
     public native void b(String albumTitle);
 
     @Override
-    protected native int c();
+    protected native int getLayoutResId();
 
     public native void c(int index);
 
@@ -243,7 +243,7 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
     public native void d(RecordDetail recordDetail);
 
     @Override
-    protected native void h();
+    protected native void bindData();
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);

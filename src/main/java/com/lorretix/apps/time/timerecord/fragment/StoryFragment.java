@@ -157,13 +157,13 @@ public class StoryFragment extends BaseDetailFragment implements
 	 * Changing a parameter list here breaks the override.
 	 */
 	@Override
-	public native void a(int itemCount);
+	public native void onItemRemoved(int itemCount);
 
 	@Override
-	public native void a(View view, int itemCount);
+	public native void onViewAction(View view, int itemCount);
 
 	@Override
-	public native void a(AlbumDetail detail, int flag);
+	public native void onAlbumAction(AlbumDetail detail, int flag);
 
 	public native void a(PositionPhotoBean photo);
 
@@ -179,18 +179,18 @@ public class StoryFragment extends BaseDetailFragment implements
 	public native void a(boolean loading);
 
 	@Override
-	public native void b(int itemCount);
+	public native void onItemMoved(int itemCount);
 
 	@Override
-	public native void b(View view, int itemCount);
+	public native void onViewLongAction(View view, int itemCount);
 
 	public native void b(PositionPhotoBean photo);
 
 	@Override
-	public native boolean b();
+	public native boolean isEditable();
 
 	@Override
-	public native int c();
+	public native int getLayoutResId();
 
 	public native void c(int pageType);
 
@@ -201,7 +201,7 @@ public class StoryFragment extends BaseDetailFragment implements
 	protected native void f();
 
 	@Override
-	protected native void h();
+	protected native void bindData();
 
 	public native EditText i();
 

@@ -303,25 +303,25 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
     private native void n();
 
     @Override
-    public native void a(int position);
+    public native void onKeyboardStateChanged(int position);
 
     /**
      * When the argument's static type is BannerBean, the compiler binds the call to this overload,
      * not to the Object override.
      */
-    public native void a(int position, BannerBean banner);
+    public native void onItemClick(int position, BannerBean banner);
 
     @Override
-    public native void a(int position, Object item);
+    public native void onItemClick(int position, Object item);
 
     /**
      * The same binding applies here: a BannerBean-typed argument selects this method over the
      * Object override.
      */
-    public native void a(ImageView imageView, BannerBean banner);
+    public native void onImageLoaded(ImageView imageView, BannerBean banner);
 
     @Override
-    public native void a(ImageView imageView, Object item);
+    public native void onImageLoaded(ImageView imageView, Object item);
 
     public native void a(CommentBean comment);
 
@@ -341,10 +341,10 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
      */
     protected final native void b(int position);
 
-    public native void b(int position, BannerBean banner);
+    public native void onItemLongClick(int position, BannerBean banner);
 
     @Override
-    public native void b(int position, Object item);
+    public native void onItemLongClick(int position, Object item);
 
     public native void b(RecordDetail detail);
 
@@ -353,10 +353,10 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
     public native void b(String id, String text);
 
     @Override
-    public native boolean b();
+    public native boolean isEditable();
 
     @Override
-    public native int c();
+    public native int getLayoutResId();
 
     protected final native void c(int position);
 
@@ -370,14 +370,14 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
     public native void e(int position);
 
     @Override
-    protected native void h();
+    protected native void bindData();
 
     public native void i();
 
     public native void j();
 
     @Override
-    public native void m_();
+    public native void onMoreClick();
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);
