@@ -26,18 +26,18 @@ class PhotoLocalActivity$6 implements IAdapterStatusListener {
     }
 
     @Override
-    public native void a(int count);
+    public native void onItemSelected(int count);
 
     @Override
-    public native void a(IAdapterStatusListener.Status status);
+    public native void onStatusChanged(IAdapterStatusListener.Status status);
 
     /**
      * isSelectAll is a boxed Boolean, so null is a possible value, and unboxing it without a check
      * would throw.
      */
     @Override
-    public native void a(Boolean isSelectAll);
+    public native void onSelectAllChanged(Boolean isSelectAll);
 
     @Override
-    public native void b(int count);
+    public native void onItemRemoved(int count);
 }

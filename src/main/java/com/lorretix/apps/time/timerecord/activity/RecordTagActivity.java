@@ -91,10 +91,10 @@ public class RecordTagActivity extends BaseActivity implements TagFilterFragment
      * TagFilterListener.
      */
     @Override
-    public native void a(String type);
+    public native void onFilterChanged(String type);
 
     @Override
-    public native void b(String type);
+    public native void onTagSelected(String type);
 
     @Override
     public native void onBackPressed();

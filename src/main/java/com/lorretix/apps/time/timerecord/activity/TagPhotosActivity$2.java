@@ -26,14 +26,14 @@ class TagPhotosActivity$2 implements IAdapterStatusListener {
     }
 
     @Override
-    public native void a(int count);
+    public native void onItemSelected(int count);
 
     @Override
-    public native void a(IAdapterStatusListener.Status status);
+    public native void onStatusChanged(IAdapterStatusListener.Status status);
 
     @Override
-    public native void a(Boolean selectedAll);
+    public native void onSelectAllChanged(Boolean selectedAll);
 
     @Override
-    public native void b(int count);
+    public native void onItemRemoved(int count);
 }
