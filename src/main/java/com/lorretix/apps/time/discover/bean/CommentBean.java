@@ -1,15 +1,21 @@
 package com.lorretix.apps.time.discover.bean;
 
-import java.io.Serializable;
+import com.lorretix.apps.time.timerecord.bean.HomeComment;
 
 /**
- * One comment of a feed record: its author, and the user it replies to.
+ * One comment of a feed record, as the follow and family feeds show it: the discovery comment with
+ * its author and the user it replies to.
  */
-public class CommentBean implements Serializable {
+public class CommentBean extends com.lorretix.apps.time.new_discovery.bean.CommentBean {
     public String id;
-    public String commentId;
-    public String recordId;
     public ReplyBean user;
     public ReplyBean author;
     public ReplyBean replyUser;
+
+    public CommentBean() {
+    }
+
+    public CommentBean(HomeComment homeComment) {
+        super(homeComment);
+    }
 }
