@@ -23,7 +23,7 @@ class DeleteCallback implements DataCallback {
         // The row is removed at the position captured when the dialog opened. A refetch in the
         // meantime could make that index point to a different row.
         dialog.dismiss();
-        ToastUtil.show(owner.activity.mContext, "删除成功");
+        ToastUtil.show(owner.activity, "删除成功");
         owner.activity.adapter.getData().remove(owner.position);
         owner.activity.adapter.notifyItemRemoved(owner.position);
         // With no rows left, connected users see the empty view. Users without contacts access see
@@ -43,6 +43,6 @@ class DeleteCallback implements DataCallback {
     public void onFailure(RequestError error) {
         dialog.dismiss();
         // The server's message is shown when present; otherwise a default failure text is shown.
-        ToastUtil.show(owner.activity.mContext, TextUtils.isEmpty(error.message) ? "删除失败" : error.message);
+        ToastUtil.show(owner.activity, TextUtils.isEmpty(error.message) ? "删除失败" : error.message);
     }
 }

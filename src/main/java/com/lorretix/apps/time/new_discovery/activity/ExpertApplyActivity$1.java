@@ -27,19 +27,19 @@ class ExpertApplyActivity$1 implements DataCallback {
         // Any non-negative status counts as success. Status 1 maps to state 3, and any other
         // non-negative status (for example 0) maps to state 2.
         if (result.status >= 0) {
-            Toast.makeText(expertApplyActivity.mContext, "申请成功！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(expertApplyActivity, "申请成功！", Toast.LENGTH_SHORT).show();
             expertApplyActivity.updateState(result.status == 1 ? 3 : 2);
             expertApplyActivity.statusText.setText(result.message);
         } else {
             // On a negative status, only the failure toast appears; state and status text stay as
             // they were.
-            Toast.makeText(expertApplyActivity.mContext, "申请失败!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(expertApplyActivity, "申请失败!", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onFailure(RequestError error) {
         expertApplyActivity.progressDialog.dismiss();
-        Toast.makeText(expertApplyActivity.mContext, "申请失败!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(expertApplyActivity, "申请失败!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -48,7 +48,7 @@ public class BannerPresenter implements ResultCallback2 {
         showTabBar = PreferenceUtils.getBoolean(BaseApplication.getAppContext(), "discover_tab_bar_show", true);
         // The request starts inside the constructor with this as its callback, so view must be
         // non-null and able to return a login string here.
-        requestManager.requestTagPosts("1", null, "13", view.getLoginString(), this);
+        requestManager.requestTagPosts("1", null, 13, view.getLoginString(), this);
     }
 
     public native void setShowTabBar(Boolean insert);
