@@ -88,13 +88,13 @@ public class BabyActivity extends LorretixPhotoToolActivity {
         }
 
         @Override
-        public native Calendar a();
+        public native Calendar getMinDate();
 
         @Override
-        public native void a(long date);
+        public native void setSelectedDate(long date);
 
         @Override
-        public native Calendar b();
+        public native Calendar getMaxDate();
     };
 
     static {

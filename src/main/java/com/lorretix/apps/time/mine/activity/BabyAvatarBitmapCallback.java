@@ -28,8 +28,8 @@ class BabyAvatarBitmapCallback implements BitmapCallback {
     }
 
     @Override
-    public native void a(Bitmap bitmap);
+    public native void onLoaded(Bitmap bitmap);
 
     @Override
-    public native void a(Exception e);
+    public native void onFailed(Exception e);
 }

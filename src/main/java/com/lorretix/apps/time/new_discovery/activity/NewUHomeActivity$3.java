@@ -27,5 +27,5 @@ class NewUHomeActivity$3 implements ViewAnimator.AnimatorCallback {
     }
 
     @Override
-    public native void onAnimationEnd2(Animator animator);
+    public native void onAnimationEnd(Animator animator);
 }

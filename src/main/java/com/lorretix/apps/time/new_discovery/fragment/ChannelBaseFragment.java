@@ -35,7 +35,7 @@ public abstract class ChannelBaseFragment extends UpAndDownRefreshFragment imple
     }
 
     @Override
-    public native View a();
+    public native View provideView();
 
     public native void a(LoadCallback channelAdapter);
 

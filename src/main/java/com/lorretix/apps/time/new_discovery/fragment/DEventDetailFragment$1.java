@@ -36,8 +36,8 @@ class DEventDetailFragment$1 implements BitmapCallback {
     }
 
     @Override
-    public native void a(Bitmap bitmap);
+    public native void onLoaded(Bitmap bitmap);
 
     @Override
-    public native void a(Exception e);
+    public native void onFailed(Exception e);
 }

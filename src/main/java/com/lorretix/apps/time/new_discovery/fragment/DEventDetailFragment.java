@@ -53,7 +53,7 @@ public class DEventDetailFragment extends BaseFragment implements ScrollHelper.S
     }
 
     @Override
-    public native View a();
+    public native View provideView();
 
     public native void a(LinearLayout layout, ArrayList<DEventContentBean> beans);
 

@@ -23,7 +23,7 @@ public abstract class PagerListFragment<T> extends UpAndDownRefreshFragment<T> i
     }
 
     @Override
-    public native View a();
+    public native View provideView();
 
     /**
      * Abstract, so every subclass must supply it, as EventsListFragment does.
