@@ -1,0 +1,5 @@
+package com.alibaba.mtl.appmonitor.model;
+
+/** Stand-in for the Alibaba app monitor SDK's UTDimensionValueSet, which the tree lacks: only the members that the tree calls. */
+public class UTDimensionValueSet {
+}

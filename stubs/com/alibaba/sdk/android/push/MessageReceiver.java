@@ -1,0 +1,5 @@
+package com.alibaba.sdk.android.push;
+
+/** Stand-in for the Alibaba push SDK's MessageReceiver, which the tree lacks: only the members that the tree calls. */
+public class MessageReceiver {
+}

@@ -1,0 +1,5 @@
+package com.aliyun.crop;
+
+/** Stand-in for the Aliyun short-video SDK's AliyunCropCreator, which the tree lacks: only the members that the tree calls. */
+public class AliyunCropCreator {
+}

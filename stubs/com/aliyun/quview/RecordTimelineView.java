@@ -1,0 +1,5 @@
+package com.aliyun.quview;
+
+/** Stand-in for the Aliyun short-video SDK's RecordTimelineView, which the tree lacks: only the members that the tree calls. */
+public class RecordTimelineView {
+}

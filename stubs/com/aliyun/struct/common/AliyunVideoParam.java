@@ -1,0 +1,5 @@
+package com.aliyun.struct.common;
+
+/** Stand-in for the Aliyun short-video SDK's AliyunVideoParam, which the tree lacks: only the members that the tree calls. */
+public class AliyunVideoParam {
+}

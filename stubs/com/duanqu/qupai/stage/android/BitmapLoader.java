@@ -1,0 +1,7 @@
+package com.duanqu.qupai.stage.android;
+
+/** Stand-in for the Qupai video SDK's BitmapLoader, which the tree lacks: only the members that the tree calls. */
+public class BitmapLoader {
+    public BitmapLoader(java.lang.Object a0) {
+    }
+}

@@ -1,0 +1,85 @@
+package com.handmark.pulltorefresh.library.internal;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Stand-in for the list adapter base that ships with the PullToRefresh library here: it keeps the items that the
+ * callers hand it (added at the end, at the head, or only when not already held) and the views come from subclasses.
+ */
+public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
+    protected Context mContext;
+    protected LinkedList<T> mListItems = new LinkedList<T>();
+
+    public BabyTreeBaseAdapter(Context context) {
+        mContext = context;
+    }
+
+    /** Adds the items at the end. */
+    public void setData(List<T> data) {
+        if (data != null) {
+            mListItems.addAll(data);
+        }
+    }
+
+    /** Adds the items at the end, skipping those already held. */
+    public void setDataForEquals(List<T> data) {
+        if (data == null) {
+            return;
+        }
+        for (T item : data) {
+            if (!mListItems.contains(item)) {
+                mListItems.add(item);
+            }
+        }
+    }
+
+    public void setDataLast(T item) {
+        mListItems.addLast(item);
+    }
+
+    public void setDataFirst(T item) {
+        mListItems.addFirst(item);
+    }
+
+    /** Adds the items at the head, keeping their order. */
+    public void setMultitermDataToHader(List<T> data) {
+        if (data != null) {
+            mListItems.addAll(0, data);
+        }
+    }
+
+    public void removeData(int position) {
+        mListItems.remove(position);
+    }
+
+    public void removeData(T item) {
+        mListItems.remove(item);
+    }
+
+    public void clear() {
+        mListItems.clear();
+    }
+
+    public LinkedList<T> getmListItems() {
+        return mListItems;
+    }
+
+    @Override
+    public int getCount() {
+        return mListItems.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return mListItems.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+}

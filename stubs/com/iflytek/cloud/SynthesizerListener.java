@@ -1,0 +1,5 @@
+package com.iflytek.cloud;
+
+/** Stand-in for the iFlytek speech SDK's SynthesizerListener, which the tree lacks: only the members that the tree calls. */
+public class SynthesizerListener {
+}

@@ -1,0 +1,20 @@
+package com.igexin.push.core.bean;
+
+/** Stand-in for the Getui push SDK's RecordEntry, which the tree lacks: only the members that the tree calls. */
+public class RecordEntry {
+    public java.lang.Object getId() {
+        return null;
+    }
+
+    public java.lang.Object getData() {
+        return null;
+    }
+
+    public java.lang.Object getType() {
+        return null;
+    }
+
+    public java.lang.Object getTime() {
+        return null;
+    }
+}

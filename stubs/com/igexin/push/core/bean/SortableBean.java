@@ -1,0 +1,5 @@
+package com.igexin.push.core.bean;
+
+/** Stand-in for the Getui push SDK's SortableBean, which the tree lacks: only the members that the tree calls. */
+public class SortableBean {
+}

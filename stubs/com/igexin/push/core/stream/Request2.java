@@ -1,0 +1,5 @@
+package com.igexin.push.core.stream;
+
+/** Stand-in for the Getui push SDK's Request2, which the tree lacks: only the members that the tree calls. */
+public class Request2 {
+}

@@ -1,0 +1,35 @@
+package com.microquation.linkedme.android.request;
+
+/** Stand-in for the LinkedME deep-link SDK's AuthenticatedRequest, which the tree lacks: only the members that the tree calls. */
+public class AuthenticatedRequest {
+    public java.lang.Object LinkedME;
+    public java.lang.Object hasError;
+    public java.lang.Object prefHelper;
+
+    public AuthenticatedRequest(java.lang.String a0, org.json.JSONObject a1, android.content.Context a2) {
+    }
+
+    public void isValidRequest(org.json.JSONObject arg0) {
+    }
+
+    public void a(int arg0, java.lang.String arg1) {
+    }
+
+    public void a(java.lang.Object arg0, com.microquation.linkedme.android.LinkedME arg1) {
+    }
+
+    public boolean a() {
+        return false;
+    }
+
+    public boolean a(android.content.Context arg0) {
+        return false;
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    public void f() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.microquation.linkedme.android.request;
+
+/** Stand-in for the LinkedME deep-link SDK's InstallRequest, which the tree lacks: only the members that the tree calls. */
+public class InstallRequest {
+}

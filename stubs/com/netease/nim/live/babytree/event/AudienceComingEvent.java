@@ -1,0 +1,5 @@
+package com.netease.nim.live.babytree.event;
+
+/** Stand-in for the NetEase live-room UI kit's AudienceComingEvent, which the tree lacks: only the members that the tree calls. */
+public class AudienceComingEvent {
+}

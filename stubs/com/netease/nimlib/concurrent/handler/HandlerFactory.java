@@ -1,0 +1,12 @@
+package com.netease.nimlib.concurrent.handler;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s HandlerFactory, which the tree lacks: only the members that the tree calls. */
+public class HandlerFactory {
+    public static java.lang.Object getInstance() {
+        return null;
+    }
+
+    public static java.lang.Object newHandler(java.lang.Object arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.netease.nimlib.protocol;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s PushConfig, which the tree lacks: only the members that the tree calls. */
+public class PushConfig {
+}

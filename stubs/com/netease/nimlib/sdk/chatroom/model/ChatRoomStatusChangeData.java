@@ -1,0 +1,5 @@
+package com.netease.nimlib.sdk.chatroom.model;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomStatusChangeData, which the tree lacks: only the members that the tree calls. */
+public class ChatRoomStatusChangeData {
+}

@@ -1,0 +1,20 @@
+package com.netease.nimlib.sdk.chatroom.model;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomUpdateInfo, which the tree lacks: only the members that the tree calls. */
+public class ChatRoomUpdateInfo {
+    public java.lang.Object getName() {
+        return null;
+    }
+
+    public java.lang.Object getAnnouncement() {
+        return null;
+    }
+
+    public java.lang.Object getBroadcastUrl() {
+        return null;
+    }
+
+    public boolean getExtension() {
+        return false;
+    }
+}

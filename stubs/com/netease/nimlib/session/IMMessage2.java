@@ -1,0 +1,28 @@
+package com.netease.nimlib.session;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s IMMessage2, which the tree lacks: only the members that the tree calls. */
+public class IMMessage2 {
+    public java.lang.String getPushContent() {
+        return null;
+    }
+
+    public boolean getMsgType() {
+        return false;
+    }
+
+    public java.lang.String getContent() {
+        return null;
+    }
+
+    public boolean getSessionType() {
+        return false;
+    }
+
+    public java.lang.Object getDirect() {
+        return null;
+    }
+
+    public java.lang.Object getConfig() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.qu.preview.callback;
+
+/** Stand-in for the Qupai video SDK's OnTextureIdCallBack, which the tree lacks: only the members that the tree calls. */
+public class OnTextureIdCallBack {
+}

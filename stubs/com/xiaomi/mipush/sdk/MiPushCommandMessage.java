@@ -1,0 +1,5 @@
+package com.xiaomi.mipush.sdk;
+
+/** Stand-in for the Xiaomi push SDK's MiPushCommandMessage, which the tree lacks: only the members that the tree calls. */
+public class MiPushCommandMessage {
+}
