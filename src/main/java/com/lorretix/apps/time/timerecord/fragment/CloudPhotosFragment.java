@@ -37,8 +37,8 @@ import com.lorretix.apps.biz.utils.ReceiverUtil;
 import com.lorretix.apps.biz.utils.TextFormatUtil;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.f.DialogUtil;
-import com.lorretix.apps.time.library.d.ApiCallback;
-import com.lorretix.apps.time.library.e.c.RequestError;
+import com.lorretix.apps.time.library.callback.ApiCallback;
+import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.g.DensityUtil;
 import com.lorretix.apps.time.library.g.EventTracker;
 import com.lorretix.apps.time.library.g.NetworkUtil;
@@ -51,7 +51,7 @@ import com.lorretix.apps.time.timerecord.activity.CloudPhotoActivity;
 import com.lorretix.apps.time.timerecord.activity.PhotoLocalActivity;
 import com.lorretix.apps.time.timerecord.adapter.AdapterModeListener;
 import com.lorretix.apps.time.timerecord.adapter.CloudPhotoAdapter;
-import com.lorretix.apps.time.timerecord.b.ClassificationRequester;
+import com.lorretix.apps.time.timerecord.api.ClassificationRequester;
 import com.lorretix.apps.time.timerecord.bean.AlbumDetail;
 import com.lorretix.apps.time.timerecord.bean.FastScrollerYearBean;
 import com.lorretix.apps.time.timerecord.bean.MonthAndEventBean;
@@ -59,16 +59,16 @@ import com.lorretix.apps.time.timerecord.bean.OriginalViewInfo;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 import com.lorretix.apps.time.timerecord.bean.TotalPopulation;
 import com.lorretix.apps.time.timerecord.bean.UploadRecordBean;
-import com.lorretix.apps.time.timerecord.d.BirthdayChangeEvent;
-import com.lorretix.apps.time.timerecord.d.PhotoActionEvent;
+import com.lorretix.apps.time.timerecord.event.BirthdayChangeEvent;
+import com.lorretix.apps.time.timerecord.event.PhotoActionEvent;
 import com.lorretix.apps.time.timerecord.f.BaseFastScrollIndexer;
 import com.lorretix.apps.time.timerecord.f.PhotoListListener;
-import com.lorretix.apps.time.timerecord.g.BigImageParams;
-import com.lorretix.apps.time.timerecord.g.BigImageParamsBuilder;
-import com.lorretix.apps.time.timerecord.h.PhotoUploader;
-import com.lorretix.apps.time.timerecord.h.UploadRecordManager;
-import com.lorretix.apps.time.timerecord.h.UploadResult;
-import com.lorretix.apps.time.timerecord.h.UploadStatus;
+import com.lorretix.apps.time.timerecord.bigimage.BigImageParams;
+import com.lorretix.apps.time.timerecord.bigimage.BigImageParamsBuilder;
+import com.lorretix.apps.time.timerecord.uploadmanager.PhotoUploader;
+import com.lorretix.apps.time.timerecord.uploadmanager.UploadRecordManager;
+import com.lorretix.apps.time.timerecord.uploadmanager.UploadResult;
+import com.lorretix.apps.time.timerecord.uploadmanager.UploadStatus;
 import com.lorretix.apps.time.timerecord.widget.GridSpacingDecoration;
 import com.lorretix.apps.time.timerecord.widget.PhotoAlbumStatusView;
 import com.lorretix.apps.time.timerecord.widget.PhotoShareHelper;
@@ -514,12 +514,12 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
 
                 if (selectMode == AdapterModeListener.SelectMode.SELECT) {
                     EventTracker.onEvent(context, "Photos_Selected_v5", "【单张小图】点击数（进大图）");
-                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.ViewMode.SELECT_VIEW);
+                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.TitleRightStatus.SELECT_VIEW);
                     imageParams.setThumbnailUrl(imageUrl);
                     BigImageActivity.start(context, imageParams);
                 } else {
                     EventTracker.onEvent(context, "Photos_v5", "【单张小图】点击数（进大图）");
-                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.ViewMode.POPUP_WINDOW);
+                    BigImageParams imageParams = buildBigImageParams(bean, position, viewInfo, BigImageActivity.TitleRightStatus.POPUP_WINDOW);
                     imageParams.setThumbnailUrl(imageUrl);
                     BigImageActivity.start(context, imageParams);
                 }
@@ -1293,7 +1293,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
     }
 
     @NonNull
-    private BigImageParams buildBigImageParams(PositionPhotoBean clickBean, int position, OriginalViewInfo viewInfo, BigImageActivity.ViewMode mode) {
+    private BigImageParams buildBigImageParams(PositionPhotoBean clickBean, int position, OriginalViewInfo viewInfo, BigImageActivity.TitleRightStatus mode) {
         BigImageParamsBuilder builder = new BigImageParamsBuilder();
         BigImageParams result = builder.build(1, clickBean, position, viewInfo);
         result.setPageSize(pageSize);
@@ -1302,10 +1302,10 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
         result.setDeleteDesc(R.string.delete_desc);
         // The select view uses the builder's select preset. The popup enables delete, share and
         // description and disables edit before its preset is applied.
-        if (mode == BigImageActivity.ViewMode.SELECT_VIEW) {
+        if (mode == BigImageActivity.TitleRightStatus.SELECT_VIEW) {
             result = builder.buildSelectParams(result);
-        } else if (mode == BigImageActivity.ViewMode.POPUP_WINDOW) {
-            result.setViewMode(BigImageActivity.ViewMode.POPUP_WINDOW);
+        } else if (mode == BigImageActivity.TitleRightStatus.POPUP_WINDOW) {
+            result.setViewMode(BigImageActivity.TitleRightStatus.POPUP_WINDOW);
             result.setShowDelete(true);
             result.setShowEdit(false);
             result.setShowShare(true);
