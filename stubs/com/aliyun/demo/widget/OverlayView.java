@@ -8,6 +8,10 @@ public class OverlayView {
         this.tag = arg0;
     }
 
+    public android.view.View findViewById(int arg0) {
+        return null;
+    }
+
     public java.lang.Object getContext() {
         return null;
     }

@@ -3,5 +3,5 @@ package com.aliyun.struct.common;
 /** Stand-in for the Aliyun short-video SDK's ScaleMode, which the tree lacks: only the members that the tree calls. */
 public class ScaleMode {
     public static int LB;
-    public static com.aliyun.struct.common.ScaleMode PS;
+    public static int PS;
 }

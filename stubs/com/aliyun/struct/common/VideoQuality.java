@@ -2,5 +2,5 @@ package com.aliyun.struct.common;
 
 /** Stand-in for the Aliyun short-video SDK's VideoQuality, which the tree lacks: only the members that the tree calls. */
 public class VideoQuality {
-    public static com.aliyun.struct.common.VideoQuality HD;
+    public static int HD;
 }

@@ -2,5 +2,5 @@ package com.aliyun.struct.recorder;
 
 /** Stand-in for the Aliyun short-video SDK's FlashType, which the tree lacks: only the members that the tree calls. */
 public class FlashType {
-    public static com.aliyun.struct.recorder.FlashType OFF;
+    public static int OFF;
 }

@@ -2,6 +2,10 @@ package com.aliyun.struct.snap;
 
 /** Stand-in for the Aliyun short-video SDK's AliyunSnapVideoParam, which the tree lacks: only the members that the tree calls. */
 public class AliyunSnapVideoParam {
+    public static int RATIO_MODE_1_1;
+    public static int RECORD_MODE_AUTO;
+    public static int RESOLUTION_540P;
+
     public java.lang.Object getRatioMode() {
         return null;
     }
@@ -64,5 +68,14 @@ public class AliyunSnapVideoParam {
 
     public java.lang.Object getMaxVideoDuration() {
         return null;
+    }
+
+    public static class Builder {
+        private int resolutionMode;
+
+        public java.lang.Object setResolutionMode(int arg0) {
+            this.resolutionMode = arg0;
+            return null;
+        }
     }
 }

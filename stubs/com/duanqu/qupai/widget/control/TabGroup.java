@@ -5,6 +5,9 @@ public class TabGroup {
     private int checkedIndex;
     private com.duanqu.qupai.widget.control.TabbedViewStackBinding onCheckedChangeListener;
 
+    public void addView(android.view.View arg0) {
+    }
+
     public void setOnCheckedChangeListener(com.duanqu.qupai.widget.control.TabbedViewStackBinding arg0) {
         this.onCheckedChangeListener = arg0;
     }

@@ -4,4 +4,7 @@ package com.duanqu.qupai.widget.control;
 public class ViewStack {
     public ViewStack(int a0) {
     }
+
+    public void addView(android.view.View arg0) {
+    }
 }

@@ -4,7 +4,8 @@ package com.netease.nimlib.packet.collect;
 public interface Marshallable {
     void writeTo(java.lang.Object arg0);
 
-    void readFrom(java.lang.Object arg0);
+    public default void readFrom(java.lang.Object arg0) {
+    }
 
     public default java.lang.Object getLong(int arg0) {
         return null;

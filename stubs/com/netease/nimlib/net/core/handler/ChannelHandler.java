@@ -11,7 +11,8 @@ public interface ChannelHandler {
     public default void fail(java.lang.Throwable arg0) {
     }
 
-    void attach(java.lang.Object arg0);
+    public default void attach(java.lang.Object arg0) {
+    }
 
     void exceptionCaught(java.lang.Throwable arg0);
 }

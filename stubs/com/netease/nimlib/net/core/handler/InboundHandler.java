@@ -4,8 +4,7 @@ package com.netease.nimlib.net.core.handler;
 public interface InboundHandler {
     void attach(java.lang.Object arg0);
 
-    public default void exceptionCaught(java.lang.Throwable arg0) {
-    }
+    void exceptionCaught(java.lang.Throwable arg0);
 
     public default void onActive() {
     }
@@ -16,7 +15,8 @@ public interface InboundHandler {
     public default void onInactive() {
     }
 
-    void handleNext(java.lang.Object arg0);
+    public default void handleNext(java.lang.Object arg0) {
+    }
 
     public default void handleMessage(java.lang.Object arg0) {
     }

@@ -1,0 +1,5 @@
+package com.lorretix.adsdklib.helper;
+
+/** Hears the ad SDK's reports. */
+public interface AdListener {
+}
