@@ -129,4 +129,8 @@ public class CalendarPageAdapter extends PagerAdapter implements View.OnClickLis
     public interface Callback {
         void onUpdate();
     }
+
+    public interface OnCalendarChangeListener {
+        void onCalendarChange();
+    }
 }

@@ -71,7 +71,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
      * Generic over the clicked item type. The adapter field holds it as a raw type.
      */
     public interface OnRecordClickListener<T> {
-        void onItemClick(T item, int position);
+        void onRecordClick(T item, int position);
     }
 
     class RecordViewHolder extends RecyclerView.ViewHolder {

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
  * this object.
  */
 class PrintSortClickListener implements View.OnClickListener {
-    final PrintSortAdapter adapter;
+    final PhotoSortAdapter adapter;
 
     static {
         // Binds the native method bodies; the version check never runs.
@@ -22,7 +22,7 @@ class PrintSortClickListener implements View.OnClickListener {
         }
     }
 
-    PrintSortClickListener(PrintSortAdapter adapter) {
+    PrintSortClickListener(PhotoSortAdapter adapter) {
         this.adapter = adapter;
     }
 

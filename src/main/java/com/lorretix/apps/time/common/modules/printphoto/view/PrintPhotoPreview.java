@@ -119,6 +119,26 @@ public class PrintPhotoPreview extends FrameLayout {
         void onPageUp(int selectedX, int selectedY);
     }
 
+    /**
+     * Drag callbacks: one start, any number of moves and one end, each with the touch point.
+     */
+    public interface PhotoMoveListener {
+        void onMoveStart(int x, int y);
+
+        void onMove(int x, int y);
+
+        void onMoveEnd(int x, int y);
+    }
+
+    /**
+     * Swap callbacks, with the positions of the two photos that change places.
+     */
+    public interface PhotoSwapListener {
+        void onSwapStart(int from, int to);
+
+        void onSwapEnd(int from, int to);
+    }
+
     static {
         fixHelper.fixfunc(new int[]{14734, 14735, 14736, 14737, 14738, 14739, 14740, 14741, 14742, 14743, 14744,
                 14745, 14746, 14747, 14748, 14749, 14750, 14751, 14752, 14753, 14754, 14755});

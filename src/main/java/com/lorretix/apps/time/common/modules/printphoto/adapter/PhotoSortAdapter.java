@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Two-column grid of square photo items for sorting the print order.
  */
-public class PrintSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PhotoSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<PosPhotoBean> photos;
     private int itemSize;
@@ -35,7 +35,7 @@ public class PrintSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public PrintSortAdapter(Context context) {
+    public PhotoSortAdapter(Context context) {
         this.context = context;
 
         int width = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
