@@ -119,7 +119,9 @@ public class PrintPhotoPreview extends FrameLayout {
         void onPageUp(int selectedX, int selectedY);
     }
 
-    /** A photo dragged on the page: where the drag starts, moves and ends. */
+    /**
+     * Drag callbacks: one start, any number of moves and one end, each with the touch point.
+     */
     public interface PhotoMoveListener {
         void onMoveStart(int x, int y);
 
@@ -128,7 +130,9 @@ public class PrintPhotoPreview extends FrameLayout {
         void onMoveEnd(int x, int y);
     }
 
-    /** Two photos of the page swapped: the places swapped from and to. */
+    /**
+     * Swap callbacks, with the positions of the two photos that change places.
+     */
     public interface PhotoSwapListener {
         void onSwapStart(int from, int to);
 

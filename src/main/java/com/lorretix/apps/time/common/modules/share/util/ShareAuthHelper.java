@@ -2,21 +2,25 @@ package com.lorretix.apps.time.common.modules.share.util;
 
 import android.content.Context;
 
-import com.sina.weibo.sdk.auth.b;
 import com.tencent.tauth.Tencent;
 
 /**
- * The sign-ins that the QQ and Weibo shares go through: QQ's Tencent instance for the app's QQ id,
- * and the Weibo access token.
+ * The sign-ins that the share platforms keep: QQ's Tencent session and Sina Weibo's access token.
  */
 public class ShareAuthHelper {
 
+    /**
+     * The QQ session of the app's QQ id, under the same id as AbsPlatformQQ's.
+     */
     public static Tencent loadQqTencent(Context context) {
         return Tencent.createInstance("YOUR_QQ_APP_ID", context.getApplicationContext());
     }
 
-    /** The Weibo SDK keeps the token of its own sign-in; until one happens it is not valid. */
-    public static b loadSinaAuth(Context context) {
-        return new b();
+    /**
+     * The Sina Weibo access token; no sign-in stores one, so it is an empty token, which is not
+     * valid.
+     */
+    public static com.sina.weibo.sdk.auth.b loadSinaAuth(Context context) {
+        return new com.sina.weibo.sdk.auth.b();
     }
 }

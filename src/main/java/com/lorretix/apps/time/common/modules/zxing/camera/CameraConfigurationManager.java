@@ -3,10 +3,9 @@ package com.lorretix.apps.time.common.modules.zxing.camera;
 import android.content.Context;
 
 /**
- * The camera settings of the scan screen, for the context whose display it fits.
+ * Camera settings of the scanner; CameraManager builds one and hands it to its preview callback.
  */
 final class CameraConfigurationManager {
-
     private final Context context;
 
     CameraConfigurationManager(Context context) {

@@ -3,7 +3,7 @@ package com.lorretix.apps.time.common.modules.zxing.decoding;
 import android.os.Handler;
 
 /**
- * The handler of the scan screen, which the decoding hands its results to on the main thread.
+ * Handler of the scan screen's decode messages; CaptureActivity hands it out through getHandler.
  */
 public final class CaptureActivityHandler extends Handler {
 }

@@ -1,7 +1,7 @@
 package com.lorretix.apps.time.common.modules.zxing.decoding;
 
 /**
- * The timer that closes the scan screen after it has stayed unused for a while.
+ * Inactivity timer of the scan screen; CaptureActivity keeps one in a field.
  */
 public final class InactivityTimer {
 }

@@ -3,20 +3,24 @@ package com.lorretix.apps.time.common.modules.zxing.util;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 /**
- * Finds the file behind a content uri that a picker returned.
+ * Image helpers of the scanner.
  */
 public class ImageUtil {
 
-    /** The uri's "_data" column, the file path, or null where the provider gives none. */
+    /**
+     * The file path that a content uri stands for (its _data column), or null when the provider
+     * has none.
+     */
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        String column = MediaStore.MediaColumns.DATA;
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, new String[]{column}, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex("_data");
-                return index < 0 ? null : cursor.getString(index);
+                return cursor.getString(cursor.getColumnIndexOrThrow(column));
             }
         } finally {
             if (cursor != null) {
