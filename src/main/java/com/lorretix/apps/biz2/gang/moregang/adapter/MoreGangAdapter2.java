@@ -98,7 +98,7 @@ public class MoreGangAdapter2<T> extends BabyTreeBaseAdapter<T> {
 		viewholder.mHuaTiCount.setText(bean.topic_count);
 		viewholder.mChyCount.setText(bean.user_count);
 
-		List<com.lorretix.apps.biz2.gang.moregang.bean.MoreGroupListTopicBean> topicBean = bean.topicBean;
+		List<com.lorretix.apps.biz2.gang.NewMoreGang.bean.MoreGroupListTopicBean> topicBean = bean.topicBean;
 		if (topicBean != null && topicBean.size() > 0) {
 			MoreGroupListTopicBean topic = topicBean.get(0);
 			// The first topic's title is drawn with emoticon spans sized to 16sp in pixels. For

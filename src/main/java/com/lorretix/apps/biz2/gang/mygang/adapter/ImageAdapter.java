@@ -1,0 +1,61 @@
+package com.lorretix.apps.biz2.gang.mygang.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+import com.lorretix.apps.biz2.gang.mygang.bean.BannerBean;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.List;
+
+/**
+ * The banner gallery's pictures. With more than one banner the gallery turns without end:
+ * positions run on and wrap round the banners.
+ */
+public class ImageAdapter extends BaseAdapter {
+
+	private final Context context;
+	private final List<?> banners;
+
+	public ImageAdapter(Context context, List<?> banners) {
+		this.context = context;
+		this.banners = banners;
+	}
+
+	/** The picture of a banner. */
+	protected String imageUrl(Object banner) {
+		return ((BannerBean) banner).img_url;
+	}
+
+	@Override
+	public int getCount() {
+		int size = banners == null ? 0 : banners.size();
+		return size > 1 ? Integer.MAX_VALUE : size;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return banners.get(position % banners.size());
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position % banners.size();
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ImageView view = (ImageView) convertView;
+		if (view == null) {
+			view = new ImageView(context);
+			view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			view.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT, Gallery.LayoutParams.MATCH_PARENT));
+		}
+		ImageLoader.getInstance().displayImage(imageUrl(getItem(position)), view);
+		return view;
+	}
+}
