@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz2.share.adapter.ShareAdapter;
 import com.lorretix.apps.biz2.share.model.ShareAction;
+import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.biz2.share.model.ShareInfo;
 import com.lorretix.apps.biz2.share.model.ShareTo;
 import com.lorretix.apps.biz2.share.util.ShareUtil;
@@ -119,6 +120,21 @@ public class ShareActivity extends Activity
         intent.putExtra(BUNDLE_SHARE_TYPE, sharType);
         intent.putExtra(BUNDLE_SHARE_PLATFORMS, platforms);
         LorretixUtil.launch(context, intent, false, 0);
+    }
+
+    /**
+     * Shares a page's ShareContent (a topic, diary or record) under the default title: its text,
+     * title, picture and link become the ShareInfo of this screen.
+     */
+    public static void start(Activity context, ShareContent content, String sharType) {
+        ShareInfo shareInfo = new ShareInfo();
+        shareInfo.content = content.content;
+        shareInfo.title = content.title;
+        shareInfo.imageUrl = content.imageUrl;
+        shareInfo.linkUrl = content.link;
+        shareInfo.imageData = content.imageData;
+        shareInfo.thumbData = content.thumbData;
+        launch(context, null, shareInfo, sharType);
     }
 
     private Bitmap shareDefaultBitmap;
