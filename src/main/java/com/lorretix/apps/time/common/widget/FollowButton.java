@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.lorretix.apps.time.library.util.NumberUtil;
 import com.lorretix.apps.time.mine.bean.FollowBean;
 import com.lorretix.apps.time.mine.bean.FollowStatusBean;
 
@@ -106,8 +107,9 @@ public class FollowButton extends TextView {
         return this;
     }
 
-    public void setFollowState(int followState) {
-        setFollowStatus(followState);
+    /** The follow status as the follow broadcast carries it, as text. */
+    public void setFollowState(String followState) {
+        setFollowStatus(NumberUtil.parseInt(followState, 0));
     }
 
     public FollowButton setEventId(String eventId) {

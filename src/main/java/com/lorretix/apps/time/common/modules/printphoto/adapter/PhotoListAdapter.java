@@ -71,7 +71,13 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
      * Generic over the clicked item type. The adapter field holds it as a raw type.
      */
     public interface OnRecordClickListener<T> {
-        void onItemClick(T item, int position);
+        default void onItemClick(T item, int position) {
+            onRecordClick(item, position);
+        }
+
+        /** The click under the name that some listeners implement. */
+        default void onRecordClick(Object item, int position) {
+        }
     }
 
     class RecordViewHolder extends RecyclerView.ViewHolder {

@@ -53,9 +53,18 @@ public abstract class ServerPushReceiver extends BroadcastReceiver {
     @Override
     public native void onReceive(Context context, Intent intent);
 
-    protected abstract String getLoginString();
+    // The push service implements these two under the names a; they are called by both names.
+    protected String getLoginString() {
+        return a();
+    }
 
-    protected abstract void onPushMessage(int i, PushEventCallback pushEventCallback);
+    protected void onPushMessage(int i, PushEventCallback pushEventCallback) {
+        a(i, pushEventCallback);
+    }
+
+    protected abstract String a();
+
+    protected abstract void a(int messageType, PushEventCallback callback);
 
     /**
      * Sends at most one registration per 2000 ms window. Example: with a send at t=1000, a call at
