@@ -130,7 +130,6 @@ public class CalendarPageAdapter extends PagerAdapter implements View.OnClickLis
         void onUpdate();
     }
 
-    /** Hears that the calendar shown changed. */
     public interface OnCalendarChangeListener {
         void onCalendarChange();
     }

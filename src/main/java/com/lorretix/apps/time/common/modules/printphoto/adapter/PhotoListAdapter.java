@@ -71,13 +71,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
      * Generic over the clicked item type. The adapter field holds it as a raw type.
      */
     public interface OnRecordClickListener<T> {
-        default void onItemClick(T item, int position) {
-            onRecordClick(item, position);
-        }
-
-        /** The click under the name that some listeners implement. */
-        default void onRecordClick(Object item, int position) {
-        }
+        void onRecordClick(T item, int position);
     }
 
     class RecordViewHolder extends RecyclerView.ViewHolder {

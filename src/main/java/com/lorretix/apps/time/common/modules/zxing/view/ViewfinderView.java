@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The frame drawn over the camera preview in which a code is scanned; its callback hears where the
- * frame was laid out.
+ * The frame drawn over the camera preview of the scan screen.
  */
 public final class ViewfinderView extends View {
 
+    /**
+     * Told where the frame lies, so that the screen can place its views around it.
+     */
     public interface ViewfinderCallback {
         void onViewfinderLayout(int frameTop, int frameLeft, int frameWidth, int frameHeight);
     }
