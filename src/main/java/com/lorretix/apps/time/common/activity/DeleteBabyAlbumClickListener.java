@@ -19,6 +19,6 @@ class DeleteBabyAlbumClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Sends the baby's id and the logged-in user id. The callback keeps this listener so
         // results can reach the activity.
-        new AlbumRequest(DeleteBabyActivity.contextOf(this.activity)).deleteBaby(new DeleteBabyAlbumCallback(this), this.baby.babyId, activity.getUserId());
+        new AlbumRequest(DeleteBabyActivity.contextOf(this.activity)).deleteBaby(new DeleteBabyAlbumCallback(this), this.baby.babyId, String.valueOf(activity.getUserId()));
     }
 }

@@ -170,6 +170,17 @@ public abstract class ServerPushReceiver extends BroadcastReceiver {
     }
 
     /**
+     * At logout the last registration is forgotten, so the next login registers at once.
+     */
+    public static void onLogout() {
+        initStaticFields();
+    }
+
+    public static void stopPush() {
+        onLogout();
+    }
+
+    /**
      * Called from the static initializer. Calling it again resets lastRegisterTime to 0, which
      * opens the 2000 ms window at once.
      */
