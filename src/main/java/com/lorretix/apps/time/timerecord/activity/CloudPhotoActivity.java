@@ -163,7 +163,7 @@ public class CloudPhotoActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        photosFragment.setEnableChangeListener(new EnableChangeListener() {
+        photosFragment.setActivityListener(new EnableChangeListener() {
             @Override
             public void onEnableChanged(boolean enabled) {
                 // moreButton already exists here, because initTitleBar ran first. classifyButton
