@@ -36,10 +36,6 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 		return getErrorMessage(status);
 	}
 
-	public static boolean hasNetwork(Context context) {
-		return isNetworkAvailable(context);
-	}
-
 	public static void launch(Activity context, Intent intent, boolean forResult, int requestCode) {
 		startActivityOptional(context, intent, forResult, requestCode);
 	}
@@ -82,6 +78,19 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 
 	public static void writeSearchCache(ArrayList<String> list, String path) {
 		writeJsonList(path, list, true);
+	}
+
+	public static int computeSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
+		return calculateInSampleSize(options, minSideLength, maxNumOfPixels);
+	}
+
+	/** A date written yyyyMMdd as milliseconds since 1970; 0 when it is not such a date. */
+	public static long timeToMillionSeconds1(String date) {
+		try {
+			return new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(date).getTime();
+		} catch (Exception e) {
+			return 0;
+		}
 	}
 
 	/** A circle group is called a bang (帮) in this app. */
