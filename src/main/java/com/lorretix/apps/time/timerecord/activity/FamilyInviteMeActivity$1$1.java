@@ -18,6 +18,6 @@ class FamilyInviteMeActivity$1$1
   @Override
   public void onConfirm()
   {
-    InviteFamilyActivity.start(this.clickListener.activity.mContext);
+    InviteFamilyActivity.start(this.clickListener.activity);
   }
 }
