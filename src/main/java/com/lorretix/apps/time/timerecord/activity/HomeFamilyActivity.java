@@ -173,7 +173,7 @@ public class HomeFamilyActivity extends BaseActivity  implements ScaleTabLayout.
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 // 按下事件先交给动态页处理，返回 true 时继续分发
                 View v = getCurrentFocus();
-                result = dynamicFamilyFragment.handleTouchDown(v, ev);
+                result = dynamicFamilyFragment.dispatchTouchOutside(v, ev);
                 if(result){
                     result = super.dispatchTouchEvent(ev);
                 }
