@@ -1,5 +1,8 @@
 package com.lorretix.apps.time.timerecord.bean;
 
+import com.lorretix.apps.time.new_discovery.bean.CommentBean;
+import com.lorretix.apps.time.new_discovery.bean.DiscoverUserBean;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,6 +23,34 @@ public class HomeComment implements Serializable {
     public String create_ts;
     public HomeCommentUserBean user_info;
     public HomeCommentUserBean parent;
+
+    public HomeComment() {
+    }
+
+    /** The comment as the comment screens hold it, back in the time line's form. */
+    public HomeComment(CommentBean comment) {
+        comment_id = comment.commentId;
+        record_id = comment.recordId;
+        parent_id = comment.parentId;
+        content = comment.content;
+        create_ts = comment.createTs;
+        user_info = userOf(comment.userInfo);
+        parent = userOf(comment.parentUser);
+    }
+
+    private static HomeCommentUserBean userOf(DiscoverUserBean user) {
+        if (user == null) {
+            return null;
+        }
+        HomeCommentUserBean bean = new HomeCommentUserBean();
+        bean.user_id = user.mUserId;
+        bean.nickname = user.mUserName;
+        bean.avatar = user.mUserIcon;
+        bean.user_identity = user.mUserIdentity;
+        bean.user_level = user.mUserLevel;
+        bean.level_num = user.mNumLevel;
+        return bean;
+    }
 
     /** Gives null for a null object or one without a comment_id. */
     public static HomeComment parseHomeComment(JSONObject json) {

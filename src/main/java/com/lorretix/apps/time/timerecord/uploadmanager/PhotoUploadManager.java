@@ -67,7 +67,7 @@ public class PhotoUploadManager {
         return SingletonHolder.INSTANCE;
     }
 
-    public native void a(Context context, String appId, String appSecret);
+    public native void init(Context context, String appId, String appSecret);
 
     public native void a(Context context, String appId, String appSecret, UploadPhotoBean photo,
             ResultCallback2<UploadPhotoBean> resultCallback);
