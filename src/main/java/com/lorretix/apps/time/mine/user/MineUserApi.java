@@ -14,6 +14,7 @@ import com.lorretix.apps.time.common.modules.followfans.model.FollowUserInfo;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.config.HostConfig;
 import com.lorretix.apps.time.library.network.api.ApiBase;
+import com.lorretix.apps.time.library.network.error.ResponseData;
 import com.lorretix.apps.time.mine.bean.CollectionBean;
 import com.lorretix.apps.time.mine.bean.FollowStatusBean;
 import com.lorretix.apps.time.mine.bean.RecordListBean;
@@ -345,6 +346,17 @@ public class MineUserApi extends ApiBase implements CollectionStore {
     public native void getVideoList(String nick_name, String baby_id, ResultCallback2 callback);
 
     public native void getFollowerCount(String nick_name, String baby_id, ResultCallback2 callback);
+
+    /**
+     * Signs the user in for the day's task. The server's interface for it is not part of this
+     * build, so the call reports a failure to its callback, as a call that cannot reach the server
+     * does.
+     */
+    public void signIn(String loginString, int type, ResultCallback2 callback) {
+        ResponseData failure = new ResponseData();
+        failure.message = "server unavailable";
+        callback.onFailure(failure);
+    }
 
     public native void getCollectionCount(String nick_name, String baby_id, ResultCallback2 callback);
 

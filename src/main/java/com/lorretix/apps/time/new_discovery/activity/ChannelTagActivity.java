@@ -179,7 +179,7 @@ public class ChannelTagActivity extends BaseActivity implements
     private int currentPage;
 
     @Override
-    public native void a();
+    public native void onStart2();
 
     @Override
     public native void a(int height, int currentStickPosition);
@@ -194,7 +194,7 @@ public class ChannelTagActivity extends BaseActivity implements
     private View shareButton;
 
     @Override
-    public native void a(Object object, ResponseData response);
+    public native void onResult(Object object, ResponseData response);
 
     @Override
     public native void noNetOrDataRefreshBtn();

@@ -27,8 +27,8 @@ class DEventsDetailActivity$7 implements LoadCallback {
     }
 
     @Override
-    public native void a();
+    public native void onStart2();
 
     @Override
-    public native void a(Object response, ResponseData responseData);
+    public native void onResult(Object response, ResponseData responseData);
 }

@@ -88,6 +88,15 @@ public class DiscoveryFeedBean implements ItemType {
 
     // new discovery feed list layout type
     public int layoutType = -1;
+    /**
+     * The page's "can_fliter" value, copied onto each of its items.
+     */
+    public int canFilter;
+
+    public DiscoveryFeedBean setCanFilter(int canFilter) {
+        this.canFilter = canFilter;
+        return this;
+    }
 
     public int sortOrder;
 

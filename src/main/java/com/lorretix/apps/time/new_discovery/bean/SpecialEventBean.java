@@ -24,7 +24,7 @@ public class SpecialEventBean extends EventBaseBean {
      * Both the card and its children run this, so they get the same L value.
      */
     private SpecialEventBean() {
-        L = 3;
+        layoutType = 3;
     }
 
     /**
@@ -47,7 +47,7 @@ public class SpecialEventBean extends EventBaseBean {
                     SpecialEventBean bean = new SpecialEventBean();
                     // The position in data, counting skipped entries. For data [object,
                     // non-object, object] the children get 0 and 2.
-                    bean.eventSortIndex = i;
+                    bean.sortIndex = i;
                     bean.startTime = json.optLong("start_time");
                     bean.subtitle = json.optString("title");
                     bean.coverUrl = json.optString("cover_img");

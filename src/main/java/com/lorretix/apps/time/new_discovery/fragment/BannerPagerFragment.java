@@ -77,12 +77,12 @@ public abstract class BannerPagerFragment extends BaseFragment implements ViewPa
     public native void a(int position, BannerBean bean);
 
     @Override
-    public native void a(int position, Object data);
+    public native void onItemClick(int position, Object data);
 
     public native void a(ImageView imageView, BannerBean data);
 
     @Override
-    public native void a(ImageView imageView, Object data);
+    public native void onImageLoaded(ImageView imageView, Object data);
 
     protected native void a(PagerListFragment target, PagerListFragment origin);
 
@@ -93,7 +93,7 @@ public abstract class BannerPagerFragment extends BaseFragment implements ViewPa
     public native void b(int position, BannerBean data);
 
     @Override
-    public native void b(int position, Object data);
+    public native void onItemLongClick(int position, Object data);
 
     public native void c();
 

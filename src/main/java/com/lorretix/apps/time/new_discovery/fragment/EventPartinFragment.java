@@ -49,7 +49,7 @@ public class EventPartinFragment extends PagerListFragment implements ResultCall
 	public native void refreshItemViews();
 
 	@Override
-	public native void loadData();
+	public native void c();
 
 	@Override
 	protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

@@ -34,15 +34,15 @@ class EventsListFragment$1 implements BannerLayout.BannerAdapter.BannerItemListe
      * take the same first argument with a narrower item type.
      */
     @Override
-    public native void a(int position, Object item);
+    public native void onItemClick(int position, Object item);
 
     public native void a(ImageView imageView, NewAdBean ad);
 
     @Override
-    public native void a(ImageView imageView, Object item);
+    public native void onImageLoaded(ImageView imageView, Object item);
 
     public native void b(int position, NewAdBean ad);
 
     @Override
-    public native void b(int position, Object item);
+    public native void onItemLongClick(int position, Object item);
 }

@@ -39,7 +39,7 @@ public class NewChannelFragment extends ChannelBaseFragment {
     private native void a(String channelTitle);
 
     @Override
-    public native void b();
+    public native void loadData();
 
     @Override
     protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

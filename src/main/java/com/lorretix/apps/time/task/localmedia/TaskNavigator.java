@@ -86,7 +86,7 @@ public class TaskNavigator {
                     // Tags are passed only when the list is non-null and non-empty. Otherwise the
                     // picker starts without them.
                     if (null != item.tagBeans && item.tagBeans.size() > 0){
-                        SelectLocalPhotosActivity.start(context, item.tagBeans);
+                        SelectLocalPhotosActivity.startWithTags(context, item.tagBeans);
                     } else {
                         SelectLocalPhotosActivity.start(context);
                     }
@@ -107,7 +107,7 @@ public class TaskNavigator {
                 }
                 break;
             case 7://跳转到话题
-                TopicNewActivity.startTopic(context,item.skip_url,0);
+                TopicNewActivity.start(context,item.skip_url,0);
                 break;
             case 8://跳转到记录详情
                 // skip_url holds the record id as text, and 0L is the default passed for the

@@ -376,7 +376,7 @@ public class ScoreHelper
       case 3:
         // Topic and event screens take the id as a string, while the record screen takes the long
         // directly.
-        TopicNewActivity.startTopic(context, "" + task.targetId, 0);
+        TopicNewActivity.start(context, "" + task.targetId, 0);
         break;
       case 4:
         DEventsDetailActivity.startWithEventId(context, "" + task.targetId);
