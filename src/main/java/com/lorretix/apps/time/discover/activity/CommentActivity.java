@@ -206,7 +206,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 		mBtnTitleLift.setVisibility(View.GONE);
 		mTvReturn.setVisibility(View.GONE);
 		spaceView = findViewById(R.id.space);
-		int padding = LorretixUtil.dip2px(mContext, 4);
+		int padding = LorretixUtil.dpToPx(mContext, 4);
 		mBtnTitleLift.setPadding(padding, padding, padding, padding);
 		voiceIcon.setOnClickListener(this);
 		titleBackIcon.setOnClickListener(this);

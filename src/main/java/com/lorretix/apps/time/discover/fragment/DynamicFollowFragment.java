@@ -608,7 +608,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         headerView = LayoutInflater.from(activity).inflate(R.layout.head_follow, null);
         recommendList = (RecyclerView) headerView.findViewById(R.id.maybe_know_people);
         recommendList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        int spacing = LorretixUtil.dip2px(getActivity(), 8);
+        int spacing = LorretixUtil.dpToPx(getActivity(), 8);
         recommendList.a(new SpaceDecoration(spacing));
         recommendAdapter = new MaybeKnowAdapter(getActivity(), getLoginString(), getResources().getDisplayMetrics().widthPixels);
         recommendList.setAdapter(recommendAdapter);

@@ -102,7 +102,7 @@ public class SelectTagActivity extends AppCompatActivity implements View.OnClick
             }
         }
 
-        float px = LorretixUtil.dp2px(this, 25);
+        float px = LorretixUtil.dpToPx(this, 25);
         // Both pivots use the same 25dp value, so the scale-in grows from a point near the
         // top-left corner.
         rootView.setPivotX(px);// 设置x轴的位置
