@@ -3,6 +3,7 @@ package com.iflytek.ui;
 /** Stand-in for the iFlytek speech SDK's RecognizerDialog, which the tree lacks: only the members that the tree calls. */
 public class RecognizerDialog {
     private com.iflytek.ui.RecognizerDialogListener listener;
+    private java.lang.Object sampleRate;
 
     public RecognizerDialog(java.lang.Object a0, java.lang.String a1) {
     }
@@ -19,5 +20,9 @@ public class RecognizerDialog {
     }
 
     public void show() {
+    }
+
+    public void setSampleRate(java.lang.Object arg0) {
+        this.sampleRate = arg0;
     }
 }

@@ -2,9 +2,9 @@ package com.aliyun.demo.widget;
 
 /** Stand-in for the Aliyun short-video SDK's OverlayView, which the tree lacks: only the members that the tree calls. */
 public class OverlayView {
-    private java.lang.Object tag;
+    private com.aliyun.demo.editor.PasterOverlay tag;
 
-    public void setTag(java.lang.Object arg0) {
+    public void setTag(com.aliyun.demo.editor.PasterOverlay arg0) {
         this.tag = arg0;
     }
 

@@ -1,7 +1,7 @@
 package com.aliyun.struct.common;
 
 /** Stand-in for the Aliyun short-video SDK's ScaleMode, which the tree lacks: only the members that the tree calls. */
-public class ScaleMode {
+public enum ScaleMode {
+    PS;
     public static int LB;
-    public static int PS;
 }

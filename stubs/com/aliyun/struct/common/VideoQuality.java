@@ -1,6 +1,6 @@
 package com.aliyun.struct.common;
 
 /** Stand-in for the Aliyun short-video SDK's VideoQuality, which the tree lacks: only the members that the tree calls. */
-public class VideoQuality {
-    public static int HD;
+public enum VideoQuality {
+    HD;
 }

@@ -1,7 +1,7 @@
 package com.aliyun.struct.recorder;
 
 /** Stand-in for the Aliyun short-video SDK's CameraType, which the tree lacks: only the members that the tree calls. */
-public class CameraType {
+public enum CameraType {
+    FRONT;
     public static int BACK;
-    public static com.aliyun.struct.recorder.CameraType FRONT;
 }

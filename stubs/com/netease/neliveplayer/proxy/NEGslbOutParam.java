@@ -1,8 +1,11 @@
 package com.netease.neliveplayer.proxy;
 
 /** Stand-in for the NetEase live player SDK's NEGslbOutParam, which the tree lacks: only the members that the tree calls. */
-public class NEGslbOutParam {
-    public static int CND_TYPE;
+public enum NEGslbOutParam {
+    CND_TYPE;
+    public static int DILIAN;
+    public static int SERVER_AUTO;
+    public static int WANGSU;
     public java.lang.Object cdnType;
     public java.lang.Object requestID;
     public java.lang.Object retSDKParam;

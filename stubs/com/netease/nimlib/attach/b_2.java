@@ -1,5 +1,15 @@
 package com.netease.nimlib.attach;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s b_2, which the tree lacks: only the members that the tree calls. */
-public class b_2 {
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the NetEase IM SDK's packet annotation under its obfuscated name: a is the service id, b the command ids. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface b_2 {
+    int a();
+
+    String[] b();
 }

@@ -5,7 +5,7 @@ public class ChatRoomMemberTracker {
     public ChatRoomMemberTracker(java.lang.Object a0) {
     }
 
-    public void onEvent(java.lang.Object arg0) {
+    public void onEvent(com.netease.nimlib.attach.AbstractAttachment.Builder arg0) {
     }
 
     public void onMemberAdded(java.lang.String arg0, int arg1) {

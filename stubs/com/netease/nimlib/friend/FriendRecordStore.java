@@ -2,7 +2,7 @@ package com.netease.nimlib.friend;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s FriendRecordStore, which the tree lacks: only the members that the tree calls. */
 public class FriendRecordStore {
-    public static java.lang.Object find(java.lang.String arg0) {
+    public static com.netease.nimlib.friend.FriendRecord find(java.lang.String arg0) {
         return null;
     }
 

@@ -83,7 +83,7 @@ public class UserInfo {
         return null;
     }
 
-    public static java.lang.Object fromMap(java.lang.Object arg0) {
+    public static java.lang.Object fromMap(com.netease.nimlib.packet.collect.SparseStringMap arg0) {
         return null;
     }
 }

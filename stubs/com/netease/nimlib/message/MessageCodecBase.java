@@ -5,7 +5,7 @@ public class MessageCodecBase {
     public static void sendMessages(java.util.ArrayList arg0, java.lang.Object arg1) {
     }
 
-    public static java.lang.Object sendMessage(com.netease.nimlib.message.IMMessage2 arg0, boolean arg1, com.netease.nimlib.event.RequestCallback arg2, java.lang.Object arg3) {
+    public static com.netease.nimlib.net.http.download.DownloadItem sendMessage(com.netease.nimlib.message.IMMessage2 arg0, boolean arg1, com.netease.nimlib.event.RequestCallback arg2, java.lang.Object arg3) {
         return null;
     }
 

@@ -9,13 +9,16 @@ public class AuthenticatedRequest {
     public AuthenticatedRequest(java.lang.String a0, org.json.JSONObject a1, android.content.Context a2) {
     }
 
+    public AuthenticatedRequest(android.content.Context a0, java.lang.Object a1) {
+    }
+
     public void isValidRequest(org.json.JSONObject arg0) {
     }
 
     public void a(int arg0, java.lang.String arg1) {
     }
 
-    public void a(java.lang.Object arg0, com.microquation.linkedme.android.LinkedME arg1) {
+    public void a(com.microquation.linkedme.android.request.ServerResponse arg0, com.microquation.linkedme.android.LinkedME arg1) {
     }
 
     public boolean a() {

@@ -17,7 +17,7 @@ public class ServerRequest2 {
     public void a(int arg0, java.lang.String arg1) {
     }
 
-    public void a(java.lang.Object arg0, com.microquation.linkedme.android.LinkedME arg1) {
+    public void a(com.microquation.linkedme.android.request.ServerResponse arg0, com.microquation.linkedme.android.LinkedME arg1) {
     }
 
     public boolean a(android.content.Context arg0) {

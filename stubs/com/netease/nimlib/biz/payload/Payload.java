@@ -2,7 +2,7 @@ package com.netease.nimlib.biz.payload;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s Payload, which the tree lacks: only the members that the tree calls. */
 public class Payload {
-    public java.lang.Object a() {
+    public com.netease.nimlib.packet.io.PackWriter a() {
         return null;
     }
 

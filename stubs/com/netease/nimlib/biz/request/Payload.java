@@ -10,7 +10,7 @@ public class Payload {
         return (byte) 0;
     }
 
-    public java.lang.Object a() {
+    public com.netease.nimlib.packet.io.PackWriter a() {
         return null;
     }
 }

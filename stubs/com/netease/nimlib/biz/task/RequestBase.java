@@ -5,6 +5,6 @@ public class RequestBase {
     public RequestBase(com.netease.nimlib.biz.request.user.GetUserInfoRequest a0) {
     }
 
-    public void onResponse(java.lang.Object arg0) {
+    public void onResponse(com.netease.nimlib.attach.AbstractAttachment arg0) {
     }
 }

@@ -4,7 +4,7 @@ package com.netease.nimlib.chatroom.update;
 public class AttributesRequest {
     private com.netease.nimlib.event.RequestCallback callback;
 
-    public AttributesRequest(java.lang.Object a0) {
+    public AttributesRequest(com.netease.nimlib.packet.collect.SparseStringMap a0) {
     }
 
     public void setCallback(com.netease.nimlib.event.RequestCallback arg0) {

@@ -2,11 +2,11 @@ package com.netease.nimlib.net.handler;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s PacketHandler, which the tree lacks: only the members that the tree calls. */
 public class PacketHandler {
-    public boolean onRequest(java.lang.Object arg0) {
+    public boolean onRequest(com.netease.nimlib.attach.AbstractAttachment arg0) {
         return false;
     }
 
-    public boolean onResponse(java.lang.Object arg0) {
+    public boolean onResponse(com.netease.nimlib.attach.AbstractAttachment arg0) {
         return false;
     }
 }

@@ -2,15 +2,15 @@ package com.netease.nimlib.net.request;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s RequestRouter, which the tree lacks: only the members that the tree calls. */
 public class RequestRouter {
-    public com.netease.nimlib.net.payload.Payload buildPayload(java.lang.Object arg0) {
+    public com.netease.nimlib.net.payload.Payload buildPayload(com.netease.nimlib.attach.AbstractAttachment arg0) {
         return null;
     }
 
-    public boolean handleRequest(java.lang.Object arg0) {
+    public boolean handleRequest(com.netease.nimlib.attach.AbstractAttachment arg0) {
         return false;
     }
 
-    public boolean handleResponse(java.lang.Object arg0) {
+    public boolean handleResponse(com.netease.nimlib.attach.AbstractAttachment arg0) {
         return false;
     }
 

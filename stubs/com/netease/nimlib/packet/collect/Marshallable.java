@@ -2,9 +2,10 @@ package com.netease.nimlib.packet.collect;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s Marshallable, which the tree lacks: only the members that the tree calls. */
 public interface Marshallable {
-    void writeTo(java.lang.Object arg0);
+    public default void writeTo(com.netease.nimlib.packet.io.PackWriter arg0) {
+    }
 
-    public default void readFrom(java.lang.Object arg0) {
+    public default void readFrom(com.netease.nimlib.packet.io.PackReader arg0) {
     }
 
     public default java.lang.Object getLong(int arg0) {

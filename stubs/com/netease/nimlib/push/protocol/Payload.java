@@ -10,7 +10,7 @@ public class Payload {
         return (byte) 0;
     }
 
-    public java.lang.Object encode() {
+    public com.netease.nimlib.packet.io.PackWriter encode() {
         return null;
     }
 }

@@ -2,9 +2,11 @@ package com.netease.nimlib.net.core.handler;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s InboundHandler, which the tree lacks: only the members that the tree calls. */
 public interface InboundHandler {
-    void attach(java.lang.Object arg0);
+    public default void attach(java.lang.Object arg0) {
+    }
 
-    void exceptionCaught(java.lang.Throwable arg0);
+    public default void exceptionCaught(java.lang.Throwable arg0) {
+    }
 
     public default void onActive() {
     }

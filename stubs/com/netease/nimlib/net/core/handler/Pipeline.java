@@ -2,6 +2,6 @@ package com.netease.nimlib.net.core.handler;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s Pipeline, which the tree lacks: only the members that the tree calls. */
 public class Pipeline {
-    public void schedule(java.lang.Object arg0) {
+    public void schedule(com.netease.nimlib.net.core.pipeline.DelayedTask arg0) {
     }
 }

@@ -1,18 +1,9 @@
 package com.alibaba.sdk.android.push.common.global;
 
 /** Stand-in for the Alibaba push SDK's AccsErrorCodeEnum, which the tree lacks: only the members that the tree calls. */
-public class AccsErrorCodeEnum {
-    public static int ACCS_APPKEY_NULL;
-    public static int ACCS_APPRECEIVER_NULL;
-    public static int ACCS_APPSECRET_NULL;
-    public static int ACCS_CHANNEL_INIT_FAIL;
-    public static int ACCS_CONN_INVALID;
-    public static int ACCS_INVALID_DEVICEID;
-    public static int ACCS_INVALID_PACKAGE;
-    public static int ACCS_NO_CONNECTION;
-    public static int ACCS_NO_NETWORK;
-    public static int ACCS_REG_TIME_OUT;
-    public static int ACCS_TAIR_ERROR;
-    public static int ACCS_UNKNOWN_ERROR;
-    public static int REG_SUCCESS;
+public enum AccsErrorCodeEnum {
+    REG_SUCCESS, ACCS_CONN_INVALID, ACCS_UNKNOWN_ERROR, ACCS_REG_TIME_OUT, ACCS_NO_CONNECTION, ACCS_NO_NETWORK, ACCS_APPKEY_NULL, ACCS_APPSECRET_NULL, ACCS_APPRECEIVER_NULL, ACCS_TAIR_ERROR, ACCS_INVALID_DEVICEID, ACCS_INVALID_PACKAGE, ACCS_CHANNEL_INIT_FAIL;
+    public java.lang.Object getErrorCode() {
+        return null;
+    }
 }

@@ -1,5 +1,13 @@
 package com.netease.nim.live.netease.permission.annotation;
 
-/** Stand-in for the NetEase live-room UI kit's OnMPermissionGranted, which the tree lacks: only the members that the tree calls. */
-public class OnMPermissionGranted {
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the live-room kit's permission annotation: marks the method to call for a permission request code. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OnMPermissionGranted {
+    int value();
 }

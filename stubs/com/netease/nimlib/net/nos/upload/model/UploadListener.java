@@ -8,7 +8,7 @@ public class UploadListener {
     public void onProgress(long arg0, long arg1) {
     }
 
-    public void onResult(java.lang.Object arg0) {
+    public void onResult(com.netease.nimlib.upload.model.UploadResult arg0) {
     }
 
     public void onFailure(java.lang.String arg0) {
