@@ -8,6 +8,9 @@ public class DbCommand {
     public DbCommand(java.lang.Object a0) {
     }
 
+    public DbCommand() {
+    }
+
     public void execute() {
     }
 }

@@ -40,4 +40,12 @@ public class i {
     public com.netease.nimlib.sdk.InvocationFuture<java.lang.Void> updateMultiportPushConfig(boolean arg0) {
         return null;
     }
+
+    public com.netease.nimlib.sdk.settings.model.NoDisturbConfig getPushNoDisturbConfig() {
+        return null;
+    }
+
+    public int getKickedClientType() {
+        return 0;
+    }
 }

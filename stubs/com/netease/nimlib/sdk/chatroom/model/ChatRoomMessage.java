@@ -1,5 +1,5 @@
 package com.netease.nimlib.sdk.chatroom.model;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessage, which the tree lacks: only the members that the tree calls. */
-public class ChatRoomMessage {
+public interface ChatRoomMessage {
 }
