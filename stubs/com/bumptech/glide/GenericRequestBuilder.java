@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
@@ -46,6 +47,7 @@ public class GenericRequestBuilder {
     private GenericRequestBuilder thumbnail;
     private float thumbnailMultiplier;
     private int animationId;
+    private ViewPropertyAnimation.Animator animator;
 
     GenericRequestBuilder(Context context, Object model) {
         this.context = context;
@@ -119,6 +121,12 @@ public class GenericRequestBuilder {
     /** The animation to show a loaded image with (0: none). */
     public GenericRequestBuilder b(int animationId) {
         this.animationId = animationId;
+        return this;
+    }
+
+    /** The animation to show a loaded image with. */
+    public GenericRequestBuilder b(ViewPropertyAnimation.Animator animator) {
+        this.animator = animator;
         return this;
     }
 
