@@ -27,6 +27,10 @@ public abstract class AbsPlatform implements SharePlatform,Serializable {
      * Default label text size for a platform entry.
      */
     public float textSize = 17.0F;
+    /**
+     * The context that a platform's own share callback reports with; not serialized.
+     */
+    protected transient Context mContext;
 
 
     public abstract ShareCallback getShareCallBack();

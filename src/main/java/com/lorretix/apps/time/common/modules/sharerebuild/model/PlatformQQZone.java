@@ -38,6 +38,7 @@ public class PlatformQQZone extends AbsPlatformQQ {
         normalResId = R.mipmap.share_qzone3;
         focusResId = R.mipmap.share_qzone3_on;
         tencent = getTencent(context);
+        mContext = context.getApplicationContext();
     }
 
     @Override
