@@ -53,9 +53,9 @@ public abstract class ServerPushReceiver extends BroadcastReceiver {
     @Override
     public native void onReceive(Context context, Intent intent);
 
-    protected abstract String getLoginString();
+    protected abstract String a();
 
-    protected abstract void onPushMessage(int i, PushEventCallback pushEventCallback);
+    protected abstract void a(int i, PushEventCallback pushEventCallback);
 
     /**
      * Sends at most one registration per 2000 ms window. Example: with a send at t=1000, a call at
