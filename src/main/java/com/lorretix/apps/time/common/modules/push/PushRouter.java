@@ -44,7 +44,7 @@ import com.lorretix.apps.time.timerecord.activity.TMPActivity;
 import com.lorretix.apps.time.tracker.TrackerBuilder;
 import com.lorretix.apps.time.tracker.TrackerUtil;
 import com.lorretix.apps.time.tracker.model.TrackerModel;
-import com.netease.nim.live.lorretix.activity.RouterLiveActivity;
+import com.netease.nim.live.babytree.activity.RouterLiveActivity;
 
 /**
  * 推送消息的展示与跳转
