@@ -86,7 +86,7 @@ public class TaskNavigator {
                     // Tags are passed only when the list is non-null and non-empty. Otherwise the
                     // picker starts without them.
                     if (null != item.tagBeans && item.tagBeans.size() > 0){
-                        SelectLocalPhotosActivity.start(context, item.tagBeans);
+                        SelectLocalPhotosActivity.startWithTags(context, item.tagBeans);
                     } else {
                         SelectLocalPhotosActivity.start(context);
                     }

@@ -6,12 +6,12 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
-import com.lorretix.apps.time.library.network.api.BaseApi;
+import com.lorretix.apps.time.library.network.api.ApiBase;
 
 /**
  * @desc 提交任务
  */
-public class TaskSubmitter extends BaseApi implements TaskSubmitApi
+public class TaskSubmitter extends ApiBase implements TaskSubmitApi
 {
     static {
         // Runs once when the class is first initialized, so it always completes before any of the

@@ -279,7 +279,6 @@ public class JianPanActivity extends BaseEmojiActivity {
 	@Override
 	public native void onPermissionReject(int request_code);
 
-	@Override
 	public native void otherdoing();
 
 	private native SpannableString a(String text, int textLength);

@@ -8,6 +8,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.ali.fixHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorretix.apps.time.common.PhotoUpAndDownRefreshActivity;
 
 /**
@@ -38,6 +39,50 @@ public abstract class TopicGestureActivity<Node> extends PhotoUpAndDownRefreshAc
     protected abstract void showNextPage();
 
     protected abstract void showPreviousPage();
+
+    /**
+     * The list screen's steps under the names that the topic screen gives them.
+     */
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    protected abstract PullToRefreshBase.Mode getRefreshMode();
+
+    protected abstract void onPullDownRefresh();
+
+    protected abstract void onPullUpRefresh();
+
+    protected abstract void onLoadSuccess();
+
+    protected abstract void onLoadFailed();
+
+    protected abstract void onRetry();
+
+    @Override
+    protected int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @Override
+    protected void initViews() {
+        initView();
+    }
+
+    @Override
+    protected PullToRefreshBase.Mode getPullMode() {
+        return getRefreshMode();
+    }
+
+    /**
+     * The step after the views are made: the topic screen reads its data there.
+     */
+    @Override
+    protected void setListeners() {
+        initData();
+    }
 
 
     @Override

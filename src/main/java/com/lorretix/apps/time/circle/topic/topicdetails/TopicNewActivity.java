@@ -779,6 +779,11 @@ public class TopicNewActivity
    * Launches through context.startActivity, so no result is requested and the static requestCode
    * is not touched.
    */
+  public static void startTopic(Context context, String discuzId, int page)
+  {
+    start(context, discuzId, page);
+  }
+
   public static void start(Context context, String discuzId, int page)
   {
     Intent intent = new Intent(context, TopicNewActivity.class);
@@ -880,6 +885,18 @@ public class TopicNewActivity
 
   @Override
   protected native void showPreviousPage();
+
+  @Override
+  protected void refreshContent()
+  {
+    refresh();
+  }
+
+  @Override
+  protected void resetView()
+  {
+    resetPaging();
+  }
 
   public native void onAdapterItemLongClick(AdapterView<?> parent, int position);
 

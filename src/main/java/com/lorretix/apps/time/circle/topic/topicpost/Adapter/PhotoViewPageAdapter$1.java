@@ -35,8 +35,8 @@ class PhotoViewPageAdapter$1
   }
 
   @Override
-  public native void a() ;
+  public native void onDone() ;
 
   @Override
-  public native boolean a(Exception paramException) ;
+  public native boolean onError(Exception paramException) ;
 }

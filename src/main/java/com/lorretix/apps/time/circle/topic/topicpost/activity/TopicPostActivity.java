@@ -99,10 +99,10 @@ public class TopicPostActivity extends BaseEmojiActivity implements View.OnFocus
         }
 
         @Override
-        public native void a(int paramInt1, String paramString, int paramInt2) ;
+        public native void onEmojiSelected(int paramInt1, String paramString, int paramInt2) ;
 
         @Override
-        public native void a();
+        public native void onDelete();
     };
 
     /**
@@ -196,7 +196,6 @@ public class TopicPostActivity extends BaseEmojiActivity implements View.OnFocus
     @Override
     public native void onPermissionReject(int pCode) ;
 
-    @Override
     protected native void getBitmap(List<ImageItem> bitmapsPathList) ;
 
     @Override
