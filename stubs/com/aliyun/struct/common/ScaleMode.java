@@ -2,6 +2,5 @@ package com.aliyun.struct.common;
 
 /** Stand-in for the Aliyun short-video SDK's ScaleMode, which the tree lacks: only the members that the tree calls. */
 public enum ScaleMode {
-    PS;
-    public static int LB;
+    PS, LB
 }
