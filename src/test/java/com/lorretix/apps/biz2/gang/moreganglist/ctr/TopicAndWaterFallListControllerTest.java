@@ -1,0 +1,99 @@
+package com.lorretix.apps.biz2.gang.moreganglist.ctr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.lorretix.apps.biz2.gang.model.GangTopicList;
+import com.lorretix.apps.biz2.gang.model.TopicListItem;
+import com.lorretix.apps.biz2.waterfall.model.WaterFallPhoto;
+import com.lorretix.apps.comm.util.DataResult;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A group's list, read from a server on this machine (the http proxy setting points the app's
+ * requests at it): gettype 2 gives the photo wall, any other type the topics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TopicAndWaterFallListControllerTest {
+
+    private ServerSocket server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        Thread thread = new Thread(() -> {
+            try {
+                while (true) {
+                    try (Socket socket = server.accept()) {
+                        String line = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)).readLine();
+                        String body = line.contains("gettype=2")
+                                ? "{\"status\":\"success\",\"data\":{\"photo_list\":[{\"topic_id\":\"7\",\"photo_src\":\"http://p/1.jpg\",\"photo_width\":300}]}}"
+                                : "{\"status\":\"success\",\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"pinned\",\"is_top\":1},{\"id\":\"6\",\"title\":\"plain\"}]}}";
+                        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                        OutputStream out = socket.getOutputStream();
+                        out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                        out.write(bytes);
+                        out.flush();
+                    }
+                }
+            } catch (Exception closed) {
+                // the test is over
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.close();
+    }
+
+    @Test
+    public void photoWallTypeReadsThePhotos() {
+        DataResult result = TopicAndWaterFallListController.getTopicOrWaterFallList("login", "3", "1", "2", null, null, "0");
+
+        assertEquals(0, result.status);
+        GangTopicList list = (GangTopicList) result.data;
+        assertNull(list.getTopicLists());
+        WaterFallPhoto photo = list.getWaterFallPhotos().get(0);
+        assertEquals("7", photo.getTopicId());
+        assertEquals("http://p/1.jpg", photo.getPhotoUrl());
+        assertEquals(300, photo.getWidth());
+        assertEquals(200, photo.getHeight());
+    }
+
+    @Test
+    public void topicTypeReadsTheTopicsAndWhichArePinned() {
+        DataResult result = TopicAndWaterFallListController.getTopicOrWaterFallList("login", "3", "1", "1", null, null, "0");
+
+        GangTopicList list = (GangTopicList) result.data;
+        TopicListItem pinned = list.getTopicLists().get(0);
+        assertEquals("pinned", pinned.getTitle());
+        assertTrue(pinned.isTop());
+        assertFalse(list.getTopicLists().get(1).isTop());
+    }
+}
