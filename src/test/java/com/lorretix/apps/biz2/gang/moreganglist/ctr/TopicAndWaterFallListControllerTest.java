@@ -7,18 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.gang.model.GangTopicList;
 import com.lorretix.apps.biz2.gang.model.TopicListItem;
 import com.lorretix.apps.biz2.waterfall.model.WaterFallPhoto;
 import com.lorretix.apps.comm.util.DataResult;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,40 +28,17 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class TopicAndWaterFallListControllerTest {
 
-    private ServerSocket server;
+    private JsonServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(() -> {
-            try {
-                while (true) {
-                    try (Socket socket = server.accept()) {
-                        String line = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)).readLine();
-                        String body = line.contains("gettype=2")
-                                ? "{\"status\":\"success\",\"data\":{\"photo_list\":[{\"topic_id\":\"7\",\"photo_src\":\"http://p/1.jpg\",\"photo_width\":300}]}}"
-                                : "{\"status\":\"success\",\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"pinned\",\"is_top\":1},{\"id\":\"6\",\"title\":\"plain\"}]}}";
-                        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-                        OutputStream out = socket.getOutputStream();
-                        out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                        out.write(bytes);
-                        out.flush();
-                    }
-                }
-            } catch (Exception closed) {
-                // the test is over
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
+        server = new JsonServer(line -> line.contains("gettype=2")
+                ? "{\"status\":\"success\",\"data\":{\"photo_list\":[{\"topic_id\":\"7\",\"photo_src\":\"http://p/1.jpg\",\"photo_width\":300}]}}"
+                : "{\"status\":\"success\",\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"pinned\",\"is_top\":1},{\"id\":\"6\",\"title\":\"plain\"}]}}");
     }
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
         server.close();
     }
 
