@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.center.api.UserInfoApi;
+import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
@@ -25,10 +25,10 @@ import com.lorretix.apps.biz2.fllowfans.NewVisitorsActivity;
 import com.lorretix.apps.biz2.gang.MyCenterMygangActivity;
 import com.lorretix.apps.biz2.mytopics.MyTopicsActivity;
 import com.lorretix.apps.biz2.sign.SignActivity;
-import com.lorretix.apps.biz2.sign.api.SignApi;
+import com.lorretix.apps.biz2.sign.ctr.SignController;
 import com.lorretix.apps.biz2.sign.model.SignInfo;
-import com.lorretix.apps.biz2.topics.store.TopicRecord;
-import com.lorretix.apps.biz2.topics.store.TopicStore;
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
 import com.lorretix.apps.comm.net.LorretixAsyncTask;
 import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.util.NumberUtil;
@@ -117,7 +117,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 	protected void onResume() {
 		super.onResume();
 		//统计本地记录中属于当前用户的帖子数
-		List<TopicRecord> topices = TopicStore.getInstance(MineActivty.this).getAll();
+		List<LorreTixUpLoadFileNameBean> topices = LorreTixUpLoadSQLiteTools.getInstance(MineActivty.this).getFileNameBeanList();
 		topicCount = 0;
 		for (int i = topices.size() - 1; i >= 0; i--)
 		{
@@ -446,7 +446,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 
 		@Override
 		protected DataResult toNet(String... param) {
-			return UserInfoApi.getUserInfo(getLoginString(), encodeId, "");
+			return MyCenterController.getUserInfo(getLoginString(), encodeId);
 		}
 
 		@Override
@@ -543,7 +543,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 		@Override
 		protected DataResult toNet(String... param) {
 			// param[0] is the "login_string" preference passed in by the sign click.
-			return SignApi.sign(param[0]);
+			return SignController.getSignInfo(param[0]);
 		}
 
 		@Override
