@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorretix.apps.biz2.center.ctr.MyCenterController;
+import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.hospital.HospitalsInfoListActivity;
 import com.lorretix.apps.biz2.hospital.LocationList3Activity;
 import com.lorretix.apps.biz2.locationList.LocationListActivity;
@@ -458,4 +459,22 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 		writeBitmapForFile(bitmap, path);
 	}
 	
+
+	/**
+	 * Opens the profile editor on the user's current values (avatar, signature, place, hospital,
+	 * the baby's birthday) as MyCenterActivity passes them; with no info the fields start empty.
+	 */
+	public static void start(Context context, String userEncodeId, UserInfoBean info) {
+		Intent intent = new Intent(context, CompileActivity.class);
+		intent.putExtra("headUrl", SharedPreferencesUtil.getStringValue(context, "head"));
+		if (info != null) {
+			intent.putExtra("sign", info.description);
+			intent.putExtra("location_name", info.location_name);
+			intent.putExtra("hospital_id", info.hospital.hospital_id);
+			intent.putExtra("hospital_name", info.hospital.hospital_name);
+			String birthday = info.babybirthday;
+			intent.putExtra("birthday", birthday == null || birthday.startsWith("1970") ? "" : birthday);
+		}
+		context.startActivity(intent);
+	}
 }

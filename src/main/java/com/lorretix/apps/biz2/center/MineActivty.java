@@ -286,13 +286,13 @@ public class MineActivty extends LorretixTitleAcitivty {
 			case R.id.follow_ll:
 				//关注选项的点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-关注");
-				NewFollowActivity.start(MineActivty.this, SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
+				NewFollowActivity.launch(MineActivty.this, SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
 				break;
 
 			case R.id.fans_ll:
 				//粉丝选项的点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-粉丝");
-				NewFansActivity.start(MineActivty.this,SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
+				NewFansActivity.launch(MineActivty.this,SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
 				break;
 			case R.id.album_view: //相册点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-我的照片");
@@ -342,7 +342,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 			case R.id.quanzi_rl:
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-我的圈子");
 
-				MyCenterMygangActivity.start(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
+				MyCenterMygangActivity.startWithUser(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
 				break;
 
 			case R.id.muyingbox_rl:
@@ -352,7 +352,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 
 			case R.id.recentvisitor_rl:
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-最近来访");
-				NewVisitorsActivity.start(mContext, SharedPreferencesUtil.getValue(this, "user_encode_id"));
+				NewVisitorsActivity.launch(mContext, SharedPreferencesUtil.getValue(this, "user_encode_id"));
 				break;
 
 			default:
