@@ -645,7 +645,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
             EventTracker.trackEvent(this, "profile_v3", "查看别人-帖子");
             if (this.userInfo != null)
             {
-                TopicsActivity.start(this.mContext, userEncodeId, this.userInfo.post_count, this.userInfo.reply_count);
+                TopicsActivity.launch(this.mContext, userEncodeId, this.userInfo.post_count, this.userInfo.reply_count);
             }
             break;
 
@@ -654,7 +654,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
             EventTracker.trackEvent(this, "profile_v3", "查看别人-关注");
             if (this.userInfo != null)
             {
-                NewFollowActivity.start(this, userEncodeId, !this.userInfo.followed_count.equals("") ? this.userInfo.followed_count
+                NewFollowActivity.launch(this, userEncodeId, !this.userInfo.followed_count.equals("") ? this.userInfo.followed_count
                         : "0");
             }
             break;
@@ -664,7 +664,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
             EventTracker.trackEvent(this, "profile_v3", "查看别人-粉丝");
             if (this.userInfo != null)
             {
-                NewFansActivity.start(this, userEncodeId, !this.userInfo.follower_count.equals("") ? this.userInfo.follower_count
+                NewFansActivity.launch(this, userEncodeId, !this.userInfo.follower_count.equals("") ? this.userInfo.follower_count
                         : "0");
             }
             break;

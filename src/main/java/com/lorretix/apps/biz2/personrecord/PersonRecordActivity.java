@@ -1653,7 +1653,7 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
             case R.id.header_bg:
                 ReplaceActivity.setReplaceListener(replaceListener);
                 String src_url = PrefsUtil.getString(mContext, "headbg");
-                ReplaceActivity.start(mContext, src_url);
+                ReplaceActivity.launch(mContext, src_url);
                 StatisticsUtil.onEvent(mContext, "home_v3", "首页_更换封面");
                 break;
 
