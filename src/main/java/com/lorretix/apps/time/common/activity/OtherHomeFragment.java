@@ -66,6 +66,9 @@ public class OtherHomeFragment extends BaseFragment implements DataCallback,
 
     public static final int RESULT_REQUEST_CODE = 200;
 
+    /** The activity this page is attached to, which its callbacks show toasts and dialogs on. */
+    Activity mActivity;
+
     /**
      * Package-private so $12 and $18 can reach the inner RecyclerView through
      * getRefreshableView().
