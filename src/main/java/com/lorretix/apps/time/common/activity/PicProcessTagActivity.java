@@ -283,6 +283,11 @@ public class PicProcessTagActivity extends BaseActivity implements AdapterView.O
 			      android.R.anim.fade_out);
 	}
 
+	/** launchFromFragment under the name that its callers use. */
+	public static void startForResult(Fragment fragment,int requestCode,ArrayList<TagBean> selected,long recordId){
+		launchFromFragment(fragment, requestCode, selected, recordId);
+	}
+
 	private native void addTag(TagBean tag);
 
 	private native void removeTag(TagBean tag);

@@ -18,6 +18,9 @@ public class BannerBean extends Base {
 	public String title;
 	public String description;
 	public String img_url;
+	// The image and link under the names that the family and discovery screens read.
+	public String imageUrl;
+	public String linkUrl;
 
 	public BannerBean() {
 		if (Build.VERSION.SDK_INT <= 0) {

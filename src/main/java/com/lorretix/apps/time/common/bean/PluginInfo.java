@@ -37,4 +37,9 @@ public class PluginInfo {
 		return null;
 	}
 
+
+	/** fromJson under the name that its callers use. */
+	public static PluginInfo parseJson(JSONObject jsonObj) {
+		return fromJson(jsonObj);
+	}
 }

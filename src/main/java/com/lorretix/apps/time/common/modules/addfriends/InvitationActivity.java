@@ -136,6 +136,11 @@ public class InvitationActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /** launchToInviteFamily under the name that its callers use. */
+    public static void start(Context context, int type, boolean isToInviteFamily, String url) {
+        launchToInviteFamily(context, type, isToInviteFamily, url);
+    }
+
     /**
      * 启动当前页面
      */
