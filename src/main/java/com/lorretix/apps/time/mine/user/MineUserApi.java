@@ -352,7 +352,7 @@ public class MineUserApi extends ApiBase implements CollectionStore {
      * build, so the call reports a failure to its callback, as a call that cannot reach the server
      * does.
      */
-    public void signIn(String loginString, int type, ResultCallback2 callback) {
+    public void requestSign(String loginString, int type, ResultCallback2 callback) {
         ResponseData failure = new ResponseData();
         failure.message = "server unavailable";
         callback.onFailure(failure);

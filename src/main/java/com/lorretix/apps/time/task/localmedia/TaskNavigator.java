@@ -147,7 +147,7 @@ public class TaskNavigator {
                     String loginString = PreferenceUtils.getString(context, "login_string");
                     MineUserApi userApi = new MineUserApi();
                     // The result is handled by the native onSuccess and onFailure below.
-                    userApi.signIn(loginString, 1, new ResultCallback2() {
+                    userApi.requestSign(loginString, 1, new ResultCallback2() {
                         static {
                             fixHelper.fixfunc(new int[]{20699, 20700});
                             if (Build.VERSION.SDK_INT <= 0) {
