@@ -196,7 +196,6 @@ public class TopicPostActivity extends BaseEmojiActivity implements View.OnFocus
     @Override
     public native void onPermissionReject(int pCode) ;
 
-    @Override
     protected native void getBitmap(List<ImageItem> bitmapsPathList) ;
 
     @Override
