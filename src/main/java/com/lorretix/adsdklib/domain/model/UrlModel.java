@@ -20,4 +20,9 @@ public class UrlModel {
         this.failCount = failCount;
         this.host = host;
     }
+
+    /** The key a stored URL is known by: the URL itself, as the store looks rows up by it. */
+    public String key() {
+        return url;
+    }
 }

@@ -4,6 +4,8 @@ import com.lorretix.adsdklib.domain.model.EventCountModel;
 import com.lorretix.adsdklib.domain.model.EventModel;
 import com.lorretix.adsdklib.domain.model.UrlModel;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -16,6 +18,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * Session that holds the ad SDK's three DAOs: event counts, events and monitor URLs.
  */
 public class DaoSession extends AbstractDaoSession {
+    private final Database db;
     private final DaoConfig eventCountModelDaoConfig;
     private final DaoConfig eventModelDaoConfig;
     private final DaoConfig urlModelDaoConfig;
@@ -26,6 +29,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
+        this.db = db;
         eventCountModelDaoConfig = daoConfigMap.get(EventCountModelDao.class).a();
         eventCountModelDaoConfig.a(type);
         eventModelDaoConfig = daoConfigMap.get(EventModelDao.class).a();
@@ -52,5 +56,17 @@ public class DaoSession extends AbstractDaoSession {
 
     public UrlModelDao getUrlModelDao() {
         return urlModelDao;
+    }
+
+    /** Runs the work in one transaction: an exception rolls all of it back. */
+    public void runInTx(Runnable work) {
+        SQLiteDatabase raw = db.getRawDatabase();
+        raw.beginTransaction();
+        try {
+            work.run();
+            raw.setTransactionSuccessful();
+        } finally {
+            raw.endTransaction();
+        }
     }
 }
