@@ -97,7 +97,17 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     /** Starts a refresh from the start, as a pull down would: the listener is called. */
     public void setRefreshing() {
+        a(true);
+    }
+
+    /** Enters the refreshing state (the library's hidden name for it), then calls the listener. */
+    protected void a(boolean doScroll) {
         F = d.REFRESHING;
+        q();
+    }
+
+    /** Calls the refresh listener (the library's hidden name for it). */
+    protected void q() {
         if (onRefreshListener instanceof OnRefreshListener) {
             ((OnRefreshListener<T>) onRefreshListener).onRefresh(this);
         } else if (onRefreshListener instanceof OnRefreshListener2) {
@@ -110,6 +120,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public void onRefreshComplete() {
         F = d.RESET;
         j();
+    }
+
+    /** The library's hidden-named hook after a pull is released; nothing to do here. */
+    protected void h() {
     }
 
     /** Resets the header once a refresh is over. */

@@ -1,8 +1,8 @@
 package com.solderio.analytics.config;
 
-/** Stand-in for the analytics SDK's ConfigLoader, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the analytics SDK's packaged config: the tracker URLs and cache size; unset (null) here. */
 public class ConfigLoader {
-    public static java.lang.Object cacheSize;
-    public static java.lang.String trackerParamUrl;
-    public static java.lang.String trackerUrl;
+    public static String cacheSize;
+    public static String trackerParamUrl;
+    public static String trackerUrl;
 }

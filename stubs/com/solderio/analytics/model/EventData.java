@@ -1,29 +1,41 @@
 package com.solderio.analytics.model;
 
-/** Stand-in for the analytics SDK's EventData, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the analytics SDK's stored event: its JSON, when it was tracked and its upload state. */
 public class EventData {
-    private int state;
-    private java.lang.String track_data;
+    private Long id;
+    private String track_data;
     private long track_time;
+    private int state;
 
-    public java.lang.Object getTrack_data() {
-        return null;
+    public Long getId() {
+        return id;
     }
 
-    public java.lang.Object setState(int arg0) {
-        this.state = arg0;
-        return null;
+    public void setId(Long id) {
+        this.id = id;
     }
 
-    public boolean getState() {
-        return false;
+    public String getTrack_data() {
+        return track_data;
     }
 
-    public void setTrack_time(long arg0) {
-        this.track_time = arg0;
+    public void setTrack_data(String track_data) {
+        this.track_data = track_data;
     }
 
-    public void setTrack_data(java.lang.String arg0) {
-        this.track_data = arg0;
+    public long getTrack_time() {
+        return track_time;
+    }
+
+    public void setTrack_time(long track_time) {
+        this.track_time = track_time;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
     }
 }

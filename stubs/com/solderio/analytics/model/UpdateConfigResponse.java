@@ -1,7 +1,12 @@
 package com.solderio.analytics.model;
 
-/** Stand-in for the analytics SDK's UpdateConfigResponse, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the analytics server's config answer, read from JSON with Gson: how many events to send and how often. */
 public class UpdateConfigResponse {
-    public java.lang.Object body;
-    public boolean head;
+    public ResponseHead head;
+    public Body body;
+
+    public static class Body {
+        public int fetch_size;
+        public int fetch_times;
+    }
 }

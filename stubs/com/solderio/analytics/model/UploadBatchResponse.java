@@ -1,6 +1,6 @@
 package com.solderio.analytics.model;
 
-/** Stand-in for the analytics SDK's UploadBatchResponse, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the analytics server's answer to an upload, read from JSON with Gson. */
 public class UploadBatchResponse {
-    public boolean head;
+    public ResponseHead head;
 }
