@@ -176,6 +176,10 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Re
      * The parameter groupId shadows the static field of the same name. This method puts the
      * parameter into the extras under "group_id" and leaves the static untouched.
      */
+    public static void launchTopicList(Activity activity, String groupId) {
+        start(activity, groupId);
+    }
+
     public static void start(Activity activity, String groupId) {
         Intent intent = new Intent(activity, NewTopicListActivity.class);
         Bundle bundle = new Bundle();

@@ -798,6 +798,11 @@ public class TopicNewActivity
    * Writes discuz_id and reply_id only. No page extra is written, so the screen falls back to its
    * own page default.
    */
+  public static void startReply(Activity activity, String discuzId, String replyId)
+  {
+    start(activity, discuzId, replyId);
+  }
+
   public static void start(Activity activity, String discuzId, String replyId)
   {
     Intent intent = new Intent(activity, TopicNewActivity.class);
