@@ -107,7 +107,7 @@ public class TaskNavigator {
                 }
                 break;
             case 7://跳转到话题
-                TopicNewActivity.startTopic(context,item.skip_url,0);
+                TopicNewActivity.start(context,item.skip_url,0);
                 break;
             case 8://跳转到记录详情
                 // skip_url holds the record id as text, and 0L is the default passed for the
