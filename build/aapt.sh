@@ -20,8 +20,10 @@ for aar in "$out"/aar/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   if [ -n "$pkg" ] && [ -d "$aar/res" ]; then extra="$extra:$pkg"; fi
 done
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" \
+  -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" --extra-packages "$extra" \
   -F "$out/resources.ap_"
