@@ -6,7 +6,7 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
-import com.netease.nim.live.lorretix.view.MsgTextView;
+import com.netease.nim.live.babytree.view.MsgTextView;
 import com.netease.nim.live.netease.base.ui.TAdapter;
 import com.netease.nim.live.netease.base.ui.TViewHolder;
 import com.netease.nim.live.netease.base.util.ScreenUtil;

@@ -1,5 +1,0 @@
-package com.netease.nim.live.babytree.activity;
-
-/** Stand-in for the NetEase live-room UI kit's AudienceBean, which the tree lacks: only the members that the tree calls. */
-public class AudienceBean {
-}

@@ -1,5 +1,0 @@
-package com.netease.nim.live.babytree.request.action;
-
-/** Stand-in for the NetEase live-room UI kit's TypeToken, which the tree lacks: only the members that the tree calls. */
-public class TypeToken {
-}
