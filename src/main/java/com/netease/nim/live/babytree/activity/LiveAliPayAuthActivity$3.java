@@ -1,5 +1,5 @@
 package com.netease.nim.live.babytree.activity;
 
-/** Stand-in for the NetEase live-room UI kit's LiveAliPayAuthActivity$3, which the tree lacks: only the members that the tree calls. */
+/** The listener LiveAliPayAuthActivity$3 that its enclosing class makes in hidden (native) code; its inner callbacks only keep it as their this$1. */
 public class LiveAliPayAuthActivity$3 {
 }

@@ -1,5 +1,5 @@
 package com.netease.nim.live.babytree.data;
 
-/** Stand-in for the NetEase live-room UI kit's LaunchLiveData, which the tree lacks: only the members that the tree calls. */
+/** The live room's LaunchLiveData. The code that makes, fills and reads it is hidden (native), so it holds only the members that the visible code names. */
 public class LaunchLiveData {
 }

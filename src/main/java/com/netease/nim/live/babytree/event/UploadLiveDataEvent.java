@@ -1,5 +1,5 @@
 package com.netease.nim.live.babytree.event;
 
-/** Stand-in for the NetEase live-room UI kit's UploadLiveDataEvent, which the tree lacks: only the members that the tree calls. */
+/** The live room's UploadLiveDataEvent. The code that makes, fills and reads it is hidden (native), so it holds only the members that the visible code names. */
 public class UploadLiveDataEvent {
 }

@@ -1,5 +1,5 @@
 package com.netease.nim.live.babytree.popup;
 
-/** Stand-in for the NetEase live-room UI kit's ShareLiveManager$2, which the tree lacks: only the members that the tree calls. */
+/** The listener ShareLiveManager$2 that its enclosing class makes in hidden (native) code; its inner callbacks only keep it as their this$1. */
 public class ShareLiveManager$2 {
 }

@@ -1,6 +1,6 @@
 package com.netease.nim.live.netease.entertainment.moduel;
 
-/** Stand-in for the NetEase live-room UI kit's ChatRoomMsgListPanel, which the tree lacks: only the members that the tree calls. */
+/** The live room's ChatRoomMsgListPanel. The code that makes, fills and reads it is hidden (native), so it holds only the members that the visible code names. */
 public class ChatRoomMsgListPanel {
     public interface MsgListPanelListener {
         void onItemClick(com.netease.nimlib.sdk.msg.model.IMMessage arg0);

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for the live-room kit's permission annotation: marks the method to call for a permission request code. */
+/** The live screens' permission annotation: marks the method to call for a permission request code. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface OnMPermissionNeverAskAgain {

@@ -1,6 +1,6 @@
 package com.netease.nim.live.netease.im.ui.dialog;
 
-/** Stand-in for the NetEase live-room UI kit's EasyAlertDialogHelper, which the tree lacks: only the members that the tree calls. */
+/** The live room's EasyAlertDialogHelper. The code that makes, fills and reads it is hidden (native), so it holds only the members that the visible code names. */
 public class EasyAlertDialogHelper {
     public interface OnDialogActionListener {
         void doCancelAction();

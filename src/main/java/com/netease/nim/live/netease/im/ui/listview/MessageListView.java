@@ -1,16 +1,20 @@
 package com.netease.nim.live.netease.im.ui.listview;
 
-/** Stand-in for the NetEase live-room UI kit's MessageListView, which the tree lacks: only the members that the tree calls. */
-public class MessageListView {
-    public MessageListView(android.content.Context a0) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** The list that shows the chat messages of a live room. */
+public class MessageListView extends ListView {
+    public MessageListView(Context context) {
+        super(context);
     }
 
-    public MessageListView(android.content.Context a0, android.util.AttributeSet a1) {
+    public MessageListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public MessageListView(android.content.Context a0, android.util.AttributeSet a1, int a2) {
-    }
-
-    protected void onMeasure(int arg0, int arg1) {
+    public MessageListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
