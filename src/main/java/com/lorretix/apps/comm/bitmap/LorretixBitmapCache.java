@@ -147,6 +147,13 @@ public class LorretixBitmapCache {
 		display(view, url, config);
 	}
 
+	public void display(View view, String url, Bitmap loadingBitmap, Bitmap loadfailBitmap) {
+		BitmapDisplayConfig config = new BitmapDisplayConfig();
+		config.setLoadingBitmap(loadingBitmap);
+		config.setLoadfailBitmap(loadfailBitmap);
+		display(view, url, config);
+	}
+
 	/** Shows the image of url in the view: an ImageView's image, any other view's background. */
 	public void display(final View view, final String url, final BitmapDisplayConfig config) {
 		if (view == null) {

@@ -24,7 +24,10 @@ public abstract class BaseNetTask extends AsyncTask<String, Integer, NetResult> 
 		this.context = context;
 	}
 
-	protected abstract String getDialogMessage();
+	/** The text of the progress dialog shown while the request runs; none by default. */
+	protected String getDialogMessage() {
+		return null;
+	}
 
 	protected abstract NetResult toNet(String... params);
 

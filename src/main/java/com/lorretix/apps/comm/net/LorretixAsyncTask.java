@@ -37,7 +37,10 @@ public abstract class LorretixAsyncTask extends AsyncTask<String, Integer, DataR
 		this.taskCallable = taskCallable;
 	}
 
-	protected abstract String getDialogMessage();
+	/** The text of the progress dialog shown while the request runs; none by default. */
+	protected String getDialogMessage() {
+		return null;
+	}
 
 	protected abstract DataResult toNet(String... params);
 

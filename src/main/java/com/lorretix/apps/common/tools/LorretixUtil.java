@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -73,7 +74,8 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 	}
 
 	public static ArrayList<String> readSearchCache(String path) {
-		return (ArrayList<String>) readJsonList(new File(path));
+		List<String> list = com.lorretix.apps.biz.utils.LorretixUtil.<String>readJsonList(new File(path));
+		return list == null || list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<String>(list);
 	}
 
 	public static void writeSearchCache(ArrayList<String> list, String path) {

@@ -105,6 +105,15 @@ public class LorretixActivity extends FragmentActivity implements
 
 	}
 
+	/** Shows the loading dialog over this screen, until closeDialog. */
+	public void showLoadingDialog() {
+		DialogUtil.showLoadingDialog(this);
+	}
+
+	public void closeDialog() {
+		DialogUtil.closeDialog();
+	}
+
 	/** The signed-in user's login string, "" when nobody is signed in. */
 	protected String getLoginString() {
 		return SharedPreferencesUtil.getStringValue(this, "login_string");
