@@ -1,5 +1,7 @@
 package com.lorretix.apps.biz2.printphoto;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -138,5 +140,12 @@ public class PrintPhotoPreviewActivity extends LorretixActivity {
 		// The same "print_close_page" action is registered by the select screen, so one local
 		// broadcast reaches both.
 		LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, intentFilter);
+	}
+
+	/** Opens the print preview of the photos chosen, for the print product goodsId. */
+	public static void open(Activity activity, String goodsId) {
+		Intent intent = new Intent(activity, PrintPhotoPreviewActivity.class);
+		intent.putExtra("goods_id", goodsId);
+		activity.startActivity(intent);
 	}
 }
