@@ -36,4 +36,39 @@ public class LocationDbController {
 			cursor.close();
 		}
 	}
+
+	/**
+	 * The place named by a located province and city, as a location service names them ("广东省",
+	 * "深圳市"): the city when found, else the province; a Location with _id 0 when neither is.
+	 */
+	public Location getLocationByName(String provinceName, String cityName) {
+		Location province = match("select * from china_location_utf8 where type = 'province'", null, provinceName);
+		if (province == null) {
+			return new Location();
+		}
+		Location city = match("select * from china_location_utf8 where province = ?", new String[] { String.valueOf(province._id) }, cityName);
+		return city != null ? city : province;
+	}
+
+	/** The first row whose name begins the given name, so "广东省" finds "广东". */
+	private Location match(String sql, String[] args, String name) {
+		if (name == null || name.length() == 0) {
+			return null;
+		}
+		Cursor cursor = adapter.rawQuery(sql, args);
+		try {
+			while (cursor.moveToNext()) {
+				String rowName = cursor.getString(cursor.getColumnIndex("name"));
+				if (rowName != null && rowName.length() > 0 && name.startsWith(rowName)) {
+					Location location = new Location();
+					location._id = cursor.getInt(cursor.getColumnIndex("_id"));
+					location.name = rowName;
+					return location;
+				}
+			}
+		} finally {
+			cursor.close();
+		}
+		return null;
+	}
 }
