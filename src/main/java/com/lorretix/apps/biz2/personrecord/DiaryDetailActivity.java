@@ -55,6 +55,9 @@ import java.util.List;
 import java.util.Locale;
 
 public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullToRefreshBase.OnRefreshListener2<ListView> {
+
+	/** Broadcast by the reply keyboard screen when the diary page should put its keyboard away. */
+	public static final String ACTION_HIDE_IPUTMETHOD = "action_hide_inputmethod";
     public static final String COMMENT_LIST_KEY = "comment_list";
     public static final String PUSH_PAGE_KEY = "push_page";
     public static final String PUSH_TYPE_KEY = "push_type";

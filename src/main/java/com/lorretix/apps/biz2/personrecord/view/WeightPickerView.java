@@ -218,4 +218,14 @@ public class WeightPickerView extends LinearLayout {
 		return integerPart + 0.1f * decimalPart;
 	}
 
+
+	/** The main wheel's place: the whole kilograms, less one. */
+	public int getMainSCValue() {
+		return mainWheel.getCurrentItem();
+	}
+
+	/** The sub wheel's place: the tenths. */
+	public int getSubSCValue() {
+		return subWheel.getCurrentItem();
+	}
 }
