@@ -169,8 +169,8 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 				intent21.putExtra("fromUserCenter", true);
 				startActivityForResult(intent21,0);
 			}else{
-				Intent intent2 = new Intent(mContext, LocationList3Activity.class);
-				startActivityForResult(intent2, 0);
+				Intent hospitalPlace = new Intent(mContext, LocationList3Activity.class);
+				startActivityForResult(hospitalPlace, 0);
 			}
 			
 			break;
@@ -186,8 +186,8 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 				intent3.putExtra("fromUserCenter", true);
 				startActivityForResult(intent3,0);
 			}else{
-				Intent intent2 = new Intent(mContext, LocationList3Activity.class);
-				startActivityForResult(intent2, 0);
+				Intent hospitalPlace = new Intent(mContext, LocationList3Activity.class);
+				startActivityForResult(hospitalPlace, 0);
 			}
 			break;
 
