@@ -251,7 +251,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 		switch (view.getId()) {
 		case R.id.btn_event_detail_right:
 			ShareContent content = buildShareContent();
-			ShareActivity.launch(mContext, content, "share_topic");
+			ShareActivity.start(mContext, content, "share_topic");
 			break;
 
 		case R.id.tv_events_left_close:
