@@ -35,7 +35,7 @@ public abstract class UpAndDownStickyFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The root comes from the base class, which inflates getLayoutId(); the lookup below
+        // The root comes from the base class, which inflates getContentView(); the lookup below
         // relies on that layout containing pull_refresh_list.
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -73,7 +73,7 @@ public abstract class UpAndDownStickyFragment extends BaseFragment
     protected abstract void loadNext();
 
     @Override
-    public int getLayoutId() {
+    public int getContentView() {
         return R.layout.lorretix_stickylist_view;
     }
 
