@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.center.api.UserInfoApi;
+import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
@@ -25,10 +25,10 @@ import com.lorretix.apps.biz2.fllowfans.NewVisitorsActivity;
 import com.lorretix.apps.biz2.gang.MyCenterMygangActivity;
 import com.lorretix.apps.biz2.mytopics.MyTopicsActivity;
 import com.lorretix.apps.biz2.sign.SignActivity;
-import com.lorretix.apps.biz2.sign.api.SignApi;
+import com.lorretix.apps.biz2.sign.ctr.SignController;
 import com.lorretix.apps.biz2.sign.model.SignInfo;
-import com.lorretix.apps.biz2.topics.store.TopicRecord;
-import com.lorretix.apps.biz2.topics.store.TopicStore;
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
 import com.lorretix.apps.comm.net.LorretixAsyncTask;
 import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.util.NumberUtil;
@@ -117,7 +117,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 	protected void onResume() {
 		super.onResume();
 		//统计本地记录中属于当前用户的帖子数
-		List<TopicRecord> topices = TopicStore.getInstance(MineActivty.this).getAll();
+		List<LorreTixUpLoadFileNameBean> topices = LorreTixUpLoadSQLiteTools.getInstance(MineActivty.this).getFileNameBeanList();
 		topicCount = 0;
 		for (int i = topices.size() - 1; i >= 0; i--)
 		{
@@ -286,13 +286,13 @@ public class MineActivty extends LorretixTitleAcitivty {
 			case R.id.follow_ll:
 				//关注选项的点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-关注");
-				NewFollowActivity.start(MineActivty.this, SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
+				NewFollowActivity.launch(MineActivty.this, SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
 				break;
 
 			case R.id.fans_ll:
 				//粉丝选项的点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-粉丝");
-				NewFansActivity.start(MineActivty.this,SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
+				NewFansActivity.launch(MineActivty.this,SharedPreferencesUtil.getValue(MineActivty.this, "user_encode_id"), "0");
 				break;
 			case R.id.album_view: //相册点击事件
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-我的照片");
@@ -342,7 +342,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 			case R.id.quanzi_rl:
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-我的圈子");
 
-				MyCenterMygangActivity.start(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
+				MyCenterMygangActivity.startWithUser(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
 				break;
 
 			case R.id.muyingbox_rl:
@@ -352,7 +352,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 
 			case R.id.recentvisitor_rl:
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-最近来访");
-				NewVisitorsActivity.start(mContext, SharedPreferencesUtil.getValue(this, "user_encode_id"));
+				NewVisitorsActivity.launch(mContext, SharedPreferencesUtil.getValue(this, "user_encode_id"));
 				break;
 
 			default:
@@ -446,7 +446,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 
 		@Override
 		protected DataResult toNet(String... param) {
-			return UserInfoApi.getUserInfo(getLoginString(), encodeId, "");
+			return MyCenterController.getUserInfo(getLoginString(), encodeId);
 		}
 
 		@Override
@@ -543,7 +543,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 		@Override
 		protected DataResult toNet(String... param) {
 			// param[0] is the "login_string" preference passed in by the sign click.
-			return SignApi.sign(param[0]);
+			return SignController.getSignInfo(param[0]);
 		}
 
 		@Override
