@@ -16,14 +16,6 @@ public class ImageRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public interface ItemListener {
-        void a();
-
-        void a(RecyclerView.ViewHolder holder, int position);
-
-        void b(RecyclerView.ViewHolder holder, int position);
-    }
-
     public interface ItemEventListener {
         void onAddClick();
 

@@ -1,6 +1,9 @@
 package com.lorretix.apps.time.circle.topic.topicdetails.bean.n;
 
-import java.io.Serializable;
+import com.lorretix.apps.time.circle.topic.topicdetails.bean.Node;
 
-public class ReplayHeaderNode implements Serializable {
+/**
+ * The head of one reply in a topic's list of nodes; ReplayFooterNode closes it.
+ */
+public class ReplayHeaderNode extends Node {
 }
