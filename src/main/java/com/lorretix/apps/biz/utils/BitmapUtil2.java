@@ -176,7 +176,7 @@ public class BitmapUtil2{
         return absoluteFilePath;
     }
     public static String getCacheImageDir(Context context){
-        File fileCacheDir = CacheDirUtil.getCacheDir(context);
+        File fileCacheDir = FileUtil.getCacheFile(context, null);
         return fileCacheDir.getAbsolutePath();
     }
     /**

@@ -219,7 +219,7 @@ public class DeepLinkHandler {
                         String topic_id = getDeepLinkParam(activity, TOPIC_URL_PREFIX, TOPIC_ID_PARAM);
                         if (!TextUtils.isEmpty(topic_id)) {
                             EventTracker.onEventWithLabel(activity, "deep_link", "【深链】- 帖子");
-                            TopicNewActivity.startReply(activity, topic_id, "");
+                            TopicNewActivity.start(activity, topic_id, "");
                             return true;
                         }
                         // 跳转到他人小家

@@ -191,7 +191,7 @@ public class LamaBroadcastUtils {
         Intent intent = new Intent();
         intent.setAction(ACTION_COMMENT);
         if (comment != null) {
-            intent.putExtra("bean", comment);
+            intent.putExtra("bean", (android.os.Parcelable) comment);
         }
         sendBroadcast2(context, intent);
     }

@@ -38,7 +38,6 @@ import com.lorretix.apps.time.TimeApplication;
 import com.lorretix.apps.time.common.MainActivity;
 import com.lorretix.apps.time.library.utils.BabyLog;
 import com.lorretix.apps.time.library.utils.Base64Utils;
-import com.lorretix.apps.time.library.utils.DecodeUtils;
 import com.lorretix.apps.time.library.utils.ParseUtils;
 import com.lorretix.apps.time.library.utils.PreferenceUtils;
 import com.lorretix.apps.time.new_discovery.bean.UHomeItemBean;
@@ -532,7 +531,7 @@ public class LorretixUtil {
             String saved = PreferenceUtils.getString(app, "app_matcher", "CIm1CNKiCsm1Dq==");
 
             if(!TextUtils.isEmpty(saved)) {
-                byte[] element = DecodeUtils.decode(saved);
+                byte[] element = Base64Utils.decode(saved);
                 String decoded = new String(element);
                 String[] parts = decoded.split(",");
                 if(parts != null && parts.length > 0) {
@@ -1219,12 +1218,12 @@ public class LorretixUtil {
     static final Pattern hexEscapePattern = Pattern.compile("0x([0-9a-zA-z]{4,5})");
 
     /**
-     * Three public counters, all starting at 0.
+     * Three public counters, all starting at 0: an age's years, months and days.
      */
     public static class Counters {
-        public int total = 0;
-        public int absent = 0;
-        public int today = 0;
+        public int first = 0;
+        public int second = 0;
+        public int third = 0;
 
         public Counters() {
             // never true at runtime; only references the class

@@ -183,15 +183,15 @@ public class FamilySettingActivity extends BaseActivity {
     }
 
     static String access$6000(FamilySettingActivity activity) {
-        return activity.getLoginUserId();
+        return activity.getUserId_2();
     }
 
     static String access$6100(FamilySettingActivity activity) {
-        return activity.getLoginUserId();
+        return activity.getUserId_2();
     }
 
     static String access$6200(FamilySettingActivity activity) {
-        return activity.getLoginUserId();
+        return activity.getUserId_2();
     }
 
     static Context access$6300(FamilySettingActivity activity) {

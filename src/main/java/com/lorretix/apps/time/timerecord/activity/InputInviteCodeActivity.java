@@ -55,7 +55,7 @@ public class InputInviteCodeActivity extends BaseKeyboardActivity {
     }
 
     static String access$4100(InputInviteCodeActivity activity) {
-        return activity.getLoginUserId();
+        return activity.getUserId_2();
     }
 
     static String access$4200(InputInviteCodeActivity activity) {

@@ -579,7 +579,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$8100(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static Context access$8200(RecordHomeActivity activity) {
@@ -591,7 +591,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$8400(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static Context access$8500(RecordHomeActivity activity) {
@@ -603,7 +603,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$8700(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static RecordHomeHeaderBean access$8800(RecordHomeActivity activity) {
@@ -675,7 +675,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$10500(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static Context access$10600(RecordHomeActivity activity) {
@@ -711,7 +711,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$11400(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static RecordDao access$11500(RecordHomeActivity activity) {
@@ -831,7 +831,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$14300(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static Context access$14400(RecordHomeActivity activity) {
@@ -855,11 +855,11 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$14900(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static String access$15000(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static AnimationDrawable access$15100(RecordHomeActivity activity) {
@@ -903,11 +903,11 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 	}
 
 	static String access$16100(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static String access$16200(RecordHomeActivity activity) {
-		return activity.getLoginUserId();
+		return activity.getUserId_2();
 	}
 
 	static TextView access$16300(RecordHomeActivity activity) {

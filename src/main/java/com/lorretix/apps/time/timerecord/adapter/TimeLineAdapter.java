@@ -136,13 +136,26 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public interface TimeLineListener {
         void onItemClick(View view, int position);
 
-        void onPhotoClick(View view, int photoIndex, int position);
+        default void onPhotoClick(View view, int photoIndex, int position) {
+            onChildClick(view, position, photoIndex);
+        }
 
-        void onLikeClick(View view, int position);
+        default void onLikeClick(View view, int position) {
+            onItemActionClick(view, position);
+        }
 
         void onCommentClick(View view, HomeComment homeComment, int position);
 
-        void onShareClick(View view, int position);
+        default void onShareClick(View view, int position) {
+            onItemMenuClick(view, position);
+        }
+
+        /** The forms in which the record home screen takes a photo, like and share click. */
+        void onChildClick(View view, int position, int childPosition);
+
+        void onItemActionClick(View view, int position);
+
+        void onItemMenuClick(View view, int position);
 
         boolean onItemLongClick(TimeLineBean bean, View view);
 

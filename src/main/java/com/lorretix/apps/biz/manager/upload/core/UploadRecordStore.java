@@ -175,6 +175,48 @@ public class UploadRecordStore {
                 Exists0.class.toString();
             }
         }
+
+        // The callbacks under the names that the record screens override.
+
+        public void onProgress(long id, int flag, double progress) {
+        }
+
+        public void onResult(long id, int flag, int code, JSONObject param) {
+        }
+
+        public void onRecordUploaded(UploadRecordBean record) {
+        }
+
+        public void onRecordAdded(UploadRecordBean record) {
+        }
+
+        public void onRecordRemoved(UploadRecordBean record) {
+        }
+
+        public void onUploadProgress(long recordId, int finishTagCount, double percent) {
+        }
+
+        public void onUploadSuccess(long recordId) {
+        }
+
+        public void onUploadFailed(long recordId, int phase, int errorCode) {
+        }
+    }
+
+    /** A RecordListener under the name and with the callbacks that the upload queue screen overrides. */
+    public static class UploadListener extends RecordListener {
+
+        public void onDeleted(long id) {
+        }
+
+        public void onFinished(long id, int status, int code, JSONObject response) {
+        }
+
+        public void onAdded(UploadRecordBean record) {
+        }
+
+        public void onUpdated(UploadRecordBean record) {
+        }
     }
 
     public native void a(RecordListener listener);
