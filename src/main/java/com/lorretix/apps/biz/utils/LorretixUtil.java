@@ -1251,8 +1251,8 @@ public class LorretixUtil {
         return isRepeatedClick();
     }
 
-    public static void startActivity(Activity activity, Intent intent) {
-        startActivitySimple(activity, intent);
+    public static void startActivity(Context context, Intent intent) {
+        startActivityFromContext(context, intent);
     }
 
     public static void startActivity(Activity activity, Intent intent, boolean forResult, int requestCode) {

@@ -226,7 +226,7 @@ public class UploadQueueActivity extends BaseActivity implements UploadRecordAda
     }
 
     static String access$6700(UploadQueueActivity activity) {
-        return activity.getCurrentUserId();
+        return activity.getUserId_2();
     }
 
     static Context access$6800(UploadQueueActivity activity) {

@@ -56,6 +56,10 @@ public abstract class BaseDetailFragment extends Fragment implements View.OnClic
 
     protected abstract void bindTag(TagBean bean);
 
+    /** A hook that a detail page may override; the base does nothing. */
+    protected void f() {
+    }
+
     protected native void showTitle(final String title);
 
     protected native void showBanner(final BannerBean banner);

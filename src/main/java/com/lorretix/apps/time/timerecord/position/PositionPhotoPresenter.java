@@ -85,12 +85,14 @@ public abstract class PositionPhotoPresenter implements PositionPhotoObserver {
     @Override
     public void addPhotoAt(int index, PositionPhotoBean photo) {
         onPhotoChanged(index, photo);
+        a(index, photo);
     }
 
     /** Hands the photos added at this position to onPhotosChanged. */
     @Override
     public void addPhotosAt(int index, List<PositionPhotoBean> photos) {
         onPhotosChanged(index, photos);
+        a(index, photos);
     }
 
     /** Hears one photo that came in at a position; a presenter that shows photos overrides it. */
@@ -99,5 +101,13 @@ public abstract class PositionPhotoPresenter implements PositionPhotoObserver {
 
     /** Hears photos that came in at a position. */
     public void onPhotosChanged(int position, List<PositionPhotoBean> photos) {
+    }
+
+    /** onPhotoChanged in the form that the tag screen overrides. */
+    public void a(int position, PositionPhotoBean photo) {
+    }
+
+    /** onPhotosChanged in the form that the tag screen overrides. */
+    public void a(int position, List<PositionPhotoBean> photos) {
     }
 }

@@ -62,5 +62,7 @@ public class ActionPopup implements View.OnClickListener {
         void onDelete();
         void onConfirm();
         void onCancel();
+
+        void onEditClick();
     }
 }

@@ -201,6 +201,9 @@ public class UploadRecordStore {
 
         public void onUploadFailed(long recordId, int phase, int errorCode) {
         }
+
+        public void onRecordChanged(UploadRecordBean record) {
+        }
     }
 
     /** A RecordListener under the name and with the callbacks that the upload queue screen overrides. */
