@@ -381,19 +381,19 @@ public class PushService extends ServerPushReceiver {
 	 * A zero resource id for any argument leaves that option unset.
 	 */
 	public static DisplayImageOptions buildDisplayOptions(int emptyUri, int loading, int fail) {
-		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().a(true).b(true).c(true)
-				.imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).e(true);
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true);
 		if (emptyUri != 0) {
-			builder.c(emptyUri);
+			builder.showImageForEmptyUri(emptyUri);
 		}
 
 		if (loading != 0) {
-			builder.b(loading);
+			builder.showImageOnLoading(loading);
 		}
 		if (fail != 0) {
-			builder.d(fail);
+			builder.showImageOnFail(fail);
 		}
-		return builder.d();
+		return builder.build();
 	}
 
 	/**

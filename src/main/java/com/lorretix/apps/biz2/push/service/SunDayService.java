@@ -202,19 +202,19 @@ public class SunDayService extends Service {
 	}
 
 	public static DisplayImageOptions buildDisplayOptions(int emptyUri, int loading, int fail) {
-		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().a(true).b(true).c(true)
-				.imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).e(true);
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true);
 		if (emptyUri != 0) {
-			builder.c(emptyUri);
+			builder.showImageForEmptyUri(emptyUri);
 		}
 
 		if (loading != 0) {
-			builder.b(loading);
+			builder.showImageOnLoading(loading);
 		}
 		if (fail != 0) {
-			builder.d(fail);
+			builder.showImageOnFail(fail);
 		}
-		return builder.d();
+		return builder.build();
 	}
 
 }
