@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz.utils.BabyDateUtil;
-import com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -61,8 +60,8 @@ public class AppUtils extends LorretixUtil {
 
 	/** Opens the page in the app's web screen. */
 	public static void openWap(Context context, String url) {
-		Intent intent = new Intent(context, LorreTixWebviewActivity.class);
-		intent.putExtra(LorreTixWebviewActivity.EXTRA_URL, url);
+		Intent intent = new Intent().setClassName(context, "com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity");
+		intent.putExtra("url", url);
 		startActivityFromContext(context, intent);
 	}
 
