@@ -1222,9 +1222,9 @@ public class LorretixUtil {
      * Three public counters, all starting at 0.
      */
     public static class Counters {
-        public int total = 0;
-        public int absent = 0;
-        public int today = 0;
+        public int first = 0;
+        public int second = 0;
+        public int third = 0;
 
         public Counters() {
             // never true at runtime; only references the class
