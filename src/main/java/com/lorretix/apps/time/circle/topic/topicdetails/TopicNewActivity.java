@@ -779,6 +779,11 @@ public class TopicNewActivity
    * Launches through context.startActivity, so no result is requested and the static requestCode
    * is not touched.
    */
+  public static void startTopic(Context context, String discuzId, int page)
+  {
+    start(context, discuzId, page);
+  }
+
   public static void start(Context context, String discuzId, int page)
   {
     Intent intent = new Intent(context, TopicNewActivity.class);
@@ -793,6 +798,11 @@ public class TopicNewActivity
    * Writes discuz_id and reply_id only. No page extra is written, so the screen falls back to its
    * own page default.
    */
+  public static void startReply(Activity activity, String discuzId, String replyId)
+  {
+    start(activity, discuzId, replyId);
+  }
+
   public static void start(Activity activity, String discuzId, String replyId)
   {
     Intent intent = new Intent(activity, TopicNewActivity.class);
@@ -880,6 +890,18 @@ public class TopicNewActivity
 
   @Override
   protected native void showPreviousPage();
+
+  @Override
+  protected void refreshContent()
+  {
+    refresh();
+  }
+
+  @Override
+  protected void resetView()
+  {
+    resetPaging();
+  }
 
   public native void onAdapterItemLongClick(AdapterView<?> parent, int position);
 
