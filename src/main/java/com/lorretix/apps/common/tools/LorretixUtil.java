@@ -45,6 +45,10 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 		startActivitySimple(context, intent);
 	}
 
+	public static int dip2px(Context context, int dp) {
+		return dpToPx(context, dp);
+	}
+
 	public static void hideKeyBoard(Context context) {
 		hideKeyboard(context);
 	}

@@ -3,6 +3,7 @@ package com.lorretix.apps.common.ui.activity;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -103,6 +104,12 @@ public class LorretixActivity extends FragmentActivity implements
 		}
 		DialogUtil.delDialog();
 
+	}
+
+	/** A dialog with the title, message or view, and a left and a right button that show when they have text. */
+	public void showAlertDialog(String title, String message, View view, String leftText,
+			DialogInterface.OnClickListener leftListener, String rightText, DialogInterface.OnClickListener rightListener) {
+		DialogUtil.showAlertDialog(this, title, message, view, leftText, leftListener, rightText, rightListener);
 	}
 
 	/** Shows the loading dialog over this screen, until closeDialog. */
