@@ -87,6 +87,14 @@ public class DiscoveryAdapter extends a_2<CommentBean> {
         public void onItemLongClicked(CommentBean bean, int position);
     }
 
+    /**
+     * Told of a tap and of a long press on a comment, as the record detail screen listens.
+     */
+    public static interface OnCommentActionListener {
+        public void onCommentClick(CommentBean comment, int position);
+        public void onCommentLongClick(CommentBean comment, int position);
+    }
+
     static class ViewHolder {
         public RelativeLayout container;
         public View rootView;
