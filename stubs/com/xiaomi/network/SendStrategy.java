@@ -9,8 +9,8 @@ public class SendStrategy {
         return null;
     }
 
-    public boolean getType() {
-        return false;
+    public int getType() {
+        return 0;
     }
 
     public boolean canSend(android.content.Context arg0, java.lang.String arg1, java.util.List arg2) {

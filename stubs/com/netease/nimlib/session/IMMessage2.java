@@ -14,8 +14,8 @@ public class IMMessage2 {
         return null;
     }
 
-    public boolean getSessionType() {
-        return false;
+    public int getSessionType() {
+        return 0;
     }
 
     public java.lang.Object getDirect() {

@@ -5,7 +5,7 @@ public class n {
     public void a(com.qiniu.android.c.a.a_2 arg0) {
     }
 
-    public java.lang.Object a(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2, com.qiniu.android.utils.QiniuUploadInterface arg3, com.qiniu.android.c.r arg4) {
-        return null;
+    public boolean a(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2, com.qiniu.android.utils.QiniuUploadInterface arg3, com.qiniu.android.c.r arg4) {
+        return false;
     }
 }

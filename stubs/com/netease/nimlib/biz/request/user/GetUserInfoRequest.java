@@ -11,12 +11,12 @@ public class GetUserInfoRequest {
         this.callback = arg0;
     }
 
-    public boolean getCode() {
-        return false;
+    public int getCode() {
+        return 0;
     }
 
-    public boolean getReplyCode() {
-        return false;
+    public int getReplyCode() {
+        return 0;
     }
 
     public java.util.ArrayList getUserInfoList() {

@@ -3,6 +3,6 @@ package com.netease.nimlib.sdk.msg.constant;
 /** Stand-in for the NetEase IM SDK (nimlib)'s MsgTypeEnum, which the tree lacks: only the members that the tree calls. */
 public class MsgTypeEnum {
     public static java.lang.Object notification;
-    public static java.lang.Object text;
-    public static java.lang.Object tip;
+    public static boolean text;
+    public static boolean tip;
 }

@@ -4,5 +4,5 @@ package com.netease.nimlib.sdk.msg.constant;
 public class SessionTypeEnum {
     public static java.lang.Object ChatRoom;
     public static int P2P;
-    public static java.lang.Object Team;
+    public static boolean Team;
 }

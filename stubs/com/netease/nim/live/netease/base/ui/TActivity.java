@@ -2,6 +2,8 @@ package com.netease.nim.live.netease.base.ui;
 
 /** Stand-in for the NetEase live-room UI kit's TActivity, which the tree lacks: only the members that the tree calls. */
 public class TActivity {
+    private long trackerDuration;
+
     protected void onCreate(android.os.Bundle arg0) {
     }
 
@@ -55,5 +57,16 @@ public class TActivity {
     }
 
     protected void onPause() {
+    }
+
+    public void onConfigurationChanged(android.content.res.Configuration arg0) {
+    }
+
+    public boolean onTouchEvent(android.view.MotionEvent arg0) {
+        return false;
+    }
+
+    protected void setTrackerDuration(long arg0) {
+        this.trackerDuration = arg0;
     }
 }
