@@ -10,11 +10,11 @@ public class SdkContextHolder {
         return null;
     }
 
-    public static java.lang.Object getOptions() {
+    public static com.netease.nimlib.SdkContextHolder.Options getOptions() {
         return null;
     }
 
-    public static java.lang.Object getStrings() {
+    public static com.netease.nimlib.SdkContextHolder.Strings getStrings() {
         return null;
     }
 
@@ -28,5 +28,23 @@ public class SdkContextHolder {
 
     public static java.lang.Object getAccount() {
         return null;
+    }
+
+    public static class Options {
+        public com.netease.nimlib.sdk.msg.MessageNotifierCustomization messageNotifierCustomization;
+        public com.netease.nimlib.sdk.StatusBarNotificationConfig statusBarNotificationConfig;
+    }
+
+    public static class Strings {
+        public java.lang.Object status_bar_audio_message;
+        public java.lang.Object status_bar_avchat_message;
+        public java.lang.Object status_bar_custom_message;
+        public java.lang.Object status_bar_file_message;
+        public java.lang.Object status_bar_image_message;
+        public java.lang.Object status_bar_location_message;
+        public java.lang.Object status_bar_notification_message;
+        public java.lang.Object status_bar_tip_message;
+        public java.lang.Object status_bar_unsupported_message;
+        public java.lang.Object status_bar_video_message;
     }
 }

@@ -20,4 +20,7 @@ public class Project {
     public java.lang.Object getUri() {
         return null;
     }
+
+    public void setCanvasSize(java.lang.Object arg0, java.lang.Object arg1) {
+    }
 }

@@ -8,6 +8,12 @@ public enum NEGslbOutParam {
     public static int WANGSU;
     public java.lang.Object cdnType;
     public java.lang.Object requestID;
-    public java.lang.Object retSDKParam;
+    public com.netease.neliveplayer.proxy.NEGslbOutParam.RetSDKParam retSDKParam;
     public java.lang.Object url;
+
+    public static class RetSDKParam {
+        public java.lang.Object cdnType;
+        public java.lang.Object pullUrl;
+        public java.lang.Object requestID;
+    }
 }

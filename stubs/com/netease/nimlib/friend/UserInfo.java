@@ -47,7 +47,7 @@ public class UserInfo {
         return null;
     }
 
-    public java.lang.Object getName() {
+    public com.netease.nimlib.friend.UserInfo.Name getName() {
         return null;
     }
 
@@ -85,5 +85,8 @@ public class UserInfo {
 
     public static java.lang.Object fromMap(com.netease.nimlib.packet.collect.SparseStringMap arg0) {
         return null;
+    }
+
+    public static class Name {
     }
 }

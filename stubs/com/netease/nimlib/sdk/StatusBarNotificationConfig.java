@@ -4,4 +4,6 @@ package com.netease.nimlib.sdk;
 public class StatusBarNotificationConfig {
     public java.lang.Class notificationEntrance;
     public boolean notificationFolded;
+    public java.lang.Object ring;
+    public java.lang.Object vibrate;
 }

@@ -22,7 +22,11 @@ public class IMMessage2 {
         return null;
     }
 
-    public java.lang.Object getConfig() {
+    public com.netease.nimlib.session.IMMessage2.Config getConfig() {
         return null;
+    }
+
+    public static class Config {
+        public java.lang.Object enablePush;
     }
 }

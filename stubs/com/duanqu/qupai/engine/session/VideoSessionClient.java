@@ -10,7 +10,14 @@ public class VideoSessionClient {
         return null;
     }
 
-    public java.lang.Object getProjectOptions() {
+    public com.duanqu.qupai.engine.session.VideoSessionClient.ProjectOptions getProjectOptions() {
         return null;
+    }
+
+    public static class ProjectOptions {
+        public java.lang.Object durationMax;
+        public java.lang.Object videoFrameRate;
+        public java.lang.Object videoHeight;
+        public java.lang.Object videoWidth;
     }
 }

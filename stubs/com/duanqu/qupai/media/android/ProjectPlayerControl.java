@@ -5,7 +5,7 @@ public class ProjectPlayerControl {
     public ProjectPlayerControl(com.duanqu.qupai.stage.android.StageHost a0) {
     }
 
-    public java.lang.Object getImpl() {
+    public com.duanqu.qupai.media.android.ProjectPlayerControl.Impl getImpl() {
         return null;
     }
 
@@ -31,5 +31,11 @@ public class ProjectPlayerControl {
     }
 
     public void setContent(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2) {
+    }
+
+    public static class Impl {
+        public java.lang.Object getSurface() {
+            return null;
+        }
     }
 }

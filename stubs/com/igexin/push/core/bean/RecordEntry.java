@@ -6,7 +6,7 @@ public class RecordEntry {
         return null;
     }
 
-    public java.lang.Object getData() {
+    public com.igexin.push.core.bean.RecordEntry.Data getData() {
         return null;
     }
 
@@ -16,5 +16,11 @@ public class RecordEntry {
 
     public java.lang.Object getTime() {
         return null;
+    }
+
+    public static class Data {
+        public java.lang.Object getBytes() {
+            return null;
+        }
     }
 }

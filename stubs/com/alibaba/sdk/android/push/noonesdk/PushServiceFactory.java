@@ -5,7 +5,13 @@ public class PushServiceFactory {
     public static void init(java.lang.Object arg0) {
     }
 
-    public static java.lang.Object getCloudPushService() {
+    public static com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.CloudPushService getCloudPushService() {
         return null;
+    }
+
+    public static class CloudPushService {
+        public java.lang.Object register(java.lang.Object arg0, com.alibaba.sdk.android.push.CommonCallback arg1) {
+            return null;
+        }
     }
 }

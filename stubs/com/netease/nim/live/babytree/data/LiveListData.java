@@ -10,7 +10,7 @@ public class LiveListData {
         return false;
     }
 
-    public java.lang.Object getName() {
+    public com.netease.nim.live.babytree.data.LiveListData.Name getName() {
         return null;
     }
 
@@ -20,5 +20,8 @@ public class LiveListData {
 
     public java.lang.Object getOnline_users() {
         return null;
+    }
+
+    public static class Name {
     }
 }

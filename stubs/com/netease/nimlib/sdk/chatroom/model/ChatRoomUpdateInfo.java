@@ -2,7 +2,7 @@ package com.netease.nimlib.sdk.chatroom.model;
 
 /** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomUpdateInfo, which the tree lacks: only the members that the tree calls. */
 public class ChatRoomUpdateInfo {
-    public java.lang.Object getName() {
+    public com.netease.nimlib.sdk.chatroom.model.ChatRoomUpdateInfo.Name getName() {
         return null;
     }
 
@@ -16,5 +16,8 @@ public class ChatRoomUpdateInfo {
 
     public boolean getExtension() {
         return false;
+    }
+
+    public static class Name {
     }
 }
