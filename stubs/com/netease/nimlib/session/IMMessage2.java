@@ -14,15 +14,19 @@ public class IMMessage2 {
         return null;
     }
 
-    public boolean getSessionType() {
-        return false;
+    public int getSessionType() {
+        return 0;
     }
 
     public java.lang.Object getDirect() {
         return null;
     }
 
-    public java.lang.Object getConfig() {
+    public com.netease.nimlib.session.IMMessage2.Config getConfig() {
         return null;
+    }
+
+    public static class Config {
+        public java.lang.Object enablePush;
     }
 }
