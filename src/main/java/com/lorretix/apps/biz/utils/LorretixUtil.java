@@ -1235,6 +1235,22 @@ public class LorretixUtil {
 
     // The forms in which the callers name the methods above.
 
+    public static int dip2px(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int f(Activity activity) {
+        return getScreenWidth(activity);
+    }
+
+    public static float k(Activity activity) {
+        return getDensity(activity);
+    }
+
+    public static String toDisplayText(String text) {
+        return decodeHexEscapes(text);
+    }
+
     public static boolean hasNetwork(Context context) {
         return isNetworkAvailable(context);
     }

@@ -194,7 +194,7 @@ public class PhotoClassificationActivity extends UpAndDownRefreshActivity {
 				// Photos of the current user, ordered by photo_ts. Each city list keeps that
 				// order.
 				photoList = dbManager.query(PositionPhotoBean.class, DbKeys.DB_NAME, null,
-						new String[] {"user_id" }, new String[] {getUserId() }, false,
+						new String[] {"user_id" }, new String[] {getUserId_2() }, false,
 						"photo_ts", true, null, null);
 
 				Map<String, List<PositionPhotoBean>> photoGroup = new HashMap<String, List<PositionPhotoBean>>();

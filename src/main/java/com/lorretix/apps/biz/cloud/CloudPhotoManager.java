@@ -1,0 +1,5 @@
+package com.lorretix.apps.biz.cloud;
+
+/** {@link com.lorretix.apps.biz.manager.CloudPhotoManager} under the name that its callers import. */
+public class CloudPhotoManager extends com.lorretix.apps.biz.manager.CloudPhotoManager {
+}
