@@ -17,7 +17,7 @@ import com.lorretix.apps.time.timerecord.adapter.FamilyRoleAdapter2;
 import com.lorretix.apps.time.timerecord.api.InviteFamilyDataSource;
 import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
 import com.lorretix.apps.time.timerecord.event.FamilyRoleEvent;
-import com.handmark.pulltorefresh.library.f_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class FamilyInviteMeActivity extends UpAndDownRefreshActivity implements 
     protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    protected native f_2.b_2 onCreatePullRefreshMode();
+    protected native PullToRefreshBase.Mode onCreatePullRefreshMode();
 
     @Override
     protected native void onDestroy();

@@ -37,7 +37,7 @@ import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
 import com.lorretix.apps.time.timerecord.event.FamilyRoleEvent;
 import com.lorretix.apps.time.timerecord.event.RelationChangeEvent;
 import com.bumptech.glide.Glide;
-import com.handmark.pulltorefresh.library.f_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import de.greenrobot.event.EventBus;
 
@@ -239,14 +239,14 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   }
 
   @Override
-  protected f_2.b_2 onCreatePullRefreshMode()
+  protected PullToRefreshBase.Mode onCreatePullRefreshMode()
   {
     // Hides the title (8 is GONE) and shows the bottom invite bar. BOTH enables pull-down
     // (onDownRefresh) and pull-up (onUpRefresh).
     this.mTitleLayout.setVisibility(8);
     setBottomVisibility(0);
 
-    return f_2.b_2.BOTH;
+    return PullToRefreshBase.Mode.BOTH;
   }
   /**
    * Creates roleModel lazily. loadPage dereferences roleModel, so every other loadPage path
