@@ -2,13 +2,11 @@ package com.lorretix.apps.time.timerecord.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-/**
- * The round, bordered image view of an avatar; the layouts hold it and the screens find it as a
- * view (InviteFamilyPopup casts findViewById to it).
- */
-public class CircleBorderImageView extends ImageView {
+import com.lorretix.apps.biz2.center.view.CircularImageView;
+
+/** The round avatar with a border ring, {@link CircularImageView}, under the name the invite popup uses. */
+public class CircleBorderImageView extends CircularImageView {
 
     public CircleBorderImageView(Context context) {
         super(context);
@@ -16,5 +14,9 @@ public class CircleBorderImageView extends ImageView {
 
     public CircleBorderImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public CircleBorderImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
