@@ -1,9 +1,6 @@
 package com.igexin.push.config;
 
-/** Stand-in for the Getui push SDK's l, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Getui push SDK's config holder l, which the tree lacks: the value that the tree copies from it. */
 public class l {
-    public java.lang.Object a;
-
-    public static class a {
-    }
+    public static String a;
 }
