@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -42,6 +43,10 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 
 	public static void launch(Context context, Intent intent) {
 		startActivitySimple(context, intent);
+	}
+
+	public static int dip2px(Context context, int dp) {
+		return dpToPx(context, dp);
 	}
 
 	public static void hideKeyBoard(Context context) {
@@ -73,7 +78,8 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 	}
 
 	public static ArrayList<String> readSearchCache(String path) {
-		return (ArrayList<String>) readJsonList(new File(path));
+		List<String> list = com.lorretix.apps.biz.utils.LorretixUtil.<String>readJsonList(new File(path));
+		return list == null || list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<String>(list);
 	}
 
 	public static void writeSearchCache(ArrayList<String> list, String path) {

@@ -1,0 +1,5 @@
+package com.netease.nim.live.babytree.data;
+
+/** The live room's TaskCompletedBean. The code that makes, fills and reads it is hidden (native), so it holds only the members that the visible code names. */
+public class TaskCompletedBean {
+}
