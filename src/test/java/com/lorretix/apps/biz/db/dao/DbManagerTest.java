@@ -41,6 +41,8 @@ public class DbManagerTest {
     @Test
     public void storesQueriesAndDeletesBeans() {
         DbManager db = new DbManager(RuntimeEnvironment.getApplication());
+        // the store's database is one for the whole process: start from an empty table
+        db.deleteAll(DbKeys.POSITION_PHOTO);
         Photo first = new Photo("u1", 20, true);
         List<Long> ids = db.insertList(DbKeys.POSITION_PHOTO,
                 Arrays.asList(first, new Photo("u1", 10, false), new Photo("u2", 30, false)));
