@@ -49,6 +49,11 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 		return dpToPx(context, dp);
 	}
 
+	/** Pixels to dp on this screen, rounded. */
+	public static int px2dip(Context context, int px) {
+		return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+	}
+
 	public static void hideKeyBoard(Context context) {
 		hideKeyboard(context);
 	}

@@ -124,7 +124,7 @@ public class TopicPost {
         this.mController.setShareMedia(mUobject);
         try {
             LorreTixUpLoadSQLiteTools db = LorreTixUpLoadSQLiteTools.getInstance(context);
-            ArrayList<LorreTixUpLoadFileNameBean> list = db.queryOne(id);
+            List<LorreTixUpLoadFileNameBean> list = db.queryOne(id);
             // An empty query result throws here. The catch then reports a generic failure, because
             // the empty MessageBean falls through to "提交失败".
             bean = list.get(0);

@@ -9,17 +9,24 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.lorretix.apps.biz2.topics.topicpost.xuantu.AlbumListActivity;
+import com.lorretix.apps.biz2.topics.topicpost.xuantu.ImageBean;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * A title screen that gets a picture from the user: showPhotoMenu offers the camera, the gallery
  * and dropping the current picture (otherdoing); the picture comes back, scaled down to the size
- * asked for, through getBitmap with the path of its file.
+ * asked for, through getBitmap with the path of its file. With setIsMorePhoto, the gallery choice
+ * opens the album picker instead, and the pictures come back together through getBitmap(List).
  */
-public class LorretixPhotoToolActivity extends LorretixTitleAcitivty {
+public class LorretixPhotoToolActivity extends LorretixTitleAcitivty implements AlbumListActivity.SetAlbumPathsListener {
 
 	private static final int REQUEST_CAMERA = 0x1101;
 	private static final int REQUEST_GALLERY = 0x1102;
@@ -32,6 +39,22 @@ public class LorretixPhotoToolActivity extends LorretixTitleAcitivty {
 
 	/** Receives the picture the user took or chose, and the path of its file. */
 	protected void getBitmap(Bitmap bitmap, String path) {
+	}
+
+	/** Receives the pictures picked in the album picker, in the order they were picked. */
+	protected void getBitmap(List<ImageBean> imageBean) {
+	}
+
+	@Override
+	public void setPaths(LinkedHashMap<Integer, String> paths) {
+		List<ImageBean> images = new ArrayList<ImageBean>();
+		for (String path : paths.values()) {
+			ImageBean image = new ImageBean();
+			image.path = path;
+			image.bitmap = decode(path, maxWidth, maxHeight);
+			images.add(image);
+		}
+		getBitmap(images);
 	}
 
 	/** The menu's third choice: the screen drops its current picture. */
@@ -71,6 +94,11 @@ public class LorretixPhotoToolActivity extends LorretixTitleAcitivty {
 							public void onClick(DialogInterface dialog, int which) {
 								if (which == 0) {
 									takePhoto();
+								} else if (which == 1 && morePhoto) {
+									AlbumListActivity.setlistener(LorretixPhotoToolActivity.this);
+									Intent albums = new Intent(LorretixPhotoToolActivity.this, AlbumListActivity.class);
+									albums.putExtra("num", morePhotoCount);
+									startActivity(albums);
 								} else if (which == 1) {
 									Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 									startActivityForResult(pick, REQUEST_GALLERY);

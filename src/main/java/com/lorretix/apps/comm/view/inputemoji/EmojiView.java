@@ -1,0 +1,29 @@
+package com.lorretix.apps.comm.view.inputemoji;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.lorretix.apps.time.library.view.inputemoji.OnEmojiClickListener;
+
+/**
+ * The emoji panel of the topic screens: the app's EmojiView, with a listener that takes the
+ * picked emoji's index, name and resource id.
+ */
+public class EmojiView extends com.lorretix.apps.time.library.view.inputemoji.EmojiView {
+
+	public EmojiView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setOnItemClickListener(final EmojiViewOnItemClickListener listener) {
+		setOnItemClickListener(new OnEmojiClickListener() {
+			public void onEmojiSelected(int resId, String name, int index) {
+				listener.onItemClick(index, name, resId);
+			}
+
+			public void onDelete() {
+			}
+		});
+	}
+
+}
