@@ -205,6 +205,11 @@ public class LorretixBitmapCache {
 		load(url, callable);
 	}
 
+	/** fetchBitmap for callers that hand a display config; a fetch fills no view, so config is not used. */
+	public void fetchBitmap(String url, BitmapLoadCallable callable, BitmapDisplayConfig config) {
+		fetchBitmap(url, callable);
+	}
+
 	private void load(final String url, final BitmapLoadCallable callable) {
 		executor.execute(new Runnable() {
 			@Override

@@ -463,6 +463,11 @@ public class LorretixWebView extends WebView {
 
     public native void setWebViewListener(WebViewListener listener);
 
+    /** Hands the result of a share that the page started (its type and id) to the page's onShareResult, if it has one. */
+    public void onShareResult(int type, int id) {
+        loadUrl("javascript:if(window.onShareResult){window.onShareResult(" + type + "," + id + ");}");
+    }
+
     public final class JsTracker {
         static {
             fixHelper.fixfunc(new int[]{540, 1});

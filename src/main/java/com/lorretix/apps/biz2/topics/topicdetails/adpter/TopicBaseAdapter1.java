@@ -756,7 +756,7 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 						TopicNewActivity1.launch(mContext, tid+"", 1);
 					}
 				} else {
-					LorreTixWebviewActivity.launch(mContext, mUrl, "");
+					LorreTixWebviewActivity.startFromContext(mContext, mUrl, "");
 				}
 			}
 		}
