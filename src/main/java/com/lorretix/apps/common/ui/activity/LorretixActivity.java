@@ -117,6 +117,11 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.showLoadingDialog(this);
 	}
 
+	/** Shows the loading dialog with the message over this screen, until closeDialog. */
+	public void showLoadingDialog(String message) {
+		DialogUtil.showLoadingDialog(this, message);
+	}
+
 	public void closeDialog() {
 		DialogUtil.closeDialog();
 	}
