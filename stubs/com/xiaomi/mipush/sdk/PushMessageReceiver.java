@@ -1,9 +1,18 @@
 package com.xiaomi.mipush.sdk;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
-/** Stand-in for the Xiaomi push SDK's PushMessageReceiver, which the tree lacks: only the members that the tree calls. */
-public class PushMessageReceiver {
+/**
+ * Stand-in for the Xiaomi push SDK's PushMessageReceiver, which the tree lacks: only the members that the tree calls.
+ * A broadcast receiver, as the manifest declares its subclass; no push service is reached, so no message is handed on.
+ */
+public class PushMessageReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
     }
 
