@@ -22,8 +22,10 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private final Context context;
     private final int spanCount;
+    private final int itemSpacing;
+    private final boolean respondLongClick;
     private long birthdayTs;
-    private final List<ItemWrapper> items = new ArrayList<ItemWrapper>();
+    private final List<ItemWrapper> items;
     private final Set<PositionPhotoBean> selected = new HashSet<PositionPhotoBean>();
     private AdapterModeListener.SelectMode selectMode = AdapterModeListener.SelectMode.NORMAL;
     private AdapterModeListener modeListener;
@@ -33,6 +35,12 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = builder.context;
         this.spanCount = Math.max(1, builder.spanCount);
         this.birthdayTs = builder.birthdayTs;
+        this.itemSpacing = builder.itemSpacing;
+        this.items = new ArrayList<ItemWrapper>(Math.max(0, builder.pageSize));
+        this.respondLongClick = builder.respondLongClick;
+        if (builder.bootWithSelect) {
+            selectMode = AdapterModeListener.SelectMode.SELECT;
+        }
     }
 
     /** Hears a tap on a photo of the grid. */
@@ -63,6 +71,10 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private Context context;
         private int spanCount;
         private long birthdayTs;
+        private int itemSpacing;
+        private int pageSize;
+        private boolean bootWithSelect;
+        private boolean respondLongClick;
 
         public PhotoAdapterBuilder setContext(Context context) {
             this.context = context;
@@ -75,10 +87,12 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public PhotoAdapterBuilder setItemSpacing(int itemSpacing) {
+            this.itemSpacing = itemSpacing;
             return this;
         }
 
         public PhotoAdapterBuilder setPageSize(int pageSize) {
+            this.pageSize = pageSize;
             return this;
         }
 
@@ -92,6 +106,8 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public PhotoAdapterBuilder setOptions(boolean bootWithSelect, boolean respondLongClick) {
+            this.bootWithSelect = bootWithSelect;
+            this.respondLongClick = respondLongClick;
             return this;
         }
 
@@ -206,7 +222,7 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        int size = parent.getWidth() / spanCount;
+        int size = (parent.getWidth() - itemSpacing * (spanCount - 1)) / spanCount;
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RecyclerView.ViewHolder(view) {
         };
@@ -231,7 +247,7 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+        holder.itemView.setOnLongClickListener(!respondLongClick ? null : new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 selected.add(bean);

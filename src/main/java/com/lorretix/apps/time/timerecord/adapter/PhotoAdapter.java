@@ -21,6 +21,9 @@ import java.util.Set;
 public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final int spanCount;
+    private final int spacing;
+    private final boolean singleSelect;
+    private final boolean respondLongClick;
     private final List<PositionPhotoBean> photos = new ArrayList<PositionPhotoBean>();
     private final Set<PositionPhotoBean> selected = new HashSet<PositionPhotoBean>();
     private boolean selectMode;
@@ -31,7 +34,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     PhotoAdapter(PhotoAdapterBuilder builder) {
         this.spanCount = Math.max(1, builder.spanCount);
-        this.selectMode = builder.bootWithSelect;
+        this.spacing = builder.spacing;
+        // A mode other than 0 opens the grid in select mode, as bootWithSelect does.
+        this.selectMode = builder.bootWithSelect || builder.mode != 0;
+        this.singleSelect = builder.mutexSelect || !builder.multiSelect;
+        this.respondLongClick = builder.respondLongClick;
     }
 
     /** Hears a tap on a photo. */
@@ -41,7 +48,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public static class PhotoAdapterBuilder {
         private int spanCount;
+        private int spacing;
+        private int mode;
         private boolean bootWithSelect;
+        private boolean respondLongClick;
+        private boolean mutexSelect;
+        private boolean multiSelect = true;
 
         public PhotoAdapterBuilder setContext(Context context) {
             return this;
@@ -53,10 +65,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public PhotoAdapterBuilder setSpacing(int spacing) {
+            this.spacing = spacing;
             return this;
         }
 
         public PhotoAdapterBuilder setMode(int mode) {
+            this.mode = mode;
             return this;
         }
 
@@ -69,11 +83,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public PhotoAdapterBuilder setMutexSelect(boolean mutexSelect) {
+            this.mutexSelect = mutexSelect;
             return this;
         }
 
         public PhotoAdapterBuilder setSelectOptions(boolean bootWithSelect, boolean respondLongClick) {
             this.bootWithSelect = bootWithSelect;
+            this.respondLongClick = respondLongClick;
             return this;
         }
 
@@ -86,6 +102,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public PhotoAdapterBuilder setMultiSelect(boolean multiSelect) {
+            this.multiSelect = multiSelect;
             return this;
         }
 
@@ -160,7 +177,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        int size = parent.getWidth() / spanCount;
+        int size = (parent.getWidth() - spacing * (spanCount - 1)) / spanCount;
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RecyclerView.ViewHolder(view) {
         };
@@ -176,9 +193,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 int pos = holder.getAdapterPosition();
                 if (selectMode) {
                     if (!selected.remove(photo)) {
+                        if (singleSelect) {
+                            selected.clear();
+                        }
                         selected.add(photo);
                     }
-                    notifyItemChanged(pos);
+                    notifyDataSetChanged();
                     if (adapterListener != null) {
                         adapterListener.onSelectCountChanged(selected.size());
                     }
@@ -188,5 +208,20 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             }
         });
+        if (respondLongClick && !selectMode) {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    selected.add(photo);
+                    setSelectMode(true);
+                    if (adapterListener != null) {
+                        adapterListener.onSelectCountChanged(selected.size());
+                    }
+                    return true;
+                }
+            });
+        } else {
+            holder.itemView.setOnLongClickListener(null);
+        }
     }
 }
