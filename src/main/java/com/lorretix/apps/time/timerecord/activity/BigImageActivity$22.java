@@ -26,14 +26,14 @@ class BigImageActivity$22 implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void a(Animator animator);
+    public native void onAnimationStart(Animator animator);
 
     @Override
-    public native void b(Animator animator);
+    public native void onAnimationEnd(Animator animator);
 
     @Override
-    public native void c(Animator animator);
+    public native void onAnimationCancel(Animator animator);
 
     @Override
-    public native void d(Animator animator);
+    public native void onAnimationRepeat(Animator animator);
 }

@@ -5,14 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.nineoldandroids.a.a_2;
-import com.nineoldandroids.a.c;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
- * Animation listener bound to one BigSingleImageActivity. It is fixed at construction, and b
- * receives the animation.
+ * Animation listener bound to one BigSingleImageActivity. It is fixed at construction, and
+ * onAnimationEnd receives the animation.
  */
-class BigSingleImageActivity$2 extends c {
+class BigSingleImageActivity$2 extends AnimatorListenerAdapter {
 	final BigSingleImageActivity activity;
 
 	static {
@@ -27,5 +27,5 @@ class BigSingleImageActivity$2 extends c {
 	}
 
 	@Override
-	public native void b(a_2 animation);
+	public native void onAnimationEnd(Animator animation);
 }

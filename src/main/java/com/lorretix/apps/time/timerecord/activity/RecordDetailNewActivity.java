@@ -22,7 +22,6 @@ import com.lorretix.apps.time.new_discovery.adapter.DiscoveryAdapter;
 import com.lorretix.apps.time.new_discovery.bean.CommentBean;
 import com.lorretix.apps.time.new_discovery.widget.KeyBoardRelativeLayout;
 import com.lorretix.apps.time.new_discovery.widght.TimeIconView;
-import com.lorretix.apps.time.timerecord.adapter.AlbumAdapter2;
 import com.lorretix.apps.time.timerecord.api.TimeLineApi;
 import com.lorretix.apps.time.timerecord.bean.RecordDetail;
 import com.lorretix.apps.time.timerecord.bean.TimeLineBean;
@@ -33,8 +32,6 @@ import com.lorretix.apps.time.timerecord.fragment.BaseDetailFragment;
 import com.lorretix.apps.time.timerecord.fragment.DetailFragmentListener;
 import com.lorretix.apps.time.timerecord.fragment.PhotosTextFragment;
 import com.lorretix.apps.time.timerecord.fragment.VideoDetailFragment;
-import com.lorretix.apps.time.timerecord.listener.PageCallback;
-import com.lorretix.apps.time.timerecord.listener.RecordActionCallback;
 import com.lorretix.apps.time.timerecord.listener.SelectionCallback;
 import com.lorretix.apps.time.timerecord.widget.BottomDialog;
 import com.lorretix.apps.time.timerecord.widget.FlagTextView;
@@ -45,9 +42,8 @@ import com.lorretix.apps.time.timerecord.widget.RecordMenuWindow;
  * menu listener, so all of those callbacks share the state held in the fields below.
  */
 public class RecordDetailNewActivity extends BaseActivity
-        implements DiscoveryAdapter.OnCommentActionListener, KeyBoardRelativeLayout.OnKeyboardStateChangeListener,
-        AlbumAdapter2.OnItemActionListener, RecordActionCallback, PageCallback, DetailFragmentListener,
-        RecordMenuWindow.OnMenuClickListener {
+        implements DiscoveryAdapter.OnCommentActionListener, KeyBoardRelativeLayout.OnKeyboardStateChangedListener,
+        DetailFragmentListener, RecordMenuWindow.OnMenuClickListener {
 
     public static final String TAG = "RecordDetailNewActivity";
     /**
@@ -398,11 +394,10 @@ public class RecordDetailNewActivity extends BaseActivity
     public native void onCommentClick(CommentBean comment, int position);
 
     @Override
-    public native void onFragmentReady(BaseDetailFragment fragment);
+    public native void onAttachDetail(BaseDetailFragment fragment);
 
     public native void sendComment(String content, String replyTo, int position);
 
-    @Override
     public native void onItemClick(int position);
 
     public native RecordDetail getRecordDetail();
@@ -453,13 +448,10 @@ public class RecordDetailNewActivity extends BaseActivity
     @Override
     public native void onDownloadClick();
 
-    @Override
     public native void onLoadStart();
 
-    @Override
     public native void onLoadFinish();
 
-    @Override
     public native void onLoadFail();
 
     @Override

@@ -222,7 +222,8 @@ public class CloudPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        int size = (parent.getWidth() - itemSpacing * (spanCount - 1)) / spanCount;
+        int spacingPx = Math.round(itemSpacing * parent.getResources().getDisplayMetrics().density);
+        int size = (parent.getWidth() - spacingPx * (spanCount - 1)) / spanCount;
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RecyclerView.ViewHolder(view) {
         };

@@ -249,12 +249,12 @@ public class TimeLineAdapter2 extends RecyclerView.Adapter implements View.OnCli
             // and count views come from TimeLineViewHolder, so its constructor must have found
             // them before this point.
             rootLayout.setOnClickListener(this);
-            commentButton.setBackgroundResource(R.mipmap.icon_timeline_comment_0);
-            shareButton.setBackgroundResource(R.mipmap.icon_timeline_share);
+            commentIcon.setBackgroundResource(R.mipmap.icon_timeline_comment_0);
+            shareIcon.setBackgroundResource(R.mipmap.icon_timeline_share);
             // INVISIBLE rather than GONE keeps the space for the counts, so the row does not
             // change height when they are shown.
-            commentCountText.setVisibility(View.INVISIBLE);
-            likeCountText.setVisibility(View.INVISIBLE);
+            commentCountView.setVisibility(View.INVISIBLE);
+            likeCountView.setVisibility(View.INVISIBLE);
         }
 
         @Override
@@ -296,15 +296,15 @@ public class TimeLineAdapter2 extends RecyclerView.Adapter implements View.OnCli
             // Only the background frame gets the click listener, so taps on other child views do
             // not reach onClick.
             bgLayout.setOnClickListener(this);
-            commentButton.setBackgroundResource(R.mipmap.icon_timeline_comment);
-            shareButton.setBackgroundResource(R.mipmap.icon_timeline_share_grey);
-            lockIcon.setBackgroundResource(R.mipmap.icon_timeline_lock_grey);
+            commentIcon.setBackgroundResource(R.mipmap.icon_timeline_comment);
+            shareIcon.setBackgroundResource(R.mipmap.icon_timeline_share_grey);
+            privacyIcon.setBackgroundResource(R.mipmap.icon_timeline_lock_grey);
             // This reads the outer adapter's context, and the grey colour comes from a separate R
             // class.
-            commentCountText.setTextColor(context.getResources().getColor(com.aliyun.demo.R.color.cool_grey));
-            likeCountText.setTextColor(context.getResources().getColor(com.aliyun.demo.R.color.cool_grey));
-            commentCountText.setVisibility(View.INVISIBLE);
-            likeCountText.setVisibility(View.INVISIBLE);
+            commentCountView.setTextColor(context.getResources().getColor(com.aliyun.demo.R.color.cool_grey));
+            likeCountView.setTextColor(context.getResources().getColor(com.aliyun.demo.R.color.cool_grey));
+            commentCountView.setVisibility(View.INVISIBLE);
+            likeCountView.setVisibility(View.INVISIBLE);
         }
 
         @Override

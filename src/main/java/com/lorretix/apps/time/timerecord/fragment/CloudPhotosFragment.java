@@ -486,7 +486,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
         dataList.setAdapter(photoAdapter);
         refreshRecyclerView.setOnRefreshListener(this);
         dataList.setLayoutManager(gridLayoutManager);
-        dataList.a(new GridSpacingDecoration(getActivity(), itemSpacing));
+        dataList.addItemDecoration(new GridSpacingDecoration(getActivity(), itemSpacing));
         dataList.setHasFixedSize(true);
 
         photoAdapter.setOnItemClickListener(new CloudPhotoAdapter.ItemClickListener() {
@@ -661,7 +661,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
             }
         };
 
-        ((RecyclerView) refreshRecyclerView.getRefreshableView()).a(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) refreshRecyclerView.getRefreshableView()).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

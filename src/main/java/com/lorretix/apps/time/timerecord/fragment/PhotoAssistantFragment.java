@@ -105,8 +105,8 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
         pullRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.rv_timeline);
         pullRefreshView.getRefreshableView().setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(1);
-        layoutManager.e(0);
+        layoutManager.setOrientation(1);
+        layoutManager.scrollToPosition(0);
         pullRefreshView.getRefreshableView().setLayoutManager(layoutManager);
         pullRefreshView.getRefreshableView().setItemAnimator(new DefaultItemAnimator());
         pullRefreshView.getRefreshableView().setVerticalScrollBarEnabled(true);
@@ -124,7 +124,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
     }
 
     private void setScrollListener(final View view) {
-        pullRefreshView.getRefreshableView().a(new RecyclerView.OnScrollListener() {
+        pullRefreshView.getRefreshableView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

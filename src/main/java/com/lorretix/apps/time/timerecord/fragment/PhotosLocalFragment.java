@@ -58,9 +58,9 @@ public class PhotosLocalFragment extends BaseFragment {
     private static long sLastTime;
 
     /**
-     * Stays null until __clinit__ fetches the monitor from MonitorManager.
+     * Stays null until __clinit__ fetches the monitor from MonitorPresenter.
      */
-    private static com.lorretix.monitorlibrary.presention.MonitorManager.Monitor sMonitor = null;
+    private static com.lorretix.monitorlibrary.presention.MonitorPresenter.Monitor sMonitor = null;
 
     /**
      * Null until __clinit__ runs in the static block below; after that it holds the class's simple
@@ -256,7 +256,7 @@ public class PhotosLocalFragment extends BaseFragment {
         return fragment.photoFilter;
     }
 
-    static com.lorretix.monitorlibrary.presention.MonitorManager.Monitor access$5600() {
+    static com.lorretix.monitorlibrary.presention.MonitorPresenter.Monitor access$5600() {
         return sMonitor;
     }
 
@@ -331,7 +331,7 @@ public class PhotosLocalFragment extends BaseFragment {
         TAG = PhotosLocalFragment.class.getSimpleName();
         sStartTime = 0L;
         sLastTime = 0L;
-        sMonitor = com.lorretix.monitorlibrary.presention.MonitorManager.getMonitor();
+        sMonitor = com.lorretix.monitorlibrary.presention.MonitorPresenter.getMonitor();
     }
 
     public PhotosLocalFragment() {

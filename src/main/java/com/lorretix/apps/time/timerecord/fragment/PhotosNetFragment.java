@@ -103,7 +103,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                         if (targetPhoto != null) {
                             adapter.notifyDataLoaded(true, targetPhoto);
                             int targetPos = adapter.getTargetPosition();
-                            ((RecyclerView)pullToRefreshList.getRefreshableView()).a(targetPos);
+                            ((RecyclerView)pullToRefreshList.getRefreshableView()).scrollToPosition(targetPos);
                         } else {
                             adapter.notifyDataLoaded(true);
                         }
@@ -283,7 +283,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                 }
             }
         };
-        ((RecyclerView)pullToRefreshList.getRefreshableView()).a(scrollListener);
+        ((RecyclerView)pullToRefreshList.getRefreshableView()).addOnScrollListener(scrollListener);
     }
 
     private void setupRecyclerView() {
@@ -299,7 +299,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                 if(clickListener != null) clickListener.onClick(view, photo, position, item, modifier);
             }
         });
-        ((RecyclerView) pullToRefreshList.getRefreshableView()).a(new GridSpacingItemDecoration(getActivity(), 5));
+        ((RecyclerView) pullToRefreshList.getRefreshableView()).addItemDecoration(new GridSpacingItemDecoration(getActivity(), 5));
         ((RecyclerView) pullToRefreshList.getRefreshableView()).setHasFixedSize(true);
 
         adapter.setAdapterListener(new PhotoAdapterListener() {

@@ -278,7 +278,7 @@ public class IndexScroller extends RelativeLayout {
                     // The ratio becomes a whole percent; for example 0.376 gives 37.
                     int dist = (int) (touchRatio * 100);
                     int pos = controllerRef.get().getAdapter().getPositionForPercent(dist);
-                    controllerRef.get().getRecyclerView().getLayoutManager().e(pos);
+                    controllerRef.get().getRecyclerView().getLayoutManager().scrollToPosition(pos);
                     updateTag();
                     setState(STATE_PRESSED);
                     handled = true;
@@ -304,7 +304,7 @@ public class IndexScroller extends RelativeLayout {
                 touchRatio = yToPercent(event.getY());
                 int dist = (int) (touchRatio * 100);
                 int pos = controllerRef.get().getAdapter().getPositionForPercent(dist);
-                controllerRef.get().getRecyclerView().a(pos);
+                controllerRef.get().getRecyclerView().scrollToPosition(pos);
                 updateTag();
                 downY = event.getY();
 

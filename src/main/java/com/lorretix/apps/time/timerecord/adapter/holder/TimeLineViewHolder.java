@@ -26,6 +26,9 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder implements View.
     public ImageView commentIcon;
     public ImageView shareIcon;
     public ImageView privacyIcon;
+    public View toolLayout;
+    public View toolDivider;
+    public ImageView optionButton;
 
     static {
         // registers the native method bodies of this class
@@ -51,6 +54,9 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder implements View.
         commentIcon = (ImageView)itemView.findViewById(R.id.iv_tl_item_comment);
         shareIcon = (ImageView)itemView.findViewById(R.id.iv_tl_item_share);
         privacyIcon = (ImageView)itemView.findViewById(R.id.iv_tl_item_privacy);
+        toolLayout = itemView.findViewById(R.id.ll_tl_item_tool);
+        toolDivider = itemView.findViewById(R.id.view_tl_item_tool_divider);
+        optionButton = (ImageView)itemView.findViewById(R.id.iv_tl_item_option);
 
     }
 
