@@ -28,6 +28,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
+    /** The header's animation style; the stand-in draws no header, so it is only handed on. */
+    public enum AnimationStyle { ROTATE, FLIP }
+
+    /** The direction a view pulls in. */
+    public enum Orientation { VERTICAL, HORIZONTAL }
+
     /** The refresh state (its obfuscated name in the library). */
     public enum d { RESET, REFRESHING }
 
@@ -65,7 +71,29 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this(context, mode);
     }
 
+    public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
+        this(context, mode);
+    }
+
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+    /** Whether a pull from the start may begin (the library's hidden name); no pull is drawn here. */
+    protected boolean a() {
+        return false;
+    }
+
+    /** Whether a pull from the end may begin (the library's hidden name); no pull is drawn here. */
+    protected boolean d() {
+        return false;
+    }
+
+    /** A hidden-named hook of the library that a subclass may override; the stand-in has nothing to do. */
+    public void b() {
+    }
+
+    public Orientation getPullToRefreshScrollDirection() {
+        return Orientation.VERTICAL;
+    }
 
     public T getRefreshableView() {
         return refreshableView;

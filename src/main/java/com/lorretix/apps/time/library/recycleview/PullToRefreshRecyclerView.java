@@ -114,7 +114,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
     protected native boolean a();
 
     @Override
-    protected native View b(Context context, AttributeSet attrs);
+    protected native View createRefreshableView(Context context, AttributeSet attrs);
 
     @Override
     public native void b();
