@@ -65,6 +65,11 @@ public class CloudPhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	 * An empty albumKey falls back to "cloud_album" and an empty babyKey to "", while photoWall
 	 * and the listener are stored as given and may be null.
 	 */
+	public CloudPhotoWallAdapter(Activity activity, int babyIndex, PositionPhotoPresenter photoSelectListener)
+	{
+		this(activity, null, null, babyIndex, photoSelectListener, false, null, false);
+	}
+
 	public CloudPhotoWallAdapter(Activity activity, String albumKey, String babyKey, int babyIndex, PositionPhotoPresenter photoSelectListener, boolean editable, PhotoWallBean photoWall, boolean showHeader)
 	{
 		this.activity = activity;

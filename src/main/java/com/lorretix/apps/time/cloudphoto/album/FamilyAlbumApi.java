@@ -2,10 +2,14 @@ package com.lorretix.apps.time.cloudphoto.album;
 
 import a.does.not.Exists0;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.lorretix.apps.time.cloudphoto.bean.PhotoAlbum;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
+import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.timerecord.api.Backend;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
 import java.util.List;
@@ -59,6 +63,20 @@ public class FamilyAlbumApi implements AlbumOperations {
      */
     static String access$3800() {
         return simpleName;
+    }
+
+    public FamilyAlbumApi(Context context) {
+    }
+
+    /**
+     * The album of a date range. The server is not rebuilt (see timerecord.api.Backend), so the
+     * callback hears the network error, code -1.
+     */
+    public void getAlbums(String dateFrom, String dateTo, int dayCount, ResultCallback2<PhotoAlbum> callback) {
+        ResponseData error = new ResponseData();
+        error.resultCode = Backend.unreachable().code;
+        error.message = Backend.unreachable().message;
+        callback.onFailure(error);
     }
 
     @Override
