@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  *
  * 自定义的上拉刷新RecycleView
  */
-public class PullToRefreshRecyclerView extends PullToRefreshBase {
+public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
     /**
      * 加载下一页的动画
@@ -114,7 +114,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
     protected native boolean a();
 
     @Override
-    protected native View createRefreshableView(Context context, AttributeSet attrs);
+    protected native RecyclerView createRefreshableView(Context context, AttributeSet attrs);
 
     @Override
     public native void b();
@@ -143,6 +143,20 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
     public native Orientation getPullToRefreshScrollDirection();
 
     public native int getmPreLoadingCount();
+
+    /** Whether a pull from the top refreshes; the pull from the bottom is kept as it is. */
+    public void setCanRefreshHeader(boolean canRefresh) {
+        setMode(modeOf(canRefresh, getMode() == Mode.BOTH || getMode() == Mode.PULL_FROM_END));
+    }
+
+    /** Whether a pull from the bottom loads more; the pull from the top is kept as it is. */
+    public void setCanRefreshFooter(boolean canRefresh) {
+        setMode(modeOf(getMode() == Mode.BOTH || getMode() == Mode.PULL_FROM_START, canRefresh));
+    }
+
+    private static Mode modeOf(boolean header, boolean footer) {
+        return header ? (footer ? Mode.BOTH : Mode.PULL_FROM_START) : (footer ? Mode.PULL_FROM_END : Mode.DISABLED);
+    }
 
     public native void refreshData();
 

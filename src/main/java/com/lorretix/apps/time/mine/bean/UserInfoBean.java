@@ -3,4 +3,6 @@ package com.lorretix.apps.time.mine.bean;
 import java.io.Serializable;
 
 public class UserInfoBean implements Serializable {
+    public String userId;
+    public String nickname;
 }

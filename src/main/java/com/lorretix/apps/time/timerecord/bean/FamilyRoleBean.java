@@ -1,6 +1,6 @@
 package com.lorretix.apps.time.timerecord.bean;
 
-import com.lorretix.apps.time.common.bean.UserInfoBean;
+import com.lorretix.apps.time.mine.bean.UserInfoBean;
 
 /**
  * A family member on the family tab: the user, the role they hold for the baby, the relation's id
