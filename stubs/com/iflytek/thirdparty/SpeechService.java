@@ -10,7 +10,7 @@ public class SpeechService {
     public SpeechService(android.content.Context a0, android.os.HandlerThread a1) {
     }
 
-    protected void a(android.os.Message arg0) {
+    protected void a(android.os.Message arg0) throws Exception {
     }
 
     public java.lang.String e() {
@@ -42,7 +42,8 @@ public class SpeechService {
         this.params = arg0;
     }
 
-    public java.lang.Object getCharset() {
-        return null;
+    /** The charset that requests to the engine are encoded in. */
+    public java.lang.String getCharset() {
+        return "utf-8";
     }
 }

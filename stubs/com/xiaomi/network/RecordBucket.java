@@ -19,8 +19,12 @@ public class RecordBucket {
         return null;
     }
 
-    public java.util.ArrayList getUrls(java.lang.String arg0) {
-        return null;
+    /** The addresses to try for the given URL: the URL itself, once it parses. */
+    public java.util.ArrayList<java.lang.String> getUrls(java.lang.String url) throws java.net.MalformedURLException {
+        new java.net.URL(url);
+        java.util.ArrayList<java.lang.String> urls = new java.util.ArrayList<java.lang.String>();
+        urls.add(url);
+        return urls;
     }
 
     public java.lang.Object recordSuccess(java.lang.String arg0, long arg1, int arg2) {

@@ -5,7 +5,7 @@ public class SendStrategy {
     public SendStrategy(int a0) {
     }
 
-    public java.lang.String execute(android.content.Context arg0, java.lang.String arg1, java.util.List<com.xiaomi.channel.commonutils.network.NameValuePair> arg2) {
+    public java.lang.String execute(android.content.Context arg0, java.lang.String arg1, java.util.List<com.xiaomi.channel.commonutils.network.NameValuePair> arg2) throws java.io.IOException {
         return null;
     }
 

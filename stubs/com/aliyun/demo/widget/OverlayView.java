@@ -1,18 +1,16 @@
 package com.aliyun.demo.widget;
 
-/** Stand-in for the Aliyun short-video SDK's OverlayView, which the tree lacks: only the members that the tree calls. */
-public class OverlayView {
-    private com.aliyun.demo.editor.PasterOverlay tag;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-    public void setTag(com.aliyun.demo.editor.PasterOverlay arg0) {
-        this.tag = arg0;
+/** Stand-in for the Aliyun short-video demo's OverlayView, which the tree lacks: the layout that holds a paster's handles. */
+public class OverlayView extends FrameLayout {
+    public OverlayView(Context context) {
+        super(context);
     }
 
-    public android.view.View findViewById(int arg0) {
-        return null;
-    }
-
-    public java.lang.Object getContext() {
-        return null;
+    public OverlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

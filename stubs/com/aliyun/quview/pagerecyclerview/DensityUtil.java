@@ -1,8 +1,10 @@
 package com.aliyun.quview.pagerecyclerview;
 
-/** Stand-in for the Aliyun short-video SDK's DensityUtil, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+
+/** Stand-in for the Aliyun short-video SDK's DensityUtil, which the tree lacks: converts dips to pixels at the screen's density. */
 public class DensityUtil {
-    public static java.lang.Object dip2px(android.content.Context arg0, int arg1) {
-        return null;
+    public static int dip2px(Context context, float dip) {
+        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

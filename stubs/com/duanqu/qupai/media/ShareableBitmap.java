@@ -1,14 +1,27 @@
 package com.duanqu.qupai.media;
 
-/** Stand-in for the Qupai video SDK's ShareableBitmap, which the tree lacks: only the members that the tree calls. */
+import android.graphics.Bitmap;
+
+import com.duanqu.qupai.buffer.SynchronizedPool;
+
+/**
+ * Stand-in for the Qupai video SDK's ShareableBitmap, which the tree lacks: a bitmap owned by a
+ * pool, which release hands back for reuse.
+ */
 public class ShareableBitmap {
-    public com.duanqu.qupai.media.ShareableBitmap.Data getData() {
-        return null;
+    private final Bitmap data;
+    private final SynchronizedPool<ShareableBitmap> pool;
+
+    public ShareableBitmap(Bitmap data, SynchronizedPool<ShareableBitmap> pool) {
+        this.data = data;
+        this.pool = pool;
+    }
+
+    public Bitmap getData() {
+        return data;
     }
 
     public void release() {
-    }
-
-    public static class Data {
+        pool.recycle(this);
     }
 }

@@ -1,26 +1,40 @@
 package com.duanqu.qupai.project;
 
-/** Stand-in for the Qupai video SDK's Project, which the tree lacks: only the members that the tree calls. */
+import android.net.Uri;
+
+import java.io.File;
+
+/** Stand-in for the Qupai video SDK's Project, which the tree lacks: a project's file, canvas size and length. */
 public class Project {
-    public void setProjectDir(java.io.File arg0, java.io.File arg1) {
+    private File projectDir;
+    private File projectFile;
+    private int canvasWidth;
+    private int canvasHeight;
+    private long durationNano;
+
+    public void setProjectDir(File dir, File file) {
+        this.projectDir = dir;
+        this.projectFile = file;
     }
 
-    public boolean getCanvasHeight() {
-        return false;
+    public int getCanvasHeight() {
+        return canvasHeight;
     }
 
     public int getCanvasWidth() {
-        return 0;
+        return canvasWidth;
     }
 
-    public java.lang.Object getDurationNano() {
-        return null;
+    public long getDurationNano() {
+        return durationNano;
     }
 
-    public java.lang.Object getUri() {
-        return null;
+    public Uri getUri() {
+        return projectFile == null ? null : Uri.fromFile(projectFile);
     }
 
-    public void setCanvasSize(java.lang.Object arg0, java.lang.Object arg1) {
+    public void setCanvasSize(int width, int height) {
+        this.canvasWidth = width;
+        this.canvasHeight = height;
     }
 }

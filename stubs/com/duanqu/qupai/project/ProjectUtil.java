@@ -1,8 +1,15 @@
 package com.duanqu.qupai.project;
 
-/** Stand-in for the Qupai video SDK's ProjectUtil, which the tree lacks: only the members that the tree calls. */
+import com.duanqu.qupai.json.JSONSupport;
+
+import java.io.File;
+
+/**
+ * Stand-in for the Qupai video SDK's ProjectUtil, which the tree lacks: reading a project needs the
+ * SDK's project format, which can't be had, so no project is read.
+ */
 public class ProjectUtil {
-    public static com.duanqu.qupai.project.Project readProject(java.io.File arg0, java.lang.Object arg1) {
+    public static Project readProject(File file, JSONSupport json) {
         return null;
     }
 }

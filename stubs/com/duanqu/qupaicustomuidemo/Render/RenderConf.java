@@ -1,19 +1,24 @@
 package com.duanqu.qupaicustomuidemo.Render;
 
-/** Stand-in for the Qupai video SDK's RenderConf, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Qupai demo's RenderConf, which the tree lacks: a render's frame rate, length limit and base URL. */
 public class RenderConf {
-    private java.lang.Object durationLimit;
-    private java.lang.Object videoFrameRate;
+    private long durationLimit;
+    private int videoFrameRate;
+    private String baseURL;
 
-    public java.lang.String getBaseURL() {
-        return null;
+    public String getBaseURL() {
+        return baseURL;
     }
 
-    public void setVideoFrameRate(java.lang.Object arg0) {
-        this.videoFrameRate = arg0;
+    protected void setBaseURL(String baseURL) {
+        this.baseURL = baseURL;
     }
 
-    public void setDurationLimit(java.lang.Object arg0) {
-        this.durationLimit = arg0;
+    public void setVideoFrameRate(int videoFrameRate) {
+        this.videoFrameRate = videoFrameRate;
+    }
+
+    public void setDurationLimit(long durationLimit) {
+        this.durationLimit = durationLimit;
     }
 }

@@ -1,7 +1,12 @@
 package com.duanqu.qupaicustomuidemo.Render;
 
-/** Stand-in for the Qupai video SDK's RenderConfImpl, which the tree lacks: only the members that the tree calls. */
-public class RenderConfImpl {
-    public RenderConfImpl(com.duanqu.qupai.project.Project a0, com.duanqu.qupaicustomuidemo.Render.SceneFactoryClientImpl a1, com.duanqu.qupai.orch.android.SoundProjectFactoryClient a2, java.lang.Object a3) {
+import com.duanqu.qupai.json.JSONSupport;
+import com.duanqu.qupai.orch.android.SoundProjectFactoryClient;
+import com.duanqu.qupai.project.Project;
+
+/** Stand-in for the Qupai demo's RenderConfImpl, which the tree lacks: the render settings of one project, based at its directory. */
+public class RenderConfImpl extends RenderConf {
+    public RenderConfImpl(Project project, SceneFactoryClientImpl scene, SoundProjectFactoryClient sound, JSONSupport json) {
+        setBaseURL(project.getUri() == null ? null : project.getUri().toString());
     }
 }

@@ -1,7 +1,7 @@
 package com.duanqu.qupaicustomuidemo.UiComponent;
 
-/** Stand-in for the Qupai video SDK's SimpleWorkspace, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Qupai demo's SimpleWorkspace, which the tree lacks: only the members that the tree calls. */
 public class SimpleWorkspace {
-    public SimpleWorkspace(java.lang.Object a0, java.lang.Object a1) {
+    public SimpleWorkspace(android.content.Context context, com.duanqu.qupai.json.JSONSupport json) {
     }
 }

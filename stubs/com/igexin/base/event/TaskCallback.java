@@ -14,7 +14,9 @@ public interface TaskCallback {
 
     void cancel();
 
-    void onFinish();
+    /** Called once the task has run; a task that has nothing to do then leaves it. */
+    public default void onFinish() {
+    }
 
     public default void execute() {
     }

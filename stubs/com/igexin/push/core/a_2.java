@@ -1,8 +1,8 @@
 package com.igexin.push.core;
 
-/** Stand-in for the Getui push SDK's a_2, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Getui push SDK's a_2, which the tree lacks: the names that the SDK's core sets when it starts. */
 public class a_2 {
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public java.lang.Object p;
+    public static String n;
+    public static String o;
+    public static String p;
 }

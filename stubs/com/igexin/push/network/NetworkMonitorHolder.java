@@ -1,6 +1,6 @@
 package com.igexin.push.network;
 
-/** Stand-in for the Getui push SDK's NetworkMonitorHolder, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Getui push SDK's holder of the one NetworkMonitor, which the tree lacks: made when first read. */
 public class NetworkMonitorHolder {
-    public static java.lang.Object instance;
+    public static final NetworkMonitor instance = new NetworkMonitor();
 }

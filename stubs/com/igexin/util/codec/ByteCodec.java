@@ -1,8 +1,8 @@
 package com.igexin.util.codec;
 
-/** Stand-in for the Getui push SDK's ByteCodec, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Getui push SDK's ByteCodec, which the tree lacks: encodes stored bytes as Base64 text. */
 public class ByteCodec {
-    public static java.lang.Object encode(java.lang.Object arg0) {
-        return null;
+    public static String encode(byte[] data) {
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
     }
 }

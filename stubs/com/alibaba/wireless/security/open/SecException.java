@@ -1,7 +1,8 @@
 package com.alibaba.wireless.security.open;
 
-/** Stand-in for an Alibaba SDK's SecException, which the tree lacks: only the members that the tree calls. */
-public class SecException {
-    public void printStackTrace() {
+/** Stand-in for an Alibaba security SDK's SecException, which the tree lacks: the failure that signing reports. */
+public class SecException extends Exception {
+    public SecException(String message) {
+        super(message);
     }
 }

@@ -1,18 +1,22 @@
 package com.alibaba.wireless.security.open;
 
-/** Stand-in for an Alibaba SDK's SecurityGuardManager, which the tree lacks: only the members that the tree calls. */
+/**
+ * Stand-in for an Alibaba security SDK's SecurityGuardManager, which the tree lacks: the signing
+ * service lives in that SDK's native library and key image, which can't be had, so no manager is
+ * available and callers take their "no manager" path.
+ */
 public class SecurityGuardManager {
-    public com.alibaba.wireless.security.open.SecurityGuardManager.SecureSignatureComp getSecureSignatureComp() {
+    public SecureSignatureComp getSecureSignatureComp() {
         return null;
     }
 
-    public static com.alibaba.wireless.security.open.SecurityGuardManager getInstance(java.lang.Object arg0) {
+    public static SecurityGuardManager getInstance(android.content.Context context) {
         return null;
     }
 
     public static class SecureSignatureComp {
-        public java.lang.String signRequest(com.alibaba.wireless.security.open.SecurityGuardParamContext arg0, java.lang.String arg1) {
-            return null;
+        public String signRequest(SecurityGuardParamContext context, String authCode) throws SecException {
+            throw new SecException("no signing service");
         }
     }
 }

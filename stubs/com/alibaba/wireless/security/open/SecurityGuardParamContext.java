@@ -1,8 +1,8 @@
 package com.alibaba.wireless.security.open;
 
-/** Stand-in for an Alibaba SDK's SecurityGuardParamContext, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for an Alibaba security SDK's SecurityGuardParamContext, which the tree lacks: what a signing request carries. */
 public class SecurityGuardParamContext {
-    public java.lang.Object appKey;
-    public java.lang.Object paramMap;
-    public java.lang.Object requestType;
+    public String appKey;
+    public java.util.Map<String, String> paramMap;
+    public int requestType;
 }

@@ -1,8 +1,13 @@
 package com.duanqu.qupai.engine.session;
 
-/** Stand-in for the Qupai video SDK's PageRequest, which the tree lacks: only the members that the tree calls. */
+import android.app.Activity;
+
+/**
+ * Stand-in for the Qupai video SDK's PageRequest, which the tree lacks: what one of the SDK's
+ * screens was started with. The SDK's session engine can't be had, so no screen carries a request.
+ */
 public class PageRequest {
-    public static java.lang.Object from(java.lang.Object arg0) {
+    public static PageRequest from(Activity activity) {
         return null;
     }
 }

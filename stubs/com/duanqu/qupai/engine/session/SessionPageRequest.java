@@ -1,23 +1,36 @@
 package com.duanqu.qupai.engine.session;
 
-/** Stand-in for the Qupai video SDK's SessionPageRequest, which the tree lacks: only the members that the tree calls. */
-public class SessionPageRequest {
-    private com.duanqu.qupai.engine.session.SessionClientFactory factory;
+import android.content.Context;
+import android.content.Intent;
 
-    public SessionPageRequest(com.duanqu.qupai.engine.session.SessionPageRequest a0) {
+import java.io.Serializable;
+
+/** Stand-in for the Qupai video SDK's SessionPageRequest, which the tree lacks: a page request tied to a video session. */
+public class SessionPageRequest extends PageRequest {
+    private SessionClientFactory factory;
+    private Serializable sessionId;
+
+    public SessionPageRequest(SessionPageRequest request) {
+        this(request.factory, request.sessionId);
     }
 
-    public SessionPageRequest(com.duanqu.qupai.engine.session.SessionClientFactory a0, java.io.Serializable a1) {
+    public SessionPageRequest(SessionClientFactory factory, Serializable sessionId) {
+        this.factory = factory;
+        this.sessionId = sessionId;
     }
 
-    public com.duanqu.qupai.engine.session.SessionPageRequest setFactory(com.duanqu.qupai.engine.session.SessionClientFactory arg0) {
-        this.factory = arg0;
+    public SessionPageRequest setFactory(SessionClientFactory factory) {
+        this.factory = factory;
         return this;
     }
 
-    public void marshall(android.content.Intent arg0) {
+    public VideoSessionClient getVideoSessionClient(Context context) {
+        return factory.createSessionClient(context, sessionId);
     }
 
-    public void unmarshall(android.content.Intent arg0) {
+    protected void marshall(Intent intent) {
+    }
+
+    protected void unmarshall(Intent intent) {
     }
 }

@@ -1,23 +1,27 @@
 package com.duanqu.qupai.engine.session;
 
+import com.duanqu.qupai.asset.AssetRepository;
+import com.duanqu.qupai.json.JSONSupport;
+
 /** Stand-in for the Qupai video SDK's VideoSessionClient, which the tree lacks: only the members that the tree calls. */
 public class VideoSessionClient {
-    public com.duanqu.qupai.asset.AssetRepository getAssetRepository() {
+    public AssetRepository getAssetRepository() {
         return null;
     }
 
-    public com.duanqu.qupai.project.Project getJSONSupport() {
+    public JSONSupport getJSONSupport() {
         return null;
     }
 
-    public com.duanqu.qupai.engine.session.VideoSessionClient.ProjectOptions getProjectOptions() {
+    public ProjectOptions getProjectOptions() {
         return null;
     }
 
+    /** The size, rate and length limit of the session's videos. */
     public static class ProjectOptions {
-        public java.lang.Object durationMax;
-        public java.lang.Object videoFrameRate;
-        public java.lang.Object videoHeight;
-        public java.lang.Object videoWidth;
+        public long durationMax;
+        public int videoFrameRate;
+        public int videoHeight;
+        public int videoWidth;
     }
 }

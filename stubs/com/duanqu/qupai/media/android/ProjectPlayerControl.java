@@ -34,7 +34,7 @@ public class ProjectPlayerControl {
     }
 
     public static class Impl {
-        public java.lang.Object getSurface() {
+        public android.view.SurfaceHolder.Callback getSurface() {
             return null;
         }
     }

@@ -1,13 +1,19 @@
 package com.duanqu.qupai.widget.control;
 
-/** Stand-in for the Qupai video SDK's TabbedViewStackBinding, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Qupai video SDK's TabbedViewStackBinding, which the tree lacks: shows the view of the checked tab. */
 public class TabbedViewStackBinding {
-    private com.duanqu.qupai.widget.control.ViewStack viewStack;
+    /** The checked tab's view replaces the one shown before. */
+    public static final int ACTIVE_MODE_REPLACE = 0;
 
-    public void onCheckedChanged(com.duanqu.qupai.widget.control.TabGroup arg0, int arg1) {
+    private ViewStack viewStack;
+
+    public void onCheckedChanged(TabGroup group, int which) {
+        if (viewStack != null) {
+            viewStack.setActiveIndex(which);
+        }
     }
 
-    public void setViewStack(com.duanqu.qupai.widget.control.ViewStack arg0) {
-        this.viewStack = arg0;
+    public void setViewStack(ViewStack viewStack) {
+        this.viewStack = viewStack;
     }
 }

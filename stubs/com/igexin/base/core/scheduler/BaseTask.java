@@ -2,8 +2,6 @@ package com.igexin.base.core.scheduler;
 
 /** Stand-in for the Getui push SDK's BaseTask, which the tree lacks: only the members that the tree calls. */
 public class BaseTask {
-    public java.lang.Object SDKUrlConfig;
-
     public void a(byte[] arg0) {
     }
 

@@ -1,26 +1,32 @@
 package com.igexin.push.core.bean;
 
-/** Stand-in for the Getui push SDK's RecordEntry, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Getui push SDK's RecordEntry, which the tree lacks: one stored record. */
 public class RecordEntry {
-    public java.lang.Object getId() {
-        return null;
+    private final long id;
+    private final String data;
+    private final byte type;
+    private final long time;
+
+    public RecordEntry(long id, String data, byte type, long time) {
+        this.id = id;
+        this.data = data;
+        this.type = type;
+        this.time = time;
     }
 
-    public com.igexin.push.core.bean.RecordEntry.Data getData() {
-        return null;
+    public long getId() {
+        return id;
     }
 
-    public java.lang.Object getType() {
-        return null;
+    public String getData() {
+        return data;
     }
 
-    public java.lang.Object getTime() {
-        return null;
+    public byte getType() {
+        return type;
     }
 
-    public static class Data {
-        public java.lang.Object getBytes() {
-            return null;
-        }
+    public long getTime() {
+        return time;
     }
 }

@@ -1,38 +1,20 @@
 package com.microquation.linkedme.android.request;
 
-/** Stand-in for the LinkedME deep-link SDK's AuthenticatedRequest, which the tree lacks: only the members that the tree calls. */
-public class AuthenticatedRequest {
-    public java.lang.Object LinkedME;
-    public java.lang.Object hasError;
-    public java.lang.Object prefHelper;
+import android.content.Context;
 
-    public AuthenticatedRequest(java.lang.String a0, org.json.JSONObject a1, android.content.Context a2) {
+import org.json.JSONObject;
+
+/** Stand-in for the LinkedME deep-link SDK's AuthenticatedRequest, which the tree lacks: a request that carries the app's key. */
+public class AuthenticatedRequest extends ServerRequest2 {
+    public AuthenticatedRequest(String requestPath, JSONObject post, Context context) {
+        super(requestPath, post, context);
     }
 
-    public AuthenticatedRequest(android.content.Context a0, java.lang.Object a1) {
-    }
-
-    public void isValidRequest(org.json.JSONObject arg0) {
-    }
-
-    public void a(int arg0, java.lang.String arg1) {
-    }
-
-    public void a(com.microquation.linkedme.android.request.ServerResponse arg0, com.microquation.linkedme.android.LinkedME arg1) {
+    public AuthenticatedRequest(Context context, String requestPath) {
+        super(context, requestPath);
     }
 
     public boolean a() {
         return false;
-    }
-
-    public boolean a(android.content.Context arg0) {
-        return false;
-    }
-
-    public boolean e() {
-        return false;
-    }
-
-    public void f() {
     }
 }

@@ -1,26 +1,54 @@
 package com.microquation.linkedme.android.request;
 
-/** Stand-in for the LinkedME deep-link SDK's ServerRequest2, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+
+import com.microquation.linkedme.android.LinkedME;
+import com.microquation.linkedme.android.helper.PrefsHelper;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the LinkedME deep-link SDK's ServerRequest, which the tree lacks: a request to the
+ * SDK's server, its path and body. The server can't be had; the hooks below are where each kind of
+ * request handles the answer, and do nothing here.
+ */
 public class ServerRequest2 {
-    public java.lang.Object prefHelper;
+    protected PrefsHelper prefHelper;
+    protected boolean hasError;
 
-    public ServerRequest2(java.lang.String a0, org.json.JSONObject a1, android.content.Context a2) {
+    private final String requestPath;
+    private JSONObject post;
+
+    public ServerRequest2(String requestPath, JSONObject post, Context context) {
+        this.requestPath = requestPath;
+        this.post = post;
+        this.prefHelper = PrefsHelper.getInstance(context);
     }
 
-    public java.lang.Object getAction() {
-        return null;
+    public ServerRequest2(Context context, String requestPath) {
+        this(requestPath, null, context);
     }
 
-    public void isValidRequest(org.json.JSONObject arg0) {
+    public String getAction() {
+        return requestPath;
     }
 
-    public void a(int arg0, java.lang.String arg1) {
+    /** Takes the request's body. */
+    public void isValidRequest(JSONObject post) {
+        this.post = post;
     }
 
-    public void a(com.microquation.linkedme.android.request.ServerResponse arg0, com.microquation.linkedme.android.LinkedME arg1) {
+    public JSONObject getPost() {
+        return post;
     }
 
-    public boolean a(android.content.Context arg0) {
+    public void a(int statusCode, String causeMsg) {
+    }
+
+    public void a(ServerResponse response, LinkedME linkedMe) {
+    }
+
+    public boolean a(Context context) {
         return false;
     }
 
@@ -35,7 +63,7 @@ public class ServerRequest2 {
         return false;
     }
 
-    public java.lang.String i() {
-        return null;
+    public String i() {
+        return requestPath;
     }
 }

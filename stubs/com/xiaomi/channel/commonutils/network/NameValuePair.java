@@ -1,24 +1,20 @@
 package com.xiaomi.channel.commonutils.network;
 
-/** Stand-in for the Xiaomi push SDK's NameValuePair, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Xiaomi push SDK's NameValuePair, which the tree lacks: one request parameter. */
 public class NameValuePair {
-    public com.xiaomi.channel.commonutils.network.NameValuePair.Name getName() {
-        return null;
+    private final String name;
+    private final String value;
+
+    public NameValuePair(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
-    public com.xiaomi.channel.commonutils.network.NameValuePair.Value getValue() {
-        return null;
+    public String getName() {
+        return name;
     }
 
-    public static class Name {
-        public int length() {
-            return 0;
-        }
-    }
-
-    public static class Value {
-        public int length() {
-            return 0;
-        }
+    public String getValue() {
+        return value;
     }
 }

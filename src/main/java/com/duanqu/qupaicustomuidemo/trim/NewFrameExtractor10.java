@@ -144,6 +144,8 @@ public class NewFrameExtractor10 {
             _Impl.release();
             _Pool.release();
 
+        } catch (java.io.IOException e) {
+            Log.e("FrameExtractor", "release failed", e);
         } finally {
 
         }

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.adsdklib.data.AdRepository;
+import com.lorretix.adsdklib.helper.AdInfo;
 import com.lorretix.adsdklib.helper.AdListener;
 import com.lorretix.adsdklib.helper.Env;
 import com.lorretix.adsdklib.helper.HttpClientFactory;
@@ -18,6 +19,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 使用执行器实现的SDK事件调度器
@@ -73,23 +77,48 @@ public class EventScheduler {
 
     private native void i();
 
-    public native void a(Context context, InitConfig.Callback callback, Env env);
+    public native void init(Context context, InitConfig.Callback callback, Env env);
 
     public native void a(AdListener listener);
 
     public native void a(String name, boolean value, Context context);
 
-    public native void a(boolean enabled);
+    public native void setOpen(boolean enabled);
 
-    public native void a(boolean enabled, Context context);
+    public native void setEnabled(boolean enabled, Context context);
 
     public native boolean a(String key);
 
-    public native void b();
+    public native void pause();
 
     public native void b(AdListener listener);
 
-    public native void c();
+    public native void resume();
 
-    public native void d();
+    public native void stop();
+
+    /** Reports that an ad was shown. */
+    public void reportImpression(AdInfo info) {
+        report("impression", info);
+    }
+
+    /** Reports that an ad was clicked. */
+    public void reportClick(AdInfo info) {
+        report("click", info);
+    }
+
+    /** Hands the repository one event for the ad; before init has set up the repository nothing is reported. */
+    private void report(String type, AdInfo info) {
+        AdRepository repo = repository;
+        if (repo == null) {
+            return;
+        }
+        try {
+            repo.a(new JSONObject().put("type", type).put("bannerid", info.bannerId).put("server", info.server)
+                    .put("zoneid", info.zoneId).put("monitor", info.monitorArray).put("source_type", info.sourceType)
+                    .put("ts", System.currentTimeMillis()));
+        } catch (JSONException e) {
+            // every value is a string, an array or a number, which JSONObject takes
+        }
+    }
 }

@@ -1,9 +1,10 @@
 package com.microquation.linkedme.android.util.constants;
 
-/** Stand-in for the LinkedME deep-link SDK's RequestType, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the LinkedME deep-link SDK's RequestType, which the tree lacks: each request's path under the SDK's API. */
 public enum RequestType {
     OPEN, CLOSE, INSTALL;
-    public java.lang.Object getPath() {
-        return null;
+
+    public String getPath() {
+        return "sdk/" + name().toLowerCase(java.util.Locale.US);
     }
 }

@@ -61,7 +61,7 @@ public class LogCache {
 
         Scheduler.getInstance().start();
 
-        AppMonitorService.getInstance().registerTask(new FlushTask());
+        AppMonitorService.getInstance().b(new FlushTask());
     }
 
     public native void persist();

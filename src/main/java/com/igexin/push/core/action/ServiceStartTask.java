@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 import com.igexin.push.task.BaseTask;
 
 /**
- * Untimed task bound to one ServiceController; its only behavior is the native a().
+ * Untimed task bound to one ServiceController; its only behavior is the native onExecute().
  */
 class ServiceStartTask extends BaseTask {
     final ServiceController owner;
@@ -28,5 +28,5 @@ class ServiceStartTask extends BaseTask {
     }
 
     @Override
-    protected native void a();
+    protected native void onExecute();
 }

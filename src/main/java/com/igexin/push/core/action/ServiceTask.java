@@ -28,5 +28,5 @@ class ServiceTask extends BaseTask {
     }
 
     @Override
-    protected native void a();
+    protected native void onExecute();
 }

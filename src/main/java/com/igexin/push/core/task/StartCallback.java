@@ -27,5 +27,5 @@ class StartCallback extends BaseTask {
     }
 
     @Override
-    protected native void a();
+    protected native void onExecute();
 }

@@ -18,4 +18,8 @@ public class BroadcastHelper extends LamaBroadcastUtils {
     public static void send(Context context, Intent intent) {
         sendBroadcast2(context, intent);
     }
+
+    public static void sendBroadcast(Context context, String action) {
+        sendAction(context, action);
+    }
 }
