@@ -18,6 +18,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     private boolean showIndicator;
     private boolean loadMoreLayoutVisible;
     private int startNum;
+    private AbsListView.OnScrollListener onScrollListener;
 
     public PullToRefreshAdapterViewBase(Context context) {
         super(context);
@@ -88,11 +89,22 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         this.startNum = startNum;
     }
 
+    /** The list's scroll events are handed on to this listener. */
+    public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+        onScrollListener = listener;
+    }
+
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (onScrollListener != null) {
+            onScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+        }
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (onScrollListener != null) {
+            onScrollListener.onScrollStateChanged(view, scrollState);
+        }
     }
 }

@@ -5,12 +5,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.handmark.pulltorefresh.library.internal.LoadingLayout;
+
 /**
  * Stand-in for the PullToRefresh library's base view: it holds the refreshable view, the mode and the
  * listeners the callers hand it, and calls the listener back when a refresh ends. No pull gesture is drawn.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public enum Mode { DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, PULL_DOWN_TO_REFRESH, PULL_UP_TO_REFRESH }
+
+    /** The header's animation style. */
+    public enum AnimationStyle { ROTATE, FLIP }
+
+    /** The direction in which the refreshable view scrolls. */
+    public enum Orientation { VERTICAL, HORIZONTAL }
 
     public interface OnRefreshListener<V extends View> {
         void onRefresh(PullToRefreshBase<V> refreshView);
@@ -39,6 +47,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean scrollingWhileRefreshingEnabled;
     private boolean dataLoadingState;
     private int headerScroll;
+    private LoadingLayout headerLayout;
+    private LoadingLayout footerLayout;
+    private int pullDownHeight;
+    private boolean pullDownHeightSet;
 
     public PullToRefreshBase(Context context) {
         this(context, (AttributeSet) null);
@@ -57,6 +69,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
+    public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
+        this(context, mode);
+    }
+
     public PullToRefreshBase(Context context, f.b_2 mode) {
         this(context, Mode.valueOf(mode.name()));
     }
@@ -65,7 +81,54 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this(context, mode);
     }
 
-    protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+    /** Makes the view that is pulled; subclasses override it or b(Context, AttributeSet). */
+    protected T createRefreshableView(Context context, AttributeSet attrs) {
+        return (T) b(context, attrs);
+    }
+
+    /** createRefreshableView under the library's hidden name; none by default. */
+    protected View b(Context context, AttributeSet attrs) {
+        return null;
+    }
+
+    /** Whether the view is at its end, so a pull up may start (the library's hidden name). */
+    protected boolean a() {
+        return false;
+    }
+
+    /** Whether the view is at its start, so a pull down may start (the library's hidden name). */
+    protected boolean d() {
+        return false;
+    }
+
+    public Orientation getPullToRefreshScrollDirection() {
+        return Orientation.VERTICAL;
+    }
+
+    public LoadingLayout getHeaderLayout() {
+        if (headerLayout == null) {
+            headerLayout = new LoadingLayout(getContext());
+        }
+        return headerLayout;
+    }
+
+    public LoadingLayout getFooterLayout() {
+        if (footerLayout == null) {
+            footerLayout = new LoadingLayout(getContext());
+        }
+        return footerLayout;
+    }
+
+    /** The layout whose labels are set: the header when the start is named, else the footer. */
+    public LoadingLayout getLoadingLayoutProxy(boolean includeStart, boolean includeEnd) {
+        return includeStart ? getHeaderLayout() : getFooterLayout();
+    }
+
+    /** Sets how far the header may be pulled down. */
+    public void setPullDownHight(int height, boolean enabled) {
+        pullDownHeight = height;
+        pullDownHeightSet = enabled;
+    }
 
     public T getRefreshableView() {
         return refreshableView;
@@ -120,6 +183,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public void onRefreshComplete() {
         F = d.RESET;
         j();
+    }
+
+    /** onRefreshComplete under the library's hidden name. */
+    public void f() {
+        onRefreshComplete();
+    }
+
+    /** onRefreshComplete under a second hidden name. */
+    public void b() {
+        onRefreshComplete();
     }
 
     /** The library's hidden-named hook after a pull is released; nothing to do here. */

@@ -43,6 +43,16 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         onRefreshComplete();
     }
 
+    /** The library's hidden-named end of loading more, under a second name. */
+    public void r() {
+        onRefreshComplete();
+    }
+
+    /** The hidden-named end of all data under a second name. */
+    public void t() {
+        x();
+    }
+
     /** The library's hidden-named end of all data: nothing more loads. */
     public void x() {
         setLoadMoreLayoutVisible(false);

@@ -19,9 +19,4 @@ public class PullToRefreshStickyListView extends PullToRefreshBase<View> {
     protected View createRefreshableView(Context context, AttributeSet attrs) {
         return new ListView(context, attrs);
     }
-
-    /** The hidden-named end of a load: the refresh is over. */
-    public void b() {
-        onRefreshComplete();
-    }
 }

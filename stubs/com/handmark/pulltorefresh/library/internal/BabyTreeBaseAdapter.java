@@ -1,6 +1,7 @@
 package com.handmark.pulltorefresh.library.internal;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
 import java.util.LinkedList;
@@ -12,10 +13,12 @@ import java.util.List;
  */
 public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
     protected Context mContext;
+    protected LayoutInflater mInflater;
     protected LinkedList<T> mListItems = new LinkedList<T>();
 
     public BabyTreeBaseAdapter(Context context) {
         mContext = context;
+        mInflater = LayoutInflater.from(context);
     }
 
     /** Adds the items at the end. */
@@ -35,6 +38,11 @@ public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
                 mListItems.add(item);
             }
         }
+    }
+
+    /** Adds one item at the end. */
+    public void setData(T item) {
+        mListItems.add(item);
     }
 
     public void setDataLast(T item) {

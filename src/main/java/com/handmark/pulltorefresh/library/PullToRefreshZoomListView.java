@@ -264,6 +264,11 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
     	}
     }
     
+    /** setHeaderViewSize under the library's hidden name. */
+    public void b(int width, int height){
+    	setHeaderViewSize(width, height);
+    }
+
     public void setHeaderLayoutParams(AbsListView.LayoutParams lp){
     	if(headerContainer != null){
     		headerContainer.setLayoutParams(lp);

@@ -96,7 +96,7 @@ public class NewFansActivity extends UpAndDownRefreshActivity{
 			if(fansList == null || fansList.isEmpty()){
 				if(page == 1){
 					showNoDataView();
-					if(getUserId().equals(userEncodeId)){
+					if(PreferenceUtil.getString(this, "user_encode_id").equals(userEncodeId)){
 						setNodata(this.getResources().getString(R.string.error_no_fans_data), null);
 					}else{
 						setNodata(this.getResources().getString(R.string.error_no_data), null);

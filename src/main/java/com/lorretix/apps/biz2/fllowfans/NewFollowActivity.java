@@ -107,7 +107,7 @@ public class NewFollowActivity extends UpAndDownRefreshActivity{
 			if(fansList == null || fansList.isEmpty()){
 				if(page == 1){
 					showNoDataView();
-					if(getUserId().equals(userEncodeId)){
+					if(PreferenceUtil.getString(this, "user_encode_id").equals(userEncodeId)){
 						setNodata(this.getResources().getString(R.string.error_no_follow_data), null);
 					}else{
 						setNodata(this.getResources().getString(R.string.error_no_data), null);

@@ -112,6 +112,11 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.showAlertDialog(this, title, message, view, leftText, leftListener, rightText, rightListener);
 	}
 
+	/** A list dialog of the items under the title; cancelable tells whether the back key closes it. */
+	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener, boolean cancelable) {
+		DialogUtil.showAlertItemDialog(this, title, items, listener, cancelable);
+	}
+
 	/** Shows the loading dialog over this screen, until closeDialog. */
 	public void showLoadingDialog() {
 		DialogUtil.showLoadingDialog(this);

@@ -100,8 +100,7 @@ public class LorretixPhotoToolActivity extends LorretixTitleAcitivty implements 
 									albums.putExtra("num", morePhotoCount);
 									startActivity(albums);
 								} else if (which == 1) {
-									Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-									startActivityForResult(pick, REQUEST_GALLERY);
+									selectPhoto();
 								} else {
 									otherdoing();
 								}
@@ -109,7 +108,20 @@ public class LorretixPhotoToolActivity extends LorretixTitleAcitivty implements 
 						}).setNegativeButton("取消", null).show();
 	}
 
-	private void takePhoto() {
+	/** The size the next picture is scaled down to, and the tags of the camera and the gallery. */
+	public void setType_Size(int width, int height, String cameraTag, String galleryTag) {
+		maxWidth = width;
+		maxHeight = height;
+	}
+
+	/** Opens the gallery; the chosen picture comes back through getBitmap. */
+	protected void selectPhoto() {
+		Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+		startActivityForResult(pick, REQUEST_GALLERY);
+	}
+
+	/** Opens the camera; the picture comes back through getBitmap. */
+	protected void takePhoto() {
 		File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
 		cameraFile = new File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
 		Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

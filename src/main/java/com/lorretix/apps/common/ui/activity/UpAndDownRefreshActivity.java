@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorretix.apps.biz2.gang.NewMoreGang.NewMoreGangActivity;
 import com.lorretix.apps.comm.net.LorretixAsyncTask;
 import com.lorretix.apps.comm.util.DataResult;
+import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -34,6 +36,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 	private ListFooterView loadingView;
 
 	public View netView;
+	private TextView noDataView;
 
 	/**
 	 * Stays true until the first successful response. While true, pulls are ignored and a failure
@@ -74,7 +77,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 				// state, so the loading view is shown again.
 				mPullRefreshListView.removeOldEmptyView(netView);
 				isFirstLoading = true;
-				onNetStart();
+				noNetReflushBtn();
 			}
 		});
 		setDivider(R.color.listline);
@@ -138,7 +141,39 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 
 	abstract protected DataResult getDataResult();
 
-	protected abstract void success(DataResult result);
+	/** Subclasses take the result as a DataResult or, when their getDataResult makes a NetResult, as that. */
+	protected void success(DataResult result) {
+		if (result instanceof NetResult) {
+			success((NetResult) result);
+		}
+	}
+
+	protected void success(NetResult result) {
+	}
+
+	/** The retry button of the offline view: loads again. */
+	public void noNetReflushBtn() {
+		onNetStart();
+	}
+
+	/** Shows the no-data text in place of the empty list. */
+	protected void showNoDataView() {
+		mPullRefreshListView.removeOldEmptyView(loadingView);
+		mPullRefreshListView.setEmptyView(getNoDataView());
+	}
+
+	/** The no-data text, with a second line when one is given. */
+	protected void setNodata(String text, String subText) {
+		getNoDataView().setText(subText == null ? text : text + "\n" + subText);
+	}
+
+	private TextView getNoDataView() {
+		if (noDataView == null) {
+			noDataView = new TextView(this);
+			noDataView.setGravity(Gravity.CENTER);
+		}
+		return noDataView;
+	}
 
 	/** 给配置数据提供的Adapter */
 	protected abstract BabyTreeBaseAdapter getAdapte();
@@ -264,6 +299,18 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 	 * result.message must not be null. An empty message is replaced by a default text.
 	 */
 	protected void failure(DataResult result) {
+		if (result instanceof NetResult) {
+			failure((NetResult) result);
+		} else {
+			showFailure(result);
+		}
+	}
+
+	protected void failure(NetResult result) {
+		showFailure(result);
+	}
+
+	private void showFailure(DataResult result) {
 
 		if (result.message.equalsIgnoreCase("")) {
 			result.message = "加载失败";

@@ -169,6 +169,16 @@ public class UserAuthApi
    @Override
    public native void f(String phone, ResultCallback2 callback);
 
+   /**
+    * Signs in with a third party's uid at THIRD_PART_FORCE_LOGIN_URL. The app's server is not rebuilt,
+    * so, like the other requesters (see timerecord.api.Backend), it answers "no network": resultCode -1.
+    */
+   public void thirdPartyForceLogin(String uid, ResultCallback2 callback) {
+      ResponseData response = new ResponseData();
+      response.url = THIRD_PART_FORCE_LOGIN_URL;
+      callback.onFailure(response);
+   }
+
    class RegisterCodeTask
            extends AsyncTask {
       /**
