@@ -11,7 +11,7 @@ import com.lorretix.apps.lama.R;
 public class JoinMethodActivity extends LorretixTitleAcitivty
 {
     @Override
-    public int getLayoutId()
+    public int getBodyView()
     {
         return R.layout.join_method_activity;
     }
@@ -21,19 +21,19 @@ public class JoinMethodActivity extends LorretixTitleAcitivty
      * Empty on purpose: the left title button is left as the base class sets it up.
      */
     @Override
-    public void configureLeftButton(Button actionButton)
+    public void setLeftButton(Button actionButton)
     {
     }
 
 
     @Override
-    public void configureRightButton(Button actionButton)
+    public void setRightButton(Button actionButton)
     {
     }
 
 
     @Override
-    public Object getTitleText()
+    public Object getTitleString()
     {
         return "投稿指南";
     }

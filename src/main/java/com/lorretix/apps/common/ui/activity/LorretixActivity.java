@@ -112,6 +112,16 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.showAlertDialog(this, title, message, view, leftText, leftListener, rightText, rightListener);
 	}
 
+	/** A dialog listing the items; the listener hears which one is picked. */
+	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener) {
+		DialogUtil.showAlertItemDialog(this, title, items, listener);
+	}
+
+	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener,
+			boolean cancelable) {
+		DialogUtil.showAlertItemDialog(this, title, items, listener, cancelable);
+	}
+
 	/** Shows the loading dialog over this screen, until closeDialog. */
 	public void showLoadingDialog() {
 		DialogUtil.showLoadingDialog(this);

@@ -210,6 +210,11 @@ public class LorretixTitleAcitivty extends LorretixActivity
 				layoutId, null);
 		relativelayout.addView(body);
 	}
+	/** Hides the title bar; the body keeps the whole screen. */
+	public void hideTitleBar() {
+		viewTitle.getFramelayout().setVisibility(View.GONE);
+	}
+
 	public Button getRightButton() {
 		return viewTitle.getButton_right();
 	}

@@ -1,0 +1,12 @@
+package com.lorretix.apps.biz2.personrecord.view;
+
+/**
+ * The changing listener that WeightPickerView puts on both of its wheels.
+ */
+class WeightPickerWheelListener implements kankan.wheel.widget.b_2 {
+	final WeightPickerView pickerView;
+
+	WeightPickerWheelListener(WeightPickerView pickerView) {
+		this.pickerView = pickerView;
+	}
+}
