@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.handmark.pulltorefresh.library.internal.LoadingLayout;
-
 /**
  * Stand-in for the PullToRefresh library's base view: it holds the refreshable view, the mode and the
  * listeners the callers hand it, and calls the listener back when a refresh ends. No pull gesture is drawn.
@@ -41,7 +39,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean scrollingWhileRefreshingEnabled;
     private boolean dataLoadingState;
     private int headerScroll;
-    private LoadingLayout headerLayout;
 
     public PullToRefreshBase(Context context) {
         this(context, (AttributeSet) null);
@@ -156,13 +153,5 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void setDataLoadingState(boolean loading) {
         dataLoadingState = loading;
-    }
-
-    /** The pull header, made when first asked for; as no pull is drawn, it is not shown. */
-    public LoadingLayout getHeaderLayout() {
-        if (headerLayout == null) {
-            headerLayout = new LoadingLayout(getContext());
-        }
-        return headerLayout;
     }
 }

@@ -1,7 +1,6 @@
 package com.handmark.pulltorefresh.library.internal;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
 import java.util.LinkedList;
@@ -14,11 +13,9 @@ import java.util.List;
 public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
     protected Context mContext;
     protected LinkedList<T> mListItems = new LinkedList<T>();
-    protected LayoutInflater mInflater;
 
     public BabyTreeBaseAdapter(Context context) {
         mContext = context;
-        mInflater = LayoutInflater.from(context);
     }
 
     /** Adds the items at the end. */
@@ -38,11 +35,6 @@ public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
                 mListItems.add(item);
             }
         }
-    }
-
-    /** Adds the item at the end. */
-    public void setData(T item) {
-        mListItems.add(item);
     }
 
     public void setDataLast(T item) {

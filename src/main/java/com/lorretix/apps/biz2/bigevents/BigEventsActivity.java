@@ -54,7 +54,7 @@ import com.lorretix.apps.comm.util.NumberUtil;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.db.DataKeys;
 import com.lorretix.apps.common.db.LocalDataStore;
-import com.lorretix.apps.common.helper.DisplayOptionsFactory;
+import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.helper.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
@@ -175,7 +175,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 		// 加载图片用imageLoader
 		mImageLoader = ImageLoader.getInstance();
 		// 加载图片用display
-		displayImageOptionsPic = DisplayOptionsFactory.create(R.drawable.load_start);
+		displayImageOptionsPic = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 
 		/* 获取手机的宽度和高度 */
 		DisplayMetrics metrics = new DisplayMetrics();

@@ -22,7 +22,7 @@ import com.lorretix.apps.biz2.gang.api.GangMembershipRequest;
 import com.lorretix.apps.biz2.gang.gangdetail.view.GangDetailGridView;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
-import com.lorretix.apps.common.util.DisplayOptionsFactory;
+import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
 
@@ -72,7 +72,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
     super.onCreate(savedInstanceState);
     initViews();
     imageLoader = com.d.a.b.d_2.a();
-    displayOptions = DisplayOptionsFactory.createOptions(R.drawable.lama_defualt_icon);
+    displayOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
     setNodata(getResources().getString(R.string.error_no_data), null);
     if (getIntent().hasExtra("groupid")) {
       groupId = getIntent().getStringExtra("groupid");

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
-import com.lorretix.apps.comm.util.JsonUtils;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.view.inputemoji.EmojiMap;
 import com.lorretix.apps.comm.view.inputemoji.EmojiView;
 import com.lorretix.apps.comm.view.inputemoji.OnEmojiClickListener;
@@ -219,12 +219,12 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
         try {
             JSONArray jsonArray = new JSONArray(content);
             for (int i = 0; i < jsonArray.length(); ++i) {
-                JSONObject json = JsonUtils.getJsonObject(jsonArray, i);
-                String tag = JsonUtils.getString(json, "tag");
+                JSONObject json = JsonParserTolls.getJsonObj(jsonArray, i);
+                String tag = JsonParserTolls.getStr(json, "tag");
                 if (tag.equalsIgnoreCase("text"))
-                    contentView.append(JsonUtils.getString(json, "text"));
+                    contentView.append(JsonParserTolls.getStr(json, "text"));
                 else if (tag.equalsIgnoreCase("emoji")) {
-                    String emoji_code = JsonUtils.getString(json, "text");
+                    String emoji_code = JsonParserTolls.getStr(json, "text");
                     // Every emoji code must be in the map, because a missing key unboxes null.
                     int resId = emojiMap.get(emoji_code);
 

@@ -362,7 +362,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		public void onActivityCreated(Bundle savedInstanceState) {
 			super.onActivityCreated(savedInstanceState);
 			com.d.a.b.d_2 imageLoader = com.d.a.b.d_2.a();
-			com.d.a.b.c_2 options = DisplayOptionsFactory.createOptions(R.drawable.load_start);
+			com.d.a.b.c_2 options = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 			ImageView image = (ImageView) getView().findViewById(R.id.image);
 			final ProgressBar pb = (ProgressBar) getView().findViewById(R.id.pb);
 			// The progress bar starts hidden and is handed to the load listener.

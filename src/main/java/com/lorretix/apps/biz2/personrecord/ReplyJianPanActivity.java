@@ -28,7 +28,7 @@ import com.lorretix.apps.biz2.personrecord.model.ReviewBean;
 import com.lorretix.apps.biz2.topics.topicdetails.model.RichTextJsonContent;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
-import com.lorretix.apps.comm.helper.JsonUtils;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.util.PreferenceUtil;
@@ -239,12 +239,12 @@ public class ReplyJianPanActivity extends Activity implements View.OnClickListen
         try {
             jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject = JsonUtils.getJSONObject(jsonArray, i);
-                String tag = JsonUtils.getString(jsonObject, "tag");
+                JSONObject jsonObject = JsonParserTolls.getJsonObj(jsonArray, i);
+                String tag = JsonParserTolls.getStr(jsonObject, "tag");
                 if (tag.equalsIgnoreCase("text")) {
-                    commentInput.append(JsonUtils.getString(jsonObject, "text"));
+                    commentInput.append(JsonParserTolls.getStr(jsonObject, "text"));
                 } else if (tag.equalsIgnoreCase("emoji")) {
-                    String key = JsonUtils.getString(jsonObject, "text");
+                    String key = JsonParserTolls.getStr(jsonObject, "text");
                     // The key must be present in the emoji map, because the lookup result is
                     // unboxed to int.
                     int id = emojiMap.get(key);

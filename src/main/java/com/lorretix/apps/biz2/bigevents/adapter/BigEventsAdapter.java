@@ -17,7 +17,7 @@ import com.lorretix.apps.biz2.bigevents.mode.BigEvents;
 import com.lorretix.apps.biz2.personrecord.CaptureImageSelectActivity;
 import com.lorretix.apps.biz2.personrecord.MicroRecordDetailActivity;
 import com.lorretix.apps.comm.util.PreferenceUtil;
-import com.lorretix.apps.common.util.DisplayOptionsFactory;
+import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.lama.R;
@@ -45,7 +45,7 @@ public class BigEventsAdapter<T> extends a_2<T> {
 		super(context);
 		mContext = context;
 		mImageLoader = d_2.a();
-		displayImageOptionsPic = DisplayOptionsFactory.create(R.drawable.load_start);
+		displayImageOptionsPic = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 	}
 
 	@SuppressWarnings("unchecked")

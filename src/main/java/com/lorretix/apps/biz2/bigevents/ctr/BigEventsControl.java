@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.lorretix.apps.biz2.bigevents.mode.BigEvents;
 import com.lorretix.apps.comm.helper.AppLog;
-import com.lorretix.apps.comm.helper.JsonUtils;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.net.LorretixHttp;
-import com.lorretix.apps.comm.util.ErrorHandler;
+import com.lorretix.apps.comm.util.ExceptionUtil;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.util.NumberUtil;
 import com.lorretix.apps.comm.util.PreferenceUtil;
@@ -47,16 +47,16 @@ public class BigEventsControl {
 		try {
 			jsonStr = LorretixHttp.post(BIG_EVENTS_URL, list);
 			JSONObject jsonLogin = new JSONObject(jsonStr);
-			// A missing "status" gives code 1 with the server message. A status other than
+			// A missing "status" gives status 1 with the server message. A status other than
 			// "success" leaves netResult's code and message as created.
 			if (jsonLogin.has("status")) {
 				String status = jsonLogin.optString("status");
 				if ("success".equalsIgnoreCase(status)) {
-					netResult.code = 0;
+					netResult.status = 0;
 					if (jsonLogin.has("data")) {
-						JSONObject jsonObject = JsonUtils.getJSONObject(
+						JSONObject jsonObject = JsonParserTolls.getJsonObj(
 								jsonLogin, "data");
-						last_ts = JsonUtils.getString(jsonObject, "last_ts");
+						last_ts = JsonParserTolls.getStr(jsonObject, "last_ts");
 						PreferenceUtil.setString(context, userStr
 								+ "big_events_lasttime", last_ts);
 						AppLog.debug(
@@ -64,24 +64,24 @@ public class BigEventsControl {
 								PreferenceUtil.getString(context, userStr
 										+ "big_events_lasttime"));
 						if (jsonObject.has("tag_list")) {
-							JSONArray tag_list_object = JsonUtils
-									.getJSONArray(jsonObject, "tag_list");
+							JSONArray tag_list_object = JsonParserTolls
+									.getJsonArray(jsonObject, "tag_list");
 							if (tag_list_object != null) {
-								netResult.list = getBigEventsParse(context,
+								netResult.data = getBigEventsParse(context,
 										tag_list_object);
 							}
 						}
 					}
 				}
 			} else {
-				netResult.message = JsonUtils.getString(jsonLogin,
+				netResult.message = JsonParserTolls.getStr(jsonLogin,
 						"message");
-				netResult.code = 1;
+				netResult.status = 1;
 			}
 		} catch (Exception e) {
 			// Network, JSON and parsing failures all end here, with the request parameters and the
 			// raw reply.
-			netResult = ErrorHandler.handle(netResult, e, list, jsonStr);
+			netResult = (NetResult) ExceptionUtil.switchException(netResult, e, list, jsonStr);
 		}
 		return netResult;
 	}
@@ -95,20 +95,20 @@ public class BigEventsControl {
 			for (int i = 0; i < size; i++) {
 				JSONObject json = tag_list_object.getJSONObject(i);
 				BigEvents mBigEvents = new BigEvents();
-				mBigEvents.setTag_name(JsonUtils.getString(json, "tag_name"));
-				mBigEvents.setType(JsonUtils.getString(json, "type"));
-				mBigEvents.setStatus(JsonUtils.getString(json, "status"));
-				mBigEvents.setIs_show(JsonUtils.getString(json, "is_show"));
+				mBigEvents.setTag_name(JsonParserTolls.getStr(json, "tag_name"));
+				mBigEvents.setType(JsonParserTolls.getStr(json, "type"));
+				mBigEvents.setStatus(JsonParserTolls.getStr(json, "status"));
+				mBigEvents.setIs_show(JsonParserTolls.getStr(json, "is_show"));
 				mBigEvents.setUpdate_ts(NumberUtil.toLong(
-						JsonUtils.getString(json, "update_ts"), 0L));
+						JsonParserTolls.getStr(json, "update_ts"), 0L));
 
 				// Type 2 entries get a descending order id built from last_ts. With last_ts "500",
 				// entries at index 0, 1 and 2 get "500", "499" and "498".
-				if (NumberUtil.toInt(JsonUtils.getString(json, "type"), 0) == 2) {
+				if (NumberUtil.toInt(JsonParserTolls.getStr(json, "type"), 0) == 2) {
 					mBigEvents.setOrder_id((NumberUtil.toInt(last_ts, 0) - i)
 							+ "");
 				} else {
-					mBigEvents.setOrder_id((JsonUtils.getString(json,
+					mBigEvents.setOrder_id((JsonParserTolls.getStr(json,
 							"order_id")));
 				}
 				list.add(mBigEvents);
@@ -140,37 +140,37 @@ public class BigEventsControl {
 			if (jsonLogin.has("status")) {
 				String status = jsonLogin.optString("status");
 				if ("success".equalsIgnoreCase(status)) {
-					netResult.code = 0;
+					netResult.status = 0;
 					if (jsonLogin.has("data")) {
-						JSONObject jsonData = JsonUtils.getJSONObject(
+						JSONObject jsonData = JsonParserTolls.getJsonObj(
 								jsonLogin, "data");
 						// Unlike getBigEvents, this does not update the static last_ts.
 						PreferenceUtil
 								.setString(context, userStr
 										+ "big_events_lasttime",
-										JsonUtils.getString(jsonData,
+										JsonParserTolls.getStr(jsonData,
 												"last_ts"));
 						AppLog.debug(
 								"kmr",
 								PreferenceUtil.getString(context, userStr
 										+ "big_events_lasttime"));
 						if (jsonData.has("tag_list")) {
-							JSONArray tag_list_object = JsonUtils
-									.getJSONArray(jsonData, "tag_list");
+							JSONArray tag_list_object = JsonParserTolls
+									.getJsonArray(jsonData, "tag_list");
 							if (tag_list_object != null) {
-								netResult.list = getBigEventsParse(context,
+								netResult.data = getBigEventsParse(context,
 										tag_list_object);
 							}
 						}
 					}
 				}
 			} else {
-				netResult.message = JsonUtils.getString(jsonLogin,
+				netResult.message = JsonParserTolls.getStr(jsonLogin,
 						"message");
-				netResult.code = 1;
+				netResult.status = 1;
 			}
 		} catch (Exception e) {
-			netResult = ErrorHandler.handle(netResult, e, list, jsonStr);
+			netResult = (NetResult) ExceptionUtil.switchException(netResult, e, list, jsonStr);
 		}
 		return netResult;
 	}

@@ -34,7 +34,7 @@ import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.view.text.TextFormatter;
-import com.lorretix.apps.common.util.DisplayOptionsFactory;
+import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.util.ImageUploadConfig;
 import com.lorretix.apps.common.tools.AppUtils;
@@ -134,8 +134,8 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
         
 
         imageLoader = d_2.a();
-        defaultIconOptions = DisplayOptionsFactory.createAvatarOptions(R.drawable.lama_defualt_icon);
-        loadStartOptions = DisplayOptionsFactory.createImageOptions(R.drawable.load_start);
+        defaultIconOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
+        loadStartOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 
         initViews();
 

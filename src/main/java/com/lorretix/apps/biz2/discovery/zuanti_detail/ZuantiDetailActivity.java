@@ -31,7 +31,7 @@ import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.view.text.TextFormatter;
-import com.lorretix.apps.common.util.DisplayOptionsFactory;
+import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
@@ -103,9 +103,9 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 		this.startmAnim();
 		imageLoader = ImageLoader.a();
 		defaultIconOptions = DisplayOptionsFactory
-				.createIconOptions(R.drawable.lama_defualt_icon);
+				.fromResource(R.drawable.lama_defualt_icon);
 		startImageOptions = DisplayOptionsFactory
-				.createImageOptions(R.drawable.load_start);
+				.fromResource(R.drawable.load_start);
 		if (getIntent().hasExtra("subject_id")) {
 			subjectId = getIntent().getStringExtra("subject_id");
 		}

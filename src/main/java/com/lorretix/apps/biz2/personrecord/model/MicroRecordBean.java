@@ -3,7 +3,7 @@ package com.lorretix.apps.biz2.personrecord.model;
 import android.text.TextUtils;
 
 import com.lorretix.apps.comm.g.BaseBean;
-import com.lorretix.apps.comm.h.JsonUtils;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -630,15 +630,15 @@ public class MicroRecordBean extends RecordDetailBean{
 		 */
 		public static TagInfo parse(JSONObject json){
 			TagInfo ti = new TagInfo();
-			ti.tag_id = JsonUtils.getInt(json, MicroRecordConst.TAG_ID, 0);
-			ti.activity_id = JsonUtils.getInt(json, "activity_id", 0);
-			ti.tag_name = JsonUtils.getString(json, MicroRecordConst.TAG_NAME);
+			ti.tag_id = JsonParserTolls.getInt(json, MicroRecordConst.TAG_ID, 0);
+			ti.activity_id = JsonParserTolls.getInt(json, "activity_id", 0);
+			ti.tag_name = JsonParserTolls.getStr(json, MicroRecordConst.TAG_NAME);
 			
 			// "0" false, others true
-			ti.is_system = !"0".equals(JsonUtils.getString(json, IS_SYSTEM));
+			ti.is_system = !"0".equals(JsonParserTolls.getStr(json, IS_SYSTEM));
 			// Same rule for is_activity: only the exact string "0" is false, so a null or empty
 			// value reads as true.
-			ti.is_activity = !"0".equals(JsonUtils.getString(json, "is_activity"));
+			ti.is_activity = !"0".equals(JsonParserTolls.getStr(json, "is_activity"));
 			return ti;
 		}
 	}

@@ -112,16 +112,6 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.showAlertDialog(this, title, message, view, leftText, leftListener, rightText, rightListener);
 	}
 
-	/** A dialog listing the items; the listener hears which one is picked. */
-	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener) {
-		DialogUtil.showAlertItemDialog(this, title, items, listener);
-	}
-
-	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener,
-			boolean cancelable) {
-		DialogUtil.showAlertItemDialog(this, title, items, listener, cancelable);
-	}
-
 	/** Shows the loading dialog over this screen, until closeDialog. */
 	public void showLoadingDialog() {
 		DialogUtil.showLoadingDialog(this);
@@ -134,6 +124,11 @@ public class LorretixActivity extends FragmentActivity implements
 
 	public void closeDialog() {
 		DialogUtil.closeDialog();
+	}
+
+	/** A list dialog of the items under the title; the back key closes it. */
+	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener) {
+		DialogUtil.showAlertItemDialog(this, title, items, listener);
 	}
 
 	/** The signed-in user's login string, "" when nobody is signed in. */
