@@ -1569,7 +1569,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 		@Override
 		protected void success(NetResult result) {
-			if (result.code == 0) {
+			if (result.status == 0) {
 				PreferenceUtil.putBoolean(mcontext, getUserId_2() + DBISCHANGE, false);
 			}
 		}

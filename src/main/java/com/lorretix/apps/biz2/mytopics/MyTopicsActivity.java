@@ -210,11 +210,11 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			// view only on page 1; later pages get a toast so the rows already loaded stay
 			// visible. Any other code shows the server message, or the data-error text when the
 			// message is empty.
-			if (5 == materials.code) {
+			if (5 == materials.status) {
 				((PullToRefreshListView) pageViews.get(TAB_SEND))
 						.setEmptyView(netErrorView);
 				setNetdata(getResources().getString(R.string.dataerror), null);
-			} else if (-1 == materials.code) {
+			} else if (-1 == materials.status) {
 				if (sendPage == 1) {
 					((PullToRefreshListView) pageViews.get(TAB_SEND))
 					.setEmptyView(netErrorView);
@@ -305,11 +305,11 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			loadedState.put(TAB_REPLY, 0);
 			((PullToRefreshListView) pageViews.get(TAB_REPLY))
 					.a(pageLoaders.get(TAB_REPLY).contentView);
-			if (5 == materials.code) {
+			if (5 == materials.status) {
 				((PullToRefreshListView) pageViews.get(TAB_REPLY))
 						.setEmptyView(netErrorView);
 				setNetdata(getResources().getString(R.string.dataerror), null);
-			} else if (-1 == materials.code) {
+			} else if (-1 == materials.status) {
 				if (replyPage == 1) {
 					((PullToRefreshListView) pageViews.get(TAB_REPLY))
 					.setEmptyView(netErrorView);
@@ -402,11 +402,11 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			loadedState.put(TAB_COLLECT, 0);
 			((PullToRefreshListView) pageViews.get(TAB_COLLECT))
 					.a(pageLoaders.get(TAB_COLLECT).contentView);
-			if (5 == materials.code) {
+			if (5 == materials.status) {
 				((PullToRefreshListView) pageViews.get(TAB_COLLECT))
 						.setEmptyView(netErrorView);
 				setNetdata(getResources().getString(R.string.dataerror), null);
-			} else if (-1 == materials.code) {
+			} else if (-1 == materials.status) {
 				if (collectPage == 1) {
 					((PullToRefreshListView) pageViews.get(TAB_COLLECT))
 					.setEmptyView(netErrorView);

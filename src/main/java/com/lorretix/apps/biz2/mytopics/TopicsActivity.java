@@ -575,11 +575,11 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			// Code 5 shows the data-error text on the network view. Code -1 shows the network view
 			// only on page 1 and a toast on later pages. Any other code shows the server message,
 			// or the default data-error text if it is empty, on noDataView.
-			if (5 == result.code) {
+			if (5 == result.status) {
 				((PullToRefreshListView) pageViews.get(0)).setEmptyView(netView);
 				setNetdata(
 						getResources().getString(R.string.dataerror), null);
-			} else if (-1 == result.code) {
+			} else if (-1 == result.status) {
 				// On a later page the rows already loaded stay visible, so a toast is used instead
 				// of replacing them with the error view.
 				if (postPage == 1) {
@@ -676,12 +676,12 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			// Same handling as for posts: 5 is a data error, -1 is a network error whose view
 			// appears only on page 1, and anything else shows the server message or the default
 			// text.
-			if (5 == result.code) {
+			if (5 == result.status) {
 				((PullToRefreshListView) pageViews.get(TAB_REPLY))
 						.setEmptyView(netView);
 				setNetdata(
 						getResources().getString(R.string.dataerror), null);
-			} else if (-1 == result.code) {
+			} else if (-1 == result.status) {
 				if (replyPage == 1) {
 					((PullToRefreshListView) pageViews.get(TAB_REPLY))
 							.setEmptyView(netView);

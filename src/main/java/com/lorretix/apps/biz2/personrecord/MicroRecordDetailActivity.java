@@ -765,7 +765,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 	protected void handleRecordError(NetResult result) {
 		// Codes 6 and 7 replace the no-data text with the deleted-record message before the error
 		// view shows.
-		if (6 == result.code || 7 == result.code) {
+		if (6 == result.status || 7 == result.status) {
 			showNoDataView();
 			getNodataContent1().setText(getResources().getString(R.string.micrecorddel));
 		}
@@ -1279,10 +1279,10 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			actionText.setVisibility(View.GONE);
 			// Code 5 is a data error and -1 is a network error. On a refresh, -1 only shows a
 			// toast, so the content already on screen stays.
-			if (5 == result.code) {
+			if (5 == result.status) {
 				showNetView();
 				setNetdata(getResources().getString(R.string.dataerror), null);
-			} else if (-1 == result.code) {
+			} else if (-1 == result.status) {
 				if (firstLoad) {
 					showNetView();
 					hideLoadingView();
@@ -1336,7 +1336,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		@Override
 		protected void success(NetResult result) {
 			if (result != null) {
-				if (result.code == 0) {
+				if (result.status == 0) {
 					Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
 					sendDeleteBroadcast();
 					// After a delete, the delete broadcast always goes out. A timeline caller also
@@ -1605,7 +1605,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			loadMorePhotoText.setEnabled(true);
 			loadMorePhotoText.setClickable(true);
 			if (result != null) {
-				if (result.code == 0) {
+				if (result.status == 0) {
 					@SuppressWarnings("unchecked")
 					List<PosPhotoBean> morePhotos = (List<PosPhotoBean>) result.data;
 					appendPhotos(morePhotos);
@@ -1640,7 +1640,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		@Override
 		protected void success(NetResult result) {
 			if (result != null) {
-				if (result.code == 0) {
+				if (result.status == 0) {
 					@SuppressWarnings("unchecked")
 					List<MicDetailBean> moreReplies = (List<MicDetailBean>) result.data;
 					postBackCommentId = result.cursor;
@@ -1683,7 +1683,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		@Override
 		protected void success(NetResult result) {
 			if (result != null) {
-				if (result.code == 0) {
+				if (result.status == 0) {
 					commentEditText.setText("");
 					sendButton.setEnabled(true);
 					sendButton.setClickable(true);
@@ -1745,7 +1745,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		protected void success(NetResult result) {
 			// The server echoes the deleted reply's id in result.cursor, so a null result, a
 			// non-zero code or a cursor of 0 leaves the list untouched.
-			if (result == null || result.code != 0 || result.cursor == 0) {
+			if (result == null || result.status != 0 || result.cursor == 0) {
 				return;
 			}
 			String replyId = String.valueOf(result.cursor);

@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.personrecord;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -138,10 +139,10 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 	}
 	
 	private void showDiscardDialog() {
-		showAlertDialog(null, "是否放弃对标签的编辑?", null, "是", new View.OnClickListener() {
+		showAlertDialog(null, "是否放弃对标签的编辑?", null, "是", new DialogInterface.OnClickListener() {
 			
 			@Override
-			public void onClick(View view) {
+			public void onClick(DialogInterface dialog, int which) {
 				finish();
 			}
 		}, "否", null);

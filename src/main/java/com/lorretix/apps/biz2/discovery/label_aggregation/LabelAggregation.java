@@ -95,7 +95,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 	protected void success(NetResult result) {
 		if (result != null && result.data != null) {
 			
-			if (result.code == 0) {
+			if (result.status == 0) {
 				
 				AggregationResult aggregationResult = (AggregationResult)result.data;
 				

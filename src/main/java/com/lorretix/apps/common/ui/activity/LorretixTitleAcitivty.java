@@ -3,6 +3,7 @@ package com.lorretix.apps.common.ui.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.internal.ListFooterView;
 import com.lorretix.apps.common.ui.activity.listener.LorretixTitleListener;
 import com.lorretix.apps.common.ui.view.LorreTixTitleView;
 import com.lorretix.apps.common.util.UiSettingUtil;
@@ -279,5 +281,90 @@ public class LorretixTitleAcitivty extends LorretixActivity
 
 	public void popBackStack() {
 		mFragmentManager.popBackStack();
+	}
+
+	private ListFooterView bodyLoadingView;
+	private View bodyNetView;
+	private TextView bodyNodataView;
+
+	/** Lays the view over the body, hidden until it is shown. */
+	private <V extends View> V addOverBody(V view) {
+		view.setVisibility(View.GONE);
+		relativelayout.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+		return view;
+	}
+
+	/** The loading view over the body. */
+	public ListFooterView getLoadingView() {
+		if (bodyLoadingView == null) {
+			bodyLoadingView = addOverBody(
+					(ListFooterView) LayoutInflater.from(this).inflate(R.layout.data_loading_view, relativelayout, false));
+			bodyLoadingView.setGravity(Gravity.CENTER);
+		}
+		return bodyLoadingView;
+	}
+
+	/** The no-network view over the body; its button calls noNetReflushBtn. */
+	public View getNetView() {
+		if (bodyNetView == null) {
+			bodyNetView = addOverBody(LayoutInflater.from(this).inflate(R.layout.no_net_view, relativelayout, false));
+			bodyNetView.findViewById(R.id.freflush_net_btn).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					noNetReflushBtn();
+				}
+			});
+		}
+		return bodyNetView;
+	}
+
+	/** The no-data text over the body. */
+	public View getNodataView() {
+		if (bodyNodataView == null) {
+			bodyNodataView = addOverBody(new TextView(this));
+			bodyNodataView.setGravity(Gravity.CENTER);
+		}
+		return bodyNodataView;
+	}
+
+	public void showLoadingView() {
+		getLoadingView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideLoadingView() {
+		getLoadingView().setVisibility(View.GONE);
+	}
+
+	/** Starts the loading animation: the loading view shows. */
+	public void startmAnim() {
+		showLoadingView();
+	}
+
+	public void stopmAnim() {
+		hideLoadingView();
+	}
+
+	public void showNetView() {
+		getNetView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideNetView() {
+		getNetView().setVisibility(View.GONE);
+	}
+
+	/** Shows the no-data text, with a second line when one is given. */
+	protected void setNodata(String text, String subText) {
+		((TextView) getNodataView()).setText(subText == null ? text : text + "\n" + subText);
+		getNodataView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideNodataView() {
+		getNodataView().setVisibility(View.GONE);
+	}
+
+	/** The retry button of the no-network view; screens that load override it to load again. */
+	public void noNetReflushBtn() {
+		hideNetView();
 	}
 }
