@@ -47,4 +47,9 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     public void x() {
         setLoadMoreLayoutVisible(false);
     }
+
+    /** removeOldEmptyView under the library's hidden name. */
+    public void a(android.view.View view) {
+        removeOldEmptyView(view);
+    }
 }

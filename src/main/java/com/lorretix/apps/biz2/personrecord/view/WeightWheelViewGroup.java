@@ -78,8 +78,8 @@ public class WeightWheelViewGroup extends LinearLayout {
         
         int textSize = getFontSize();
         
-        mainWheel.textSize = textSize;
-        subWheel.textSize = textSize;
+        mainWheel.TEXT_SIZE = textSize;
+        subWheel.TEXT_SIZE = textSize;
     }
     
     /**

@@ -285,6 +285,7 @@ public class LorretixTitleAcitivty extends LorretixActivity
 
 	private ListFooterView bodyLoadingView;
 	private View bodyNetView;
+	private TextView bodyNetText;
 	private TextView bodyNodataView;
 
 	/** Lays the view over the body, hidden until it is shown. */
@@ -305,10 +306,18 @@ public class LorretixTitleAcitivty extends LorretixActivity
 		return bodyLoadingView;
 	}
 
-	/** The no-network view over the body; its button calls noNetReflushBtn. */
+	/** The no-network view over the body: a message line over the retry button, which calls noNetReflushBtn. */
 	public View getNetView() {
 		if (bodyNetView == null) {
-			bodyNetView = addOverBody(LayoutInflater.from(this).inflate(R.layout.no_net_view, relativelayout, false));
+			LinearLayout netLayout = new LinearLayout(this);
+			netLayout.setOrientation(LinearLayout.VERTICAL);
+			netLayout.setGravity(Gravity.CENTER);
+			bodyNetText = new TextView(this);
+			bodyNetText.setGravity(Gravity.CENTER);
+			bodyNetText.setVisibility(View.GONE);
+			netLayout.addView(bodyNetText);
+			netLayout.addView(LayoutInflater.from(this).inflate(R.layout.no_net_view, netLayout, false));
+			bodyNetView = addOverBody(netLayout);
 			bodyNetView.findViewById(R.id.freflush_net_btn).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -356,6 +365,17 @@ public class LorretixTitleAcitivty extends LorretixActivity
 	/** Shows the no-data text, with a second line when one is given. */
 	protected void setNodata(String text, String subText) {
 		((TextView) getNodataView()).setText(subText == null ? text : text + "\n" + subText);
+		getNodataView().setVisibility(View.VISIBLE);
+	}
+
+	/** Shows the no-network view with the message, and a second line when one is given. */
+	public void setNetdata(String text, String subText) {
+		getNetView().setVisibility(View.VISIBLE);
+		bodyNetText.setText(subText == null ? text : text + "\n" + subText);
+		bodyNetText.setVisibility(View.VISIBLE);
+	}
+
+	protected void showNoDataView() {
 		getNodataView().setVisibility(View.VISIBLE);
 	}
 

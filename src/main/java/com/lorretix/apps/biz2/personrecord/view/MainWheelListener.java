@@ -1,0 +1,19 @@
+package com.lorretix.apps.biz2.personrecord.view;
+
+import com.lorretix.apps.comm.ui.widget.wheelview.OnWheelChangedListener;
+import com.lorretix.apps.comm.ui.widget.wheelview.WheelView;
+
+/**
+ * The changing listener that WeightWheelViewGroup puts on its main wheel.
+ */
+class MainWheelListener implements OnWheelChangedListener {
+	final WeightWheelViewGroup group;
+
+	MainWheelListener(WeightWheelViewGroup group) {
+		this.group = group;
+	}
+
+	@Override
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
+	}
+}
