@@ -131,6 +131,11 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.closeDialog();
 	}
 
+	/** A list dialog of the items under the title; the back key closes it. */
+	public void showAlertItemDialog(String title, String[] items, DialogInterface.OnClickListener listener) {
+		DialogUtil.showAlertItemDialog(this, title, items, listener);
+	}
+
 	/** The signed-in user's login string, "" when nobody is signed in. */
 	protected String getLoginString() {
 		return SharedPreferencesUtil.getStringValue(this, "login_string");
