@@ -57,6 +57,36 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
+    /** The pull axis. */
+    public enum Orientation { VERTICAL, HORIZONTAL }
+
+    /** The look of the pull indicator. */
+    public enum AnimationStyle { ROTATE, FLIP }
+
+    public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
+        this(context, mode);
+    }
+
+    /** The pull axis: vertical, unless a subclass pulls sideways. */
+    public Orientation getPullToRefreshScrollDirection() {
+        return Orientation.VERTICAL;
+    }
+
+    /** Whether the view is at its end, so that a pull up may start (the library's hidden name). */
+    protected boolean a() {
+        return false;
+    }
+
+    /** The hidden-named end of a load: the refresh is over. */
+    public void b() {
+        onRefreshComplete();
+    }
+
+    /** Whether the view is at its start, so that a pull down may start (the library's hidden name). */
+    protected boolean d() {
+        return false;
+    }
+
     public PullToRefreshBase(Context context, f.b_2 mode) {
         this(context, Mode.valueOf(mode.name()));
     }

@@ -5,6 +5,16 @@ public class DateUtils extends BabyDateUtil {
 
     /** The range and the pick of a birthday picker. */
     public interface BirthDateCallback extends DateRange {
+        void onDateSelected(long birthdayMillis);
+
+        default void setSelectedDate(long timeStamp) {
+            onDateSelected(timeStamp);
+        }
+    }
+
+    /** Whether a baby born at birthMillis is born by the day of nowMillis. */
+    public static boolean isBorn(long nowMillis, long birthMillis) {
+        return isBornBefore(birthMillis, nowMillis);
     }
 
     /** The baby's age on the date, both in seconds; before the birthday, the pregnancy. */

@@ -1339,4 +1339,13 @@ public class LorretixUtil {
     public static String formatUrl(String url) {
         return toImageUrl(url);
     }
+
+    /** The relation to a user that a follow state gives, as its number in text; "0" (not followed) when it holds none. */
+    public static String formatRelation(String followState) {
+        try {
+            return String.valueOf(Integer.parseInt(followState.trim()));
+        } catch (RuntimeException e) {
+            return "0";
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.lorretix.apps.time.common.activity;
 
 import android.text.TextUtils;
 
-import com.lorretix.apps.biz.utils.KeyboardUtil;
+import com.lorretix.apps.biz.utils.InputMethodUtils;
 import com.lorretix.apps.time.discover.bean.CommentBean;
 import com.lorretix.apps.time.library.callback.DataCallback;
 import com.lorretix.apps.time.library.network.error.RequestError;
@@ -40,7 +40,7 @@ class OtherHomeFragment$11 implements DataCallback {
       this.fragment.f();
       this.fragment.mCommentInput.setText("");
       if(this.fragment.mIsCommentFocused) {
-         KeyboardUtil.hideKeyboard(this.fragment.mActivity, this.fragment.mCommentInput);
+         InputMethodUtils.hideKeyboard(this.fragment.mActivity, this.fragment.mCommentInput);
       }
 
       // A result that is not a CommentBean skips the list update but still reaches O().

@@ -23,7 +23,7 @@ class OtherHomeFragment$12 extends RecyclerView.OnScrollListener {
    @Override
    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       super.onScrolled(recyclerView, dx, dy);
-      int firstPosition = ((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).g(((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).getChildAt(0));
+      int firstPosition = ((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).getChildAdapterPosition(((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).getChildAt(0));
       // Each branch runs only when the flag disagrees with the position, so repeated scroll events
       // don't restart the same animation.
       if(firstPosition == 0 && !this.fragment.mBackToTopShown) {

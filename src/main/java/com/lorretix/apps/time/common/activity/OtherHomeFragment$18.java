@@ -22,7 +22,7 @@ class OtherHomeFragment$18 implements Runnable {
          // Gives the bottom anchor's lower edge minus the middle anchor's top. For example, a
          // bottom anchor top of 1200 with height 50 and a middle anchor top of 900 gives 350.
          int distance = bottomLocation[1] + this.fragment.mBottomAnchorView.getHeight() - middleLocation[1];
-         ((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).a(0, distance);
+         ((RecyclerView)this.fragment.mRefreshView.getRefreshableView()).smoothScrollBy(0, distance);
          this.fragment.mBottomAnchorView.getLocationOnScreen(bottomLocation);
          // Reset so the same target doesn't trigger again.
          this.fragment.mPendingScrollTarget = 0;

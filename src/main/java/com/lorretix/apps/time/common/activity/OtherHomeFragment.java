@@ -381,6 +381,12 @@ public class OtherHomeFragment extends BaseFragment implements DataCallback,
     @Override
     public native int a();
 
+    /** The screen builds its own view in onCreateView, so it gives the base class no layout. */
+    @Override
+    public int getContentView() {
+        return 0;
+    }
+
     @Override
     public native void a(View v, int position);
 

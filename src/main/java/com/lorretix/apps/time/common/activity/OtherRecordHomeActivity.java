@@ -254,31 +254,64 @@ public class OtherRecordHomeActivity extends BaseActivity implements ResultCallb
 
     private native void h();
 
-    @Override
     public native void a(int state);
 
-    @Override
     public native void a(View view, int position);
 
-    @Override
     public native void a(View view, int position, int type);
 
-    @Override
     public native void a(View view, HomeComment comment, int position);
 
     public native void a(OtherTimeLineBean timeLineBean);
 
-    @Override
     public native boolean a(TimeLineBean timeLineBean, View view);
 
-    @Override
     public native void b(View view, int position);
 
-    @Override
     public native void c(View view, int position);
 
-    @Override
     public native void d(View view, int position);
+
+    // The time line's and the popup's callbacks, handed to the forms above that take them.
+    @Override
+    public void onItemSelected(int position) {
+        a(position);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        a(view, position);
+    }
+
+    @Override
+    public void onChildClick(View view, int position, int childPosition) {
+        a(view, position, childPosition);
+    }
+
+    @Override
+    public void onCommentClick(View view, HomeComment homeComment, int position) {
+        a(view, homeComment, position);
+    }
+
+    @Override
+    public boolean onItemLongClick(TimeLineBean bean, View view) {
+        return a(bean, view);
+    }
+
+    @Override
+    public void onItemActionClick(View view, int position) {
+        b(view, position);
+    }
+
+    @Override
+    public void onItemMenuClick(View view, int position) {
+        c(view, position);
+    }
+
+    @Override
+    public void onPopupItemClick(View view, int position) {
+        d(view, position);
+    }
 
     @Override
     public native void noNetOrDataRefreshBtn();

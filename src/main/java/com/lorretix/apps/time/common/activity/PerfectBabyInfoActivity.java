@@ -261,7 +261,7 @@ public class PerfectBabyInfoActivity extends BaseActivity
     {
         babyBirthday = PreferenceUtil.getString(mContext, "babybirthday");
         babyGender = PreferenceUtil.getString(mContext, "babygender");
-        long birth = DateUtils.parseDate(babyBirthday);
+        long birth = DateUtils.parseDateMillis(babyBirthday);
         // parseDate and isBorn run even when babyBirthday is empty. Their results are used only
         // after the empty check below.
         boolean isTooMuch = birth - System.currentTimeMillis() < 3600L * 1000 * 24 * 281;

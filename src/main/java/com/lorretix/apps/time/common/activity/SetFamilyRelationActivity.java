@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.ali.fixHelper;
 import com.lorretix.apps.time.common.adapter.InviteFamilyRoleAdapter;
 import com.lorretix.apps.time.common.bean.OtherUserInfo;
+import com.lorretix.apps.time.common.bean.UserInfo;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.timerecord.api.PhotoApi;
 import com.lorretix.apps.time.timerecord.bean.InviteFamilyRoleBean;
@@ -72,6 +73,16 @@ public class SetFamilyRelationActivity extends BaseActivity {
         intent.setClass(context, SetFamilyRelationActivity.class);
         intent.putExtra(EXTRA_OTHER_USER_INFO, payload);
         context.startActivity(intent);
+    }
+
+    /** Opens the screen for a member of the family list, handed on as the other user's info. */
+    public static void launch(Context context, UserInfo userInfo) {
+        OtherUserInfo payload = new OtherUserInfo(null);
+        payload.enc_user_id = userInfo.userId;
+        payload.nickname = userInfo.nickname;
+        payload.avatar = userInfo.avatarUrl;
+        payload.role = userInfo.relation;
+        startSetFamilyRelation(context, payload);
     }
 
     @Override

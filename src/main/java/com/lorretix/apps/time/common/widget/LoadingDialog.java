@@ -10,6 +10,8 @@ public class LoadingDialog extends Dialog {
 
     public interface DialogListener {
         void a();
+
+        void a(String value);
     }
 
     public LoadingDialog(Context context) {

@@ -113,8 +113,12 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
     @Override
     protected native boolean a();
 
-    @Override
     protected native View b(Context context, AttributeSet attrs);
+
+    @Override
+    protected View createRefreshableView(Context context, AttributeSet attrs) {
+        return b(context, attrs);
+    }
 
     @Override
     public native void b();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorretix.apps.time.timerecord.bean.HomeComment;
 import com.lorretix.apps.time.timerecord.bean.TimeLineBean;
 
 import java.util.ArrayList;
@@ -21,6 +22,21 @@ public class HomeTimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /** Hears actions on the records of the home time line. */
     public static interface OnItemActionListener {
+        void a(View v, int position);
+
+        void a(View v, int position, int index);
+
+        void a(View v, HomeComment comment, int position);
+
+        void b(int position);
+
+        void b(View v, int position);
+
+        void c(int position);
+
+        void c(View v, int position);
+
+        void d(View v, int position);
     }
 
     public List getDataList() {

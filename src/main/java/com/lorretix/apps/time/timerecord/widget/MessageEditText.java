@@ -58,6 +58,11 @@ public class MessageEditText extends EditText {
 
     /** The soft back listener under the name the home screens use. */
     public interface OnBackKeyListener extends OnSoftBackListener {
+        void a();
+
+        default void onSoftBack() {
+            a();
+        }
     }
 
     public native void setSoftBackListener(OnSoftBackListener softBackListener);

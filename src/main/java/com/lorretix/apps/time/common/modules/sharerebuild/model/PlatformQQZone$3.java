@@ -1,0 +1,5 @@
+package com.lorretix.apps.time.common.modules.sharerebuild.model;
+
+/** The listener PlatformQQZone$3 that PlatformQQZone makes in hidden (native) code; its inner callback only keeps it as its owner. */
+class PlatformQQZone$3 {
+}
