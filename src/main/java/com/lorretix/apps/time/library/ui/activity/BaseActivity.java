@@ -164,6 +164,11 @@ public class BaseActivity extends SwipeBackActivity implements View.OnClickListe
 
 	public native String getLoginString();
 
+	/** The signed-in user's id, as the screens ask for it. */
+	public String getLoginUserId() {
+		return getUserId_2();
+	}
+
 	protected native void setTrackerDuration(long duration);
 
 	protected native boolean isVisibleOf(View target);

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -78,6 +79,21 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 	}
 
 	public abstract int getContentView();
+
+	/** The host, under the names that subclasses read it by; set when the fragment is attached. */
+	protected Context context;
+	protected BaseActivity activity;
+	protected BaseActivity mActivity;
+
+	@Override
+	public void onAttach(Context context) {
+		this.context = context;
+		if (context instanceof BaseActivity) {
+			activity = (BaseActivity) context;
+			mActivity = activity;
+		}
+		super.onAttach(context);
+	}
 
 	/**
 	 * Receives the fragment itself, so one listener can serve several fragments and tell them

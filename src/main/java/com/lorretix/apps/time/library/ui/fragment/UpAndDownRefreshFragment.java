@@ -32,6 +32,8 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
      */
     protected boolean isFirstLoading = true;
     protected com.handmark.pulltorefresh.library.internal.a_2<T> mBaseAdapter;
+    /** Set while a load replaces the list rather than adding a page to it. */
+    protected boolean isRefresh;
 
     // registers the bodies of the native methods of this class
     static {
@@ -139,4 +141,25 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
 
     protected final native void setFirsLoading(boolean isFirstLoading);
     protected final native void clearData();
+
+    /** The loading and no-data views under the names that the list screens use. */
+    public void showLoading() {
+        showLoadingView();
+    }
+
+    public void hideLoading() {
+        hideLoadingView();
+    }
+
+    public void showEmptyView() {
+        showNoDataView();
+    }
+
+    public void hideEmptyView() {
+        hideNodataView();
+    }
+
+    public void setEmptyText(String text) {
+        setNoDataViewText(text);
+    }
 }
