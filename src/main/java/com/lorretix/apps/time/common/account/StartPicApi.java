@@ -9,6 +9,7 @@ import com.lorretix.apps.time.library.config.HostConfig;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.network.api.ApiBase;
 import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.timerecord.api.Backend;
 
 /**
  * Declares no constructor, so it has only the default one; unlike UserAuthApi, it keeps no
@@ -45,4 +46,14 @@ public class StartPicApi
 
    @Override
    public native void b();
+
+   /**
+    * Posts the pending page-view stats. The app's server is not rebuilt, so the post fails as one
+    * that cannot reach it (see Backend).
+    */
+   public void post(String data, ResultCallback2 callback) {
+      ResponseData failure = new ResponseData();
+      failure.message = Backend.unreachable().message;
+      callback.onFailure(failure);
+   }
 }

@@ -31,21 +31,42 @@ class PlatformShareCallback implements AbsPlatform.ShareCallback {
     @Override
     public native void onStart();
 
-    @Override
     public native void onResult(int status, ShareContent2 shareContent2);
 
-    @Override
     public native void onBitmap(Bitmap bitmap);
 
-    @Override
     public native void onShare(ShareContent2 textContent);
 
     /**
      * Besides the content, cancel carries a flag that the receiver must check.
      */
-    @Override
     public native void onCancel(boolean isCancel, ShareContent2 shareContent2);
 
-    @Override
     public native void onFailure(ShareContent2 shareContent2);
+
+    // The platform's callbacks, handed to the forms above that take them.
+    @Override
+    public void onProgress(int percent, ShareContent2 content) {
+        onResult(percent, content);
+    }
+
+    @Override
+    public void onImage(Bitmap thumb) {
+        onBitmap(thumb);
+    }
+
+    @Override
+    public void onComplete(ShareContent2 content) {
+        onShare(content);
+    }
+
+    @Override
+    public void onResult(boolean succeed, ShareContent2 content) {
+        onCancel(succeed, content);
+    }
+
+    @Override
+    public void onError(ShareContent2 content) {
+        onFailure(content);
+    }
 }
