@@ -48,13 +48,13 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.titleBar.setVisibility(View.GONE);
-        ((ListView)this.refreshListView.getRefreshableView()).setDivider(null);
+        this.mTitleViewLayout.setVisibility(View.GONE);
+        ((ListView)this.mPullRefreshListView.getRefreshableView()).setDivider(null);
     }
 
     @Override
-    protected a_2 createAdapter() {
-        return new EventListAdapter(this.context);
+    protected a_2 getAdapter() {
+        return new EventListAdapter(this.context, false);
     }
 
     public void setRefreshCallback(RefreshCallback refreshCallback) {
@@ -62,19 +62,19 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     }
 
     @Override
-    protected PullToRefreshBase.Mode getPullMode() {
+    protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
         // eventApi and the error texts are set here, not in onCreate. requestEvents uses eventApi,
         // so this must run before any request.
         this.networkErrorText = this.getResources().getString(R.string.network_error);
         this.dataErrorText = this.getResources().getString(R.string.dataerror);
         this.eventApi = new EventRequestManager();
-        // Pull-down is off, which matches the empty onPullDownRefresh. The first page comes from
-        // refreshFirstPage or reload.
+        // Pull-down is off, which matches the empty onDownRefresh. The first page comes from
+        // requestDate or reload.
         return PullToRefreshBase.Mode.PULL_FROM_END;
     }
 
     @Override
-    protected void onPullDownRefresh() {
+    protected void onDownRefresh() {
     }
 
     public void reload() {
@@ -87,7 +87,7 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     }
 
     @Override
-    public void onRetry() {
+    public void noNetOrDataRefreshBtn() {
         this.hideEmptyView();
         this.hideNoNetView();
         this.showLoading();
@@ -95,14 +95,14 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     }
 
     @Override
-    protected void loadMore() {
+    protected void onUpRefresh() {
         // pageCursor stays null until a non-empty page arrives. requestEvents then turns null into
         // "0", so the first page is requested again.
         this.requestEvents(this.pageCursor);
     }
 
     @Override
-    protected void refreshFirstPage() {
+    protected void requestDate() {
         if(this.isRefresh) {
             this.showLoading();
         }
@@ -120,28 +120,28 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         EventListResult result = (EventListResult) parent.getAdapter().getItem(position);
         if (result != null)
-            DEventsDetailActivity.start(this.context, result.eventId);
+            DEventsDetailActivity.startWithEventId(this.context, result.eventId);
     }
 
     @Override
     public View getScrollTarget() {
-        return this.refreshListView.getRefreshableView();
+        return this.mPullRefreshListView.getRefreshableView();
     }
 
     @Override
     public void onFailure(RequestError result) {
         // The list is made visible first, then hidden again below if it has no rows, so the no-net
         // or empty view takes its place.
-        this.refreshListView.setVisibility(View.VISIBLE);
+        this.mPullRefreshListView.setVisibility(View.VISIBLE);
         this.hideLoading();
         if (refreshCallback != null)
             refreshCallback.onRefreshChanged(false);
 
         // A failure fills the screen only when nothing is loaded. Otherwise a toast is shown and
         // the loaded rows stay. Code -1 selects the network text.
-        if(null != this.adapter && this.adapter.isEmpty()) {
+        if(null != this.mBaseAdapter && this.mBaseAdapter.isEmpty()) {
 
-            this.refreshListView.setVisibility(View.INVISIBLE);
+            this.mPullRefreshListView.setVisibility(View.INVISIBLE);
             if(result.code == -1) {
                 this.showNoNetView();
             } else {
@@ -157,17 +157,16 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     @Override
     public void onSuccess(Object data) {
         this.hideLoading();
-        this.refreshListView.r();
-        this.refreshListView.setVisibility(View.VISIBLE);
+        this.mPullRefreshListView.onRefreshComplete();
+        this.mPullRefreshListView.setVisibility(View.VISIBLE);
         if(data != null && data instanceof EventListResult) {
             EventListResult resultList = (EventListResult)data;
             ArrayList<EventListResult> result = resultList.getEventList();
             // An empty page on a refresh with no rows shows the empty view. Either way,
             // onNoMoreData stops further loading.
             if(result.size() == 0) {
-                if(null != this.adapter && this.adapter.isEmpty() && this.isRefresh) {
+                if(null != this.mBaseAdapter && this.mBaseAdapter.isEmpty() && this.isRefresh) {
                     this.setEmptyText("这里还什么也没有");
-                    this.setEmptySubText("");
                     this.showEmptyView();
                     this.isRefresh = false;
                     if (refreshCallback != null)
@@ -181,14 +180,14 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
                 if(this.isRefresh) {
                     // Only a refresh clears the adapter. The load-more branch calls setData on the
                     // rows already there.
-                    this.adapter.clear();
-                    this.adapter.setData(result);
+                    this.mBaseAdapter.clear();
+                    this.mBaseAdapter.setData(result);
                     this.isRefresh = false;
                     if (refreshCallback != null)
                         refreshCallback.onRefreshChanged(false);
 
                 } else {
-                    this.adapter.setData(result);
+                    this.mBaseAdapter.setData(result);
                 }
 
                 this.onLoadFinished();

@@ -62,12 +62,12 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.titleBar.setVisibility(View.GONE);
+        this.mTitleViewLayout.setVisibility(View.GONE);
         View headView = LayoutInflater.from(context).inflate(R.layout.visitor_head, null);
         totalCountView = (TextView) headView.findViewById(R.id.visitor_total_count);
         todayCountView = (TextView) headView.findViewById(R.id.visitor_today_count);
-        ((ListView) this.refreshListView.getRefreshableView()).addHeaderView(headView);
-        ((ListView) this.refreshListView.getRefreshableView()).setDivider(null);
+        ((ListView) this.mPullRefreshListView.getRefreshableView()).addHeaderView(headView);
+        ((ListView) this.mPullRefreshListView.getRefreshableView()).setDivider(null);
         this.showLoading();
         // Paired with unregister in onDestroy. EventBus delivers RecordEvent and ActionEvent to
         // the onEventMainThread methods on the main thread.
@@ -81,28 +81,28 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
     }
 
     @Override
-    protected a_2 createAdapter() {
+    protected a_2 getAdapter() {
         return new VisitorAdapter(this.context);
     }
 
     @Override
-    protected PullToRefreshBase.Mode getPullMode() {
-        // Only pull-from-start is used, so loadMore and refreshFirstPage stay empty.
+    protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
+        // Only pull-from-start is used, so onUpRefresh and requestDate stay empty.
         return PullToRefreshBase.Mode.PULL_FROM_START;
     }
 
     @Override
-    protected void onPullDownRefresh() {
+    protected void onDownRefresh() {
         loadVisitors();
     }
 
     @Override
-    protected void loadMore() {
+    protected void onUpRefresh() {
 
     }
 
     @Override
-    protected void refreshFirstPage() {
+    protected void requestDate() {
 
     }
 
@@ -128,14 +128,13 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
         totalCountView.setText(visitor.totalCount);
         todayCountView.setText(visitor.todayCount);
         // Each load replaces the whole list, since visitors are not paged.
-        adapter.clear();
-        adapter.setData(visitor.visitorList);
+        mBaseAdapter.clear();
+        mBaseAdapter.setData(visitor.visitorList);
         onLoadFinished();
         // 访客列表不分页
         setLoadMoreEnabled(false);
         // The empty view is shown only after loading is finished and no rows arrived.
-        if (adapter.isEmpty()) {
-            setEmptySubText("");
+        if (mBaseAdapter.isEmpty()) {
             showEmptyView();
         }
     }
@@ -153,15 +152,15 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
             }
             hideLoading();
             // The no-net view replaces the list only when it has no rows.
-            if (adapter.isEmpty()) {
+            if (mBaseAdapter.isEmpty()) {
                 showNoNetView();
             }
         }
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void noNetOrDataRefreshBtn() {
+        super.noNetOrDataRefreshBtn();
         showLoading();
         loadVisitors();
     }
@@ -174,12 +173,12 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
         if (event != null) {
             String eventUserId = event.userId;
             if (!TextUtils.isEmpty(eventUserId)) {
-                LinkedList<VisitorItem> items = this.adapter.getmListItems();
+                LinkedList<VisitorItem> items = this.mBaseAdapter.getmListItems();
                 if(items != null && 0 != items.size()) {
                     for (VisitorItem item : items) {
                         if (eventUserId.equals(item.userEncodeId)) {
                             item.status = event.value;
-                            this.adapter.notifyDataSetChanged();
+                            this.mBaseAdapter.notifyDataSetChanged();
                             break;
                         }
                     }
@@ -195,12 +194,12 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
         if (actionEvent.getType() == 1) {
             String id = actionEvent.getId();
             String remark = (String) actionEvent.getData();
-            LinkedList<VisitorItem> items = this.adapter.getmListItems();
+            LinkedList<VisitorItem> items = this.mBaseAdapter.getmListItems();
             if (!LorretixUtil.isEmpty(items)) {
                 for (VisitorItem item : items) {
                     if (id.equals(item.userEncodeId)) {
                         item.remark = remark;
-                        this.adapter.notifyDataSetChanged();
+                        this.mBaseAdapter.notifyDataSetChanged();
                         break;
                     }
                 }

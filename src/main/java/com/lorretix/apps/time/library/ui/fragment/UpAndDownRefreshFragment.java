@@ -162,4 +162,31 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
     public void setEmptyText(String text) {
         setNoDataViewText(text);
     }
+
+    /** The tag this list's requests go under, one per fragment instance. */
+    protected String getRequestTag() {
+        return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** A load is over: the pull indicator stops. */
+    protected void onLoadFinished() {
+        mPullRefreshListView.onRefreshComplete();
+    }
+
+    /** Whether a pull up loads another page; a pull down keeps what it had. */
+    protected void setLoadMoreEnabled(boolean enabled) {
+        PullToRefreshBase.Mode mode = mPullRefreshListView.getMode();
+        boolean pullDown = mode == PullToRefreshBase.Mode.BOTH || mode == PullToRefreshBase.Mode.PULL_FROM_START;
+        if (enabled) {
+            mPullRefreshListView.setMode(pullDown ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_END);
+        } else {
+            mPullRefreshListView.setMode(pullDown ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.DISABLED);
+        }
+    }
+
+    /** The last page has come: the load is over and a pull up loads no more. */
+    protected void onNoMoreData() {
+        onLoadFinished();
+        setLoadMoreEnabled(false);
+    }
 }
