@@ -85,6 +85,14 @@ public abstract class FeedItemViewHolder
 
     protected native void bindActions();
 
+    /** Clears what a row kind shows before the holder is bound again; a row with extra views overrides it. */
+    protected void reset() {
+    }
+
+    /** Frees what a row kind holds once the holder is recycled; a row with extra views overrides it. */
+    protected void release() {
+    }
+
     /**
      * Takes a boxed Boolean, so null is a possible argument as well as true and false.
      */
