@@ -28,12 +28,13 @@ import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.activity.SendApplyActivity;
 import com.lorretix.apps.time.common.api.FriendsRequest;
 import com.lorretix.apps.time.common.guide.DialogUtils;
-import com.lorretix.apps.time.common.modules.addfriends.manager.ContactsManager;
-import com.lorretix.apps.time.common.modules.addfriends.model.ContactInfo;
+import com.lorretix.apps.time.common.modules.addfriends.manager.ContactManager;
+import com.lorretix.apps.time.common.modules.addfriends.model.FriendFeedItem;
 import com.lorretix.apps.time.friend.adapter.RecommendAdapter;
 import com.lorretix.apps.time.friend.model.RecommendFriend;
 import com.lorretix.apps.time.library.callback.DataCallback;
 import com.lorretix.apps.time.library.network.error.RequestError;
+import com.lorretix.apps.time.library.network.error.ResponseData;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.library.util.Analytics;
 import com.lorretix.apps.time.library.util.NetworkUtil;
@@ -80,7 +81,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
      * Replaced wholesale by ContactsCallback. While still empty, onPermissionAccess loads contacts
      * again before matching.
      */
-    private Map<String, ContactInfo> contactsMap = new HashMap<>();
+    private Map<String, FriendFeedItem> contactsMap = new HashMap<>();
 
     private LinearLayoutManager layoutManager;
     RecommendAdapter adapter;
@@ -215,7 +216,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         } else {
             // Contacts load in the background and land in contactsMap via ContactsCallback. The
             // recommendation request does not wait for them.
-            ContactsManager.getInstance().loadContacts(mContext, getContentResolver(), new ContactsCallback(this));
+            ContactManager.getInstance().loadContacts(mContext, getContentResolver(), new ContactsCallback(this));
             showLoadingView();
             fetchRecommendations();
         }
@@ -298,7 +299,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         }
     };
 
-    ContactsManager.ContactsListener contactsListener = new ContactsManager.ContactsListener() {
+    ContactManager.SyncCallback contactsListener = new ContactManager.SyncCallback() {
         @Override
         public void onMessage(String id) { }
 
@@ -309,7 +310,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         public void onStart() { }
 
         @Override
-        public void onSuccess() {
+        public void onUploadDone() {
             mappingContactsLayout.setVisibility(View.GONE);
             // Marks this user as connected, so the next fetch re-requests the permission
             // automatically and re-matches.
@@ -317,17 +318,17 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         }
 
         @Override
-        public void onContactsLoaded(List<ContactInfo> originList, List<ContactInfo>  filterList) { }
+        public void onDiffReady(List<FriendFeedItem> originList, List<FriendFeedItem>  filterList) { }
 
         @Override
-        public void onFinish() {
+        public void onComplete() {
             // Hidden on finish as well as success, so the overlay does not stay up after a run
             // that did not succeed.
             mappingContactsLayout.setVisibility(View.GONE);
         }
 
         @Override
-        public void onFailure(RequestError error) { }
+        public void onError(ResponseData error) { }
 
         @Override
         public void onCancel() { }
@@ -345,7 +346,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
                 }, "重试", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ContactsManager.getInstance().retryUpload();
+                        ContactManager.getInstance().startSync();
                     }
                 });
     }
@@ -363,7 +364,7 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
                 }, "重试", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ContactsManager.getInstance().retrySync();
+                        ContactManager.getInstance().startSync();
                     }
                 });
     }
@@ -392,9 +393,9 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         // Contacts may not have loaded yet, or permission was just granted, so they are read again
         // before matching.
         if (contactsMap.size() <= 0) {
-            ContactsManager.getInstance().loadContacts(mContext, getContentResolver(), new ContactsCallback(this));
+            ContactManager.getInstance().loadContacts(mContext, getContentResolver(), new ContactsCallback(this));
         }
-        ContactsManager.getInstance().matchContacts(this, contactsListener, false);
+        ContactManager.getInstance().syncContacts(this, contactsListener, false);
     }
 
     @Override
@@ -536,14 +537,14 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
      * Static, and reaches the activity through ActivityCallback instead of holding an outer
      * reference. The loaded map replaces contactsMap.
      */
-    private static class ContactsCallback extends ActivityCallback<Map<String, ContactInfo>> {
+    private static class ContactsCallback extends ActivityCallback<Map<String, FriendFeedItem>> {
 
         public ContactsCallback(Activity activity) {
             super(activity);
         }
 
         @Override
-        protected void onDataLoaded(Activity activity, Map<String, ContactInfo> contactsMap) {
+        protected void onDataLoaded(Activity activity, Map<String, FriendFeedItem> contactsMap) {
             FriendsRecommendActivity friendsRecommendActivity = (FriendsRecommendActivity) activity;
             friendsRecommendActivity.contactsMap = contactsMap;
         }
