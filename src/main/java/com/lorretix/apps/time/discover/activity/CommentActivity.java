@@ -555,7 +555,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 						}
 						likeText.setText("赞 "
 								+ LorretixUtil.formatCount(LorretixUtil
-										.parseCount(likeData.likeCount)));
+										.parseIntSafe(likeData.likeCount)));
 						if (likeData.likes.size() > 0) {
 							likeRecyclerView.setVisibility(View.VISIBLE);
 							likeAdapter.setLikes(likeData.likes);
@@ -652,7 +652,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 				mPullRefreshListView.setLoadMoreLayoutVisible(false);
 				setFirsLoading(false);
 			} else {
-				commentAdapter.setMultitermDataToFooter(commentData.comments);
+				commentAdapter.setData(commentData.comments);
 			}
 			// An empty nextCursor marks the last comment page. A non-empty one leaves paging open
 			// for onUpRefresh.
@@ -727,7 +727,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 				.findViewById(R.id.recycler_like);
 		
 		likeLayoutManager = new LinearLayoutManager(mContext);
-		likeLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+		likeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		
 		likeAdapter = new LikeAdapter(mContext);
 		likeRecyclerView.setAdapter(likeAdapter);
