@@ -12,10 +12,6 @@ import android.widget.LinearLayout;
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public enum Mode { DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, PULL_DOWN_TO_REFRESH, PULL_UP_TO_REFRESH }
 
-    public enum AnimationStyle { ROTATE, FLIP }
-
-    public enum Orientation { VERTICAL, HORIZONTAL }
-
     public interface OnRefreshListener<V extends View> {
         void onRefresh(PullToRefreshBase<V> refreshView);
     }
@@ -61,10 +57,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
-    public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
-        this(context, mode);
-    }
-
     public PullToRefreshBase(Context context, f.b_2 mode) {
         this(context, Mode.valueOf(mode.name()));
     }
@@ -74,20 +66,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
-
-    /** Whether the view is scrolled to its start, so that a pull may begin (the library's hidden name). */
-    protected boolean a() {
-        return false;
-    }
-
-    /** Whether the view is scrolled to its end (the library's hidden name). */
-    protected boolean d() {
-        return false;
-    }
-
-    public Orientation getPullToRefreshScrollDirection() {
-        return Orientation.VERTICAL;
-    }
 
     public T getRefreshableView() {
         return refreshableView;

@@ -47,14 +47,4 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     public void x() {
         setLoadMoreLayoutVisible(false);
     }
-
-    /** The same end of all data, under the name that the time code calls it by. */
-    public void t() {
-        x();
-    }
-
-    /** The same end of loading more, under the name that the time code calls it by. */
-    public void r() {
-        v();
-    }
 }

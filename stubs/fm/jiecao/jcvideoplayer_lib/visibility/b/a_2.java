@@ -2,9 +2,4 @@ package fm.jiecao.jcvideoplayer_lib.visibility.b;
 
 /** Stand-in for the JieCao video player library's a_2, which the tree lacks: only the members that the tree calls. */
 public interface a_2 {
-    /** The item's view became the visible one. */
-    void a(android.view.View view, int position);
-
-    /** The item's view stopped being the visible one. */
-    void b(android.view.View view, int position);
 }

@@ -925,7 +925,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 			LikeUserBean item = new LikeUserBean();
 			item.avatar_url = PreferenceUtil.getString(mContext, "head");
 			item.nickname = PreferenceUtil.getString(this, "nickname");
-			item.enc_user_id = getUserId_2();
+			item.enc_user_id = getLoginUserId();
 			ArrayList<LikeUserBean> list = recordDetail.likeLists;
 			if (list.size() > 0) {
 				list.add(0, item);
@@ -940,7 +940,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 				// Only the first entry with the login user id is removed, and the loop stops at
 				// once for the same iterator reason as in removeCommentFromList.
 				for (LikeUserBean item : list) {
-					if (getUserId_2().equals(item.enc_user_id)) {
+					if (getLoginUserId().equals(item.enc_user_id)) {
 						list.remove(i);
 						break;
 					}
@@ -992,7 +992,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 		}
 		// Tapping your own comment offers deletion. Tapping anyone else's opens a reply, possibly
 		// after a nickname-change prompt.
-		if (comment.user.userId.equals(getUserId_2())) {
+		if (comment.user.userId.equals(getLoginUserId())) {
 			// 点自己的评论可以删除
 			confirmDeleteOwnComment(comment);
 		} else {

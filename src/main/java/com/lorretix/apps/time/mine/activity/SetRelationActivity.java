@@ -130,10 +130,10 @@ public class SetRelationActivity extends BaseActivity {
     }
 
     /**
-     * Returns the id from BaseActivity's getUserId_2.
+     * Returns the id from BaseActivity's getLoginUserId.
      */
     static String access$5200(SetRelationActivity activity) {
-        return activity.getUserId_2();
+        return activity.getLoginUserId();
     }
 
     static Context access$5300(SetRelationActivity activity) {
