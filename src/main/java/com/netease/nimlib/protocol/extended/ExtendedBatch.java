@@ -34,7 +34,7 @@ public class ExtendedBatch
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native String getName();
   

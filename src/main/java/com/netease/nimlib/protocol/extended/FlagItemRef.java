@@ -31,11 +31,11 @@ public class FlagItemRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   /**
    * Replaces the AbstractAttachment readiness check; the rule is in native code.
    */
   @Override
-  protected final native boolean isReady();
+  protected final native boolean l();
 }

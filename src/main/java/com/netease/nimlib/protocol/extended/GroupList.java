@@ -33,7 +33,7 @@ public class GroupList
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native List<SparseStringMap> getItems();
   

@@ -31,5 +31,5 @@ public class IdInfo
   public final native long getTime();
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
 }

@@ -32,5 +32,5 @@ public class BaseMessageRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
 }

@@ -36,7 +36,7 @@ public class HistoryBatch
   public final native long getTime();
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native List<SparseStringMap> getItems();
   

@@ -35,7 +35,7 @@ public class ListWithCount
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native List<SessionItem> getItems();
   

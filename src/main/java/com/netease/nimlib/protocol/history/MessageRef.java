@@ -35,5 +35,5 @@ public class MessageRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
 }

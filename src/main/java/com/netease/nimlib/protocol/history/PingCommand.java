@@ -27,5 +27,5 @@ public class PingCommand
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
 }

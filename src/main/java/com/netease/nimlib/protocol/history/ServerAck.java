@@ -29,5 +29,5 @@ public class ServerAck
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
 }

@@ -31,7 +31,7 @@ public class SessionInfo
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native String getName();
   

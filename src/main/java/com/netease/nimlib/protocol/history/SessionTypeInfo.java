@@ -34,7 +34,7 @@ public class SessionTypeInfo
   }
   
   @Override
-  public final native PackReader parse(PackReader reader);
+  public final native PackReader a(PackReader reader);
   
   public final native SessionTypeEnum getType();
   
