@@ -1,50 +1,74 @@
 package com.netease.nimlib;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s SdkContextHolder, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
+
+/**
+ * Stand-in for the NetEase IM SDK (nimlib)'s SdkContextHolder, which the tree lacks: the application context,
+ * the app key, the signed-in account, the SDK options and the notification texts, as the SDK is set up with them.
+ */
 public class SdkContextHolder {
-    public static android.content.Context getContext() {
-        return null;
+    private static Context context;
+    private static String appKey;
+    private static String account;
+    private static final Options options = new Options();
+    private static final Strings strings = new Strings();
+
+    public static void init(Context appContext, String key) {
+        context = appContext == null ? null : appContext.getApplicationContext();
+        appKey = key;
     }
 
-    public static java.lang.Object getCurrentAccount() {
-        return null;
+    public static void setAccount(String signedIn) {
+        account = signedIn;
     }
 
-    public static com.netease.nimlib.SdkContextHolder.Options getOptions() {
-        return null;
+    public static Context getContext() {
+        return context;
     }
 
-    public static com.netease.nimlib.SdkContextHolder.Strings getStrings() {
-        return null;
+    public static String getAppKey() {
+        return appKey;
     }
 
-    public static java.lang.String getAccountId() {
-        return null;
+    public static String getAccount() {
+        return account;
     }
 
-    public static java.lang.Object getAppKey() {
-        return null;
+    public static String getAccountId() {
+        return account;
     }
 
-    public static java.lang.Object getAccount() {
-        return null;
+    public static String getCurrentAccount() {
+        return account;
+    }
+
+    public static Options getOptions() {
+        return options;
+    }
+
+    public static Strings getStrings() {
+        return strings;
     }
 
     public static class Options {
-        public com.netease.nimlib.sdk.msg.MessageNotifierCustomization messageNotifierCustomization;
-        public com.netease.nimlib.sdk.StatusBarNotificationConfig statusBarNotificationConfig;
+        public MessageNotifierCustomization messageNotifierCustomization;
+        public StatusBarNotificationConfig statusBarNotificationConfig;
     }
 
+    /** Each text takes the sender's name. */
     public static class Strings {
-        public java.lang.Object status_bar_audio_message;
-        public java.lang.Object status_bar_avchat_message;
-        public java.lang.Object status_bar_custom_message;
-        public java.lang.Object status_bar_file_message;
-        public java.lang.Object status_bar_image_message;
-        public java.lang.Object status_bar_location_message;
-        public java.lang.Object status_bar_notification_message;
-        public java.lang.Object status_bar_tip_message;
-        public java.lang.Object status_bar_unsupported_message;
-        public java.lang.Object status_bar_video_message;
+        public String status_bar_image_message = "%s sent an image";
+        public String status_bar_audio_message = "%s sent a voice message";
+        public String status_bar_video_message = "%s sent a video";
+        public String status_bar_file_message = "%s sent a file";
+        public String status_bar_location_message = "%s sent a location";
+        public String status_bar_notification_message = "%s sent a notification";
+        public String status_bar_custom_message = "%s sent a message";
+        public String status_bar_avchat_message = "%s called";
+        public String status_bar_tip_message = "%s sent a tip";
+        public String status_bar_unsupported_message = "%s sent a message of a kind this version can't show";
     }
 }

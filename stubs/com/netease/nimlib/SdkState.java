@@ -1,8 +1,10 @@
 package com.netease.nimlib;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s SdkState, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.sdk.StatusCode;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s SdkState, which the tree lacks: the IM login state; the IM server is not rebuilt, so nobody is ever logged in. */
 public class SdkState {
-    public static int getStatus() {
-        return 0;
+    public static StatusCode getStatus() {
+        return StatusCode.UNLOGIN;
     }
 }

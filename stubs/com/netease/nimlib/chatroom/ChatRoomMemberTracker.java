@@ -1,19 +1,20 @@
 package com.netease.nimlib.chatroom;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMemberTracker, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.attach.AbstractAttachment;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMemberTracker, which the tree lacks: it hands the room's member events to the listener it is given. */
 public class ChatRoomMemberTracker {
-    public ChatRoomMemberTracker(java.lang.Object a0) {
+    private final MemberListener listener;
+
+    public ChatRoomMemberTracker(MemberListener listener) {
+        this.listener = listener;
     }
 
-    public void onEvent(com.netease.nimlib.attach.AbstractAttachment.Builder arg0) {
-    }
+    public interface MemberListener {
+        void onEvent(AbstractAttachment.Builder builder);
 
-    public void onMemberAdded(java.lang.String arg0, int arg1) {
-    }
+        void onMemberAdded(String roomId, int code);
 
-    public void onMemberRemoved(java.lang.String arg0, int arg1) {
-    }
-
-    public static class MemberListener {
+        void onMemberRemoved(String roomId, int code);
     }
 }

@@ -1,5 +1,12 @@
 package com.netease.nimlib.g;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s g, which the tree lacks: only the members that the tree calls. */
-public class g {
+import com.netease.nimlib.sdk.AbortableFuture;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s pending call under its obfuscated name (g), which the tree lacks: a call that can be called off, with the argument it was made with. */
+public class g<T> extends AbortableFuture<T> {
+    protected final T argument;
+
+    public g(T argument) {
+        this.argument = argument;
+    }
 }

@@ -1,32 +1,93 @@
 package com.netease.nimlib.message;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s IMMessage2, which the tree lacks: only the members that the tree calls. */
-public class IMMessage2 {
-    public java.lang.Object getTime() {
-        return null;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s message object, which the tree lacks: the fields that the packets and codecs read and write. */
+public class IMMessage2 implements IMMessage {
+    private String uuid;
+    private String sessionId;
+    private SessionTypeEnum sessionType;
+    private String fromAccount;
+    private MsgTypeEnum msgType;
+    private String content;
+    private long time;
+    private String extendField;
+    private MsgAttachment attachment;
+
+    public String getUuid() {
+        return uuid;
     }
 
-    public int getSessionType() {
-        return 0;
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 
-    public java.lang.Object getSessionId() {
-        return null;
+    public String getSessionId() {
+        return sessionId;
     }
 
-    public java.lang.Object getFromAccount() {
-        return null;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public java.lang.Object getContent() {
-        return null;
+    public SessionTypeEnum getSessionType() {
+        return sessionType;
     }
 
-    public java.lang.Object getExtendField() {
-        return null;
+    public void setSessionType(SessionTypeEnum sessionType) {
+        this.sessionType = sessionType;
     }
 
-    public java.lang.Object getUuid() {
-        return null;
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public void setFromAccount(String fromAccount) {
+        this.fromAccount = fromAccount;
+    }
+
+    @Override
+    public MsgTypeEnum getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(MsgTypeEnum msgType) {
+        this.msgType = msgType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public String getExtendField() {
+        return extendField;
+    }
+
+    public void setExtendField(String extendField) {
+        this.extendField = extendField;
+    }
+
+    @Override
+    public MsgAttachment getAttachment() {
+        return attachment;
+    }
+
+    public void setAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
     }
 }

@@ -1,14 +1,27 @@
 package com.netease.nimlib.message;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s MessageCodecBase, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.chatroom.Callback;
+import com.netease.nimlib.event.RequestCallback;
+import com.netease.nimlib.net.http.download.DownloadItem;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the NetEase IM SDK (nimlib)'s message send pipeline, which the tree lacks. The IM server is not
+ * rebuilt: nothing is sent and no callback is called. The extra data of a received message is kept as its
+ * extend field.
+ */
 public class MessageCodecBase {
-    public static void sendMessages(java.util.ArrayList arg0, java.lang.Object arg1) {
+    public static void sendMessages(ArrayList<IMMessage2> messages, Callback callback) {
     }
 
-    public static com.netease.nimlib.net.http.download.DownloadItem sendMessage(com.netease.nimlib.message.IMMessage2 arg0, boolean arg1, com.netease.nimlib.event.RequestCallback arg2, java.lang.Object arg3) {
+    public static DownloadItem sendMessage(IMMessage2 message, boolean resend, RequestCallback callback, Callback result) {
         return null;
     }
 
-    public static void applyExtra(com.netease.nimlib.chatroom.b.ChatRoomMessageImpl arg0, java.lang.String arg1) {
+    public static void applyExtra(IMMessage2 message, String extra) {
+        if (extra != null) {
+            message.setExtendField(extra);
+        }
     }
 }

@@ -1,14 +1,20 @@
 package com.netease.nimlib.message;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s PendingMessageTracker, which the tree lacks: only the members that the tree calls. */
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s PendingMessageTracker, which the tree lacks: the uuids of the messages being sent. */
 public class PendingMessageTracker {
-    public static com.netease.nimlib.message.PendingMessageTracker.Instance getInstance() {
-        return null;
+    private static final PendingMessageTracker INSTANCE = new PendingMessageTracker();
+
+    private final Set<String> pending = Collections.synchronizedSet(new HashSet<String>());
+
+    public static PendingMessageTracker getInstance() {
+        return INSTANCE;
     }
 
-    public static class Instance {
-        public java.lang.Object add(java.lang.Object arg0) {
-            return null;
-        }
+    public boolean add(String uuid) {
+        return pending.add(uuid);
     }
 }

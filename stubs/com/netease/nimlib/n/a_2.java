@@ -1,8 +1,5 @@
 package com.netease.nimlib.n;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s a_2, which the tree lacks: only the members that the tree calls. */
-public class a_2 {
-    public com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension getChatRoomMessageExtension() {
-        return null;
-    }
+/** Stand-in for the NetEase IM SDK (nimlib)'s message implementation under its obfuscated name (a), which the tree lacks: the tree's chat room message extends it. */
+public class a_2 extends com.netease.nimlib.message.IMMessage2 {
 }

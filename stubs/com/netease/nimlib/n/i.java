@@ -1,11 +1,10 @@
 package com.netease.nimlib.n;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s i, which the tree lacks: only the members that the tree calls. */
-public class i {
-    public boolean a(java.lang.Object arg0) {
-        return false;
-    }
+import java.util.Map;
 
-    public static class a {
+/** Stand-in for the NetEase IM SDK (nimlib)'s JSON helper under its obfuscated name (i), which the tree lacks: a map as JSON text. */
+public class i {
+    public static String a(Map<String, Object> map) {
+        return com.netease.nimlib.util.JsonUtil.toJson(map);
     }
 }

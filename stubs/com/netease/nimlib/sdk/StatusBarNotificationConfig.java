@@ -1,9 +1,9 @@
 package com.netease.nimlib.sdk;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s StatusBarNotificationConfig, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s StatusBarNotificationConfig, which the tree lacks: the notification settings that the tree reads and sets. */
 public class StatusBarNotificationConfig {
-    public java.lang.Class notificationEntrance;
+    public Class notificationEntrance;
     public boolean notificationFolded;
-    public java.lang.Object ring;
-    public java.lang.Object vibrate;
+    public boolean ring = true;
+    public boolean vibrate = true;
 }

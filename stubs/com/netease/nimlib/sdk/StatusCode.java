@@ -1,6 +1,6 @@
 package com.netease.nimlib.sdk;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s StatusCode, which the tree lacks: only the members that the tree calls. */
-public class StatusCode {
-    public static int LOGINED;
+/** Stand-in for the NetEase IM SDK (nimlib)'s StatusCode, which the tree lacks: the login state the tree compares. */
+public enum StatusCode {
+    UNLOGIN, LOGINED
 }

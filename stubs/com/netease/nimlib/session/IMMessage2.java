@@ -1,32 +1,38 @@
 package com.netease.nimlib.session;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s IMMessage2, which the tree lacks: only the members that the tree calls. */
-public class IMMessage2 {
-    public java.lang.String getPushContent() {
-        return null;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s session message, which the tree lacks: a message with the push text, direction and config that the notifications read. */
+public class IMMessage2 extends com.netease.nimlib.message.IMMessage2 {
+    private String pushContent;
+    private MsgDirectionEnum direct;
+    private Config config;
+
+    public String getPushContent() {
+        return pushContent;
     }
 
-    public boolean getMsgType() {
-        return false;
+    public void setPushContent(String pushContent) {
+        this.pushContent = pushContent;
     }
 
-    public java.lang.String getContent() {
-        return null;
+    public MsgDirectionEnum getDirect() {
+        return direct;
     }
 
-    public int getSessionType() {
-        return 0;
+    public void setDirect(MsgDirectionEnum direct) {
+        this.direct = direct;
     }
 
-    public java.lang.Object getDirect() {
-        return null;
+    public Config getConfig() {
+        return config;
     }
 
-    public com.netease.nimlib.session.IMMessage2.Config getConfig() {
-        return null;
+    public void setConfig(Config config) {
+        this.config = config;
     }
 
     public static class Config {
-        public java.lang.Object enablePush;
+        public boolean enablePush = true;
     }
 }

@@ -1,5 +1,5 @@
 package com.netease.nimlib.upload;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s UploadObserver, which the tree lacks: only the members that the tree calls. */
-public class UploadObserver {
+/** Stand-in for the NetEase IM SDK (nimlib)'s UploadObserver, which the tree lacks: what UploadManager2 reports an upload's progress to. */
+public interface UploadObserver {
 }

@@ -1,8 +1,12 @@
 package com.netease.nimlib.util;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s JsonUtil, which the tree lacks: only the members that the tree calls. */
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s JsonUtil, which the tree lacks: a map as JSON text. */
 public class JsonUtil {
-    public static java.lang.Object toJson(boolean arg0) {
-        return null;
+    public static String toJson(Map<String, Object> map) {
+        return map == null ? null : new JSONObject(map).toString();
     }
 }

@@ -1,12 +1,23 @@
 package com.netease.nimlib.util;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s NetworkUtils, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s NetworkUtils, which the tree lacks: the active network's type (ConnectivityManager's, -1 for none) and name. */
 public class NetworkUtils {
-    public static boolean getNetworkType(java.lang.Object arg0) {
-        return false;
+    public static int getNetworkType(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info == null ? -1 : info.getType();
     }
 
-    public static java.lang.Object getNetworkName(java.lang.Object arg0) {
-        return null;
+    public static String getNetworkName(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info == null ? "none" : info.getTypeName();
+    }
+
+    private static NetworkInfo activeNetwork(Context context) {
+        ConnectivityManager manager = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
     }
 }

@@ -1,9 +1,6 @@
 package com.netease.nimlib.b.f;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s a_2, which the tree lacks: only the members that the tree calls. */
-public class a_2 {
-    public java.lang.Object a;
-
-    public static class a {
-    }
+/** Stand-in for the NetEase IM SDK (nimlib)'s request source under its obfuscated name (a), which the tree lacks: the default source the room requests name. */
+public enum a_2 {
+    a
 }

@@ -1,111 +1,73 @@
 package com.netease.nimlib.chatroom.b;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessageImpl, which the tree lacks: only the members that the tree calls. */
-public class ChatRoomMessageImpl {
-    private java.lang.Object attachStatus;
-    private java.lang.String attachStr;
-    private com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension chatRoomMessageExtension;
-    private java.lang.Object content;
+import com.netease.nimlib.message.IMMessage2;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessageImpl, which the tree lacks: a chat room message with the fields the codec and the sender read and write; the room id is its session id. */
+public class ChatRoomMessageImpl extends IMMessage2 implements ChatRoomMessage {
+    private String attachStr;
+    private String rawExtension;
     private int flag;
-    private java.lang.String fromAccount;
-    private int msgType;
-    private com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption nIMAntiSpamOption;
-    private java.lang.String rawExtension;
-    private java.lang.String roomId;
-    private java.lang.Object sessionType;
-    private java.lang.Object status;
-    private java.lang.Object time;
-    private java.lang.String uuid;
+    private MsgStatusEnum status;
+    private AttachStatusEnum attachStatus;
+    private ChatRoomMessageExtension chatRoomMessageExtension;
+    private NIMAntiSpamOption nIMAntiSpamOption;
 
-    public void setUuid(java.lang.String arg0) {
-        this.uuid = arg0;
+    public void setMsgType(int value) {
+        setMsgType(MsgTypeEnum.typeOfValue(value));
     }
 
-    public void setMsgType(int arg0) {
-        this.msgType = arg0;
+    public void setRoomId(String roomId) {
+        setSessionId(roomId);
     }
 
-    public void setAttachStr(java.lang.String arg0) {
-        this.attachStr = arg0;
+    /** The attachment's text; refresh asks for it as it is to be sent. */
+    public String getAttachStr(boolean refresh) {
+        return attachStr;
     }
 
-    public void setRawExtension(java.lang.String arg0) {
-        this.rawExtension = arg0;
+    public void setAttachStr(String attachStr) {
+        this.attachStr = attachStr;
     }
 
-    public void setChatRoomMessageExtension(com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension arg0) {
-        this.chatRoomMessageExtension = arg0;
+    public String getRawExtension() {
+        return rawExtension;
     }
 
-    public void setFromAccount(java.lang.String arg0) {
-        this.fromAccount = arg0;
+    public void setRawExtension(String rawExtension) {
+        this.rawExtension = rawExtension;
     }
 
-    public void setFlag(int arg0) {
-        this.flag = arg0;
+    public void setFlag(int flag) {
+        this.flag = flag;
     }
 
-    public void setRoomId(java.lang.String arg0) {
-        this.roomId = arg0;
+    public void setStatus(MsgStatusEnum status) {
+        this.status = status;
     }
 
-    public void setNIMAntiSpamOption(com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption arg0) {
-        this.nIMAntiSpamOption = arg0;
+    public void setAttachStatus(AttachStatusEnum attachStatus) {
+        this.attachStatus = attachStatus;
     }
 
-    public boolean getMsgType() {
-        return false;
-    }
-
-    public java.lang.String getAttachStr(boolean arg0) {
-        return null;
-    }
-
-    public java.lang.String getSessionId() {
-        return null;
-    }
-
-    public java.lang.Object getUuid() {
-        return null;
-    }
-
-    public com.netease.nimlib.sdk.msg.attachment.MsgAttachment getAttachment() {
-        return null;
-    }
-
-    public java.lang.String getContent() {
-        return null;
-    }
-
-    public java.lang.Object getRawExtension() {
-        return null;
-    }
-
-    public com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension getChatRoomMessageExtension() {
+    public ChatRoomMessageExtension getChatRoomMessageExtension() {
         return chatRoomMessageExtension;
     }
 
-    public boolean getNIMAntiSpamOption() {
-        return false;
+    public void setChatRoomMessageExtension(ChatRoomMessageExtension extension) {
+        this.chatRoomMessageExtension = extension;
     }
 
-    public void setSessionType(java.lang.Object arg0) {
-        this.sessionType = arg0;
+    public NIMAntiSpamOption getNIMAntiSpamOption() {
+        return nIMAntiSpamOption;
     }
 
-    public void setStatus(java.lang.Object arg0) {
-        this.status = arg0;
-    }
-
-    public void setAttachStatus(java.lang.Object arg0) {
-        this.attachStatus = arg0;
-    }
-
-    public void setContent(java.lang.Object arg0) {
-        this.content = arg0;
-    }
-
-    public void setTime(java.lang.Object arg0) {
-        this.time = arg0;
+    public void setNIMAntiSpamOption(NIMAntiSpamOption option) {
+        this.nIMAntiSpamOption = option;
     }
 }

@@ -1,13 +1,18 @@
 package com.netease.nimlib.chatroom.update;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s AttributesRequest, which the tree lacks: only the members that the tree calls. */
-public class AttributesRequest {
-    private com.netease.nimlib.event.RequestCallback callback;
+import com.netease.nimlib.event.RequestCallback;
+import com.netease.nimlib.packet.collect.SparseStringMap;
 
-    public AttributesRequest(com.netease.nimlib.packet.collect.SparseStringMap a0) {
+/** Stand-in for the NetEase IM SDK (nimlib)'s AttributesRequest, which the tree lacks: a request's fields and the callback for its answer. */
+public class AttributesRequest {
+    private final SparseStringMap attributes;
+    private RequestCallback callback;
+
+    public AttributesRequest(SparseStringMap attributes) {
+        this.attributes = attributes;
     }
 
-    public void setCallback(com.netease.nimlib.event.RequestCallback arg0) {
-        this.callback = arg0;
+    public void setCallback(RequestCallback callback) {
+        this.callback = callback;
     }
 }

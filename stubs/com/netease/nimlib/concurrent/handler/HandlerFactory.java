@@ -1,18 +1,30 @@
 package com.netease.nimlib.concurrent.handler;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s HandlerFactory, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s HandlerFactory, which the tree lacks: handlers on the SDK's own worker thread, or on the main thread. */
 public class HandlerFactory {
-    public static com.netease.nimlib.concurrent.handler.HandlerFactory.Instance getInstance() {
-        return null;
+    private static final HandlerFactory INSTANCE = new HandlerFactory();
+
+    private Looper looper;
+
+    public static HandlerFactory getInstance() {
+        return INSTANCE;
     }
 
-    public static java.lang.Object newHandler(java.lang.Object arg0) {
-        return null;
+    public static Handler newHandler(Context context) {
+        return new Handler(context != null ? context.getMainLooper() : Looper.getMainLooper());
     }
 
-    public static class Instance {
-        public android.os.Handler obtainHandler() {
-            return null;
+    public synchronized Handler obtainHandler() {
+        if (looper == null) {
+            HandlerThread thread = new HandlerThread("NIM-Worker");
+            thread.start();
+            looper = thread.getLooper();
         }
+        return new Handler(looper);
     }
 }

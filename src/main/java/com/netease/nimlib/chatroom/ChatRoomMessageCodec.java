@@ -71,12 +71,12 @@ public final class ChatRoomMessageCodec extends MessageCodecBase {
         message.setAttachStr(map.getString(3));
         message.setRawExtension(map.getString(4));
         ChatRoomMessageExtension extension = new ChatRoomMessageExtension();
-        extension.setRoleInfoTimeTag(map.getLong(6));
+        extension.setRoleInfoTimeTag(map.getLongAt(6));
         extension.setSenderNick(map.getString(7));
         extension.setSenderAvatar(map.getString(8));
         extension.setSenderExtension(SenderExtensionCodec.decode(map.getString(9)));
         message.setChatRoomMessageExtension(extension);
-        message.setTime(map.getLong(20));
+        message.setTime(map.getLongAt(20));
         message.setFromAccount(map.getString(21));
         message.setFlag(map.getInt(23));
         message.setRoomId(map.getString(22));
@@ -88,12 +88,12 @@ public final class ChatRoomMessageCodec extends MessageCodecBase {
         // Tags 10 and 11 share one option object. The setter is called only when at least one of
         // them is present.
         NIMAntiSpamOption option = new NIMAntiSpamOption();
-        if (map.has(10)) {
+        if (map.containsKey(10)) {
             // Only the value 1 enables anti-spam; 0 or any other value disables it.
             option.enable = map.getInt(10) == 1;
             message.setNIMAntiSpamOption(option);
         }
-        if (map.has(11)) {
+        if (map.containsKey(11)) {
             option.content = map.getString(11);
             message.setNIMAntiSpamOption(option);
         }

@@ -66,8 +66,8 @@ public final class ChatRoomMessageSender extends MessageUploadBase {
      */
     private static void submit(ChatRoomMessageImpl message, boolean resend, RequestCallback callback) {
         SparseStringMap map = new SparseStringMap();
-        map.put(1, message.getUuid());
-        map.put(2, message.getMsgType().getValue());
+        map.putString(1, message.getUuid());
+        map.putInt(2, message.getMsgType().getValue());
         String body;
         // Text and tip messages send their content; every other type sends its attachment string.
         if (message.getMsgType() != MsgTypeEnum.text && message.getMsgType() != MsgTypeEnum.tip) {
@@ -77,37 +77,37 @@ public final class ChatRoomMessageSender extends MessageUploadBase {
         }
         // Tag 3 is always present, as an empty string when there is no body.
         if (!TextUtils.isEmpty(body)) {
-            map.put(3, body);
+            map.putString(3, body);
         } else {
-            map.put(3, "");
+            map.putString(3, "");
         }
         if (!TextUtils.isEmpty(message.getRawExtension())) {
-            map.put(4, message.getRawExtension());
+            map.putString(4, message.getRawExtension());
         }
         // Tag 5 is sent only on resend, with the value 1.
         if (resend) {
-            map.put(5, 1);
+            map.putInt(5, 1);
         }
         ChatRoomMessageExtension extension = message.getChatRoomMessageExtension();
         if (extension != null) {
             // A negative time tag is omitted; 0 is still sent.
             if (extension.getRoleInfoTimeTag() >= 0L) {
-                map.put(6, extension.getRoleInfoTimeTag());
+                map.putLong(6, extension.getRoleInfoTimeTag());
             }
             if (!TextUtils.isEmpty(extension.getSenderNick())) {
-                map.put(7, extension.getSenderNick());
+                map.putString(7, extension.getSenderNick());
             }
             if (!TextUtils.isEmpty(extension.getSenderAvatar())) {
-                map.put(8, extension.getSenderAvatar());
+                map.putString(8, extension.getSenderAvatar());
             }
             if (extension.getSenderExtension() != null) {
-                map.put(9, SenderExtensionCodec.encode(extension.getSenderExtension()));
+                map.putString(9, SenderExtensionCodec.encode(extension.getSenderExtension()));
             }
         }
         // Both tags are sent whenever an option exists, and content may be null.
         if (message.getNIMAntiSpamOption() != null) {
-            map.put(10, message.getNIMAntiSpamOption().enable ? 1 : 0);
-            map.put(11, message.getNIMAntiSpamOption().content);
+            map.putInt(10, message.getNIMAntiSpamOption().enable ? 1 : 0);
+            map.putString(11, message.getNIMAntiSpamOption().content);
         }
         AttributesRequest request = new AttributesRequest(map);
         request.setCallback(callback);

@@ -1,17 +1,14 @@
 package com.netease.nimlib.net.http.download;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s DownloadListener2, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s download listener under its obfuscated member names, which the tree lacks: the events of one download, by url. */
 public interface DownloadListener2 {
-    java.lang.Object HandlerFactory = null;
-    java.lang.Object SdkContextHolder = null;
+    void a(String url);
 
-    void a(java.lang.String arg0);
+    void a(String url, long size);
 
-    void a(java.lang.String arg0, long arg1);
+    void a(String url, String error);
 
-    void a(java.lang.String arg0, java.lang.String arg1);
+    void b(String url);
 
-    void b(java.lang.String arg0);
-
-    void b(java.lang.String arg0, long arg1);
+    void b(String url, long progress);
 }

@@ -1,5 +1,8 @@
 package com.netease.nimlib.sdk.chatroom.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessage, which the tree lacks: only the members that the tree calls. */
-public interface ChatRoomMessage {
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessage, which the tree lacks: a message of a chat room, with its sender's details. */
+public interface ChatRoomMessage extends IMMessage {
+    ChatRoomMessageExtension getChatRoomMessageExtension();
 }

@@ -1,41 +1,43 @@
 package com.netease.nimlib.sdk.chatroom.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessageExtension, which the tree lacks: only the members that the tree calls. */
+import java.util.Map;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomMessageExtension, which the tree lacks: the sender's details a chat room message carries. */
 public class ChatRoomMessageExtension {
-    private java.lang.Object roleInfoTimeTag;
-    private java.lang.String senderAvatar;
-    private java.lang.Object senderExtension;
-    private java.lang.String senderNick;
+    private long roleInfoTimeTag;
+    private String senderNick;
+    private String senderAvatar;
+    private Map<String, Object> senderExtension;
 
-    public void setSenderNick(java.lang.String arg0) {
-        this.senderNick = arg0;
+    public long getRoleInfoTimeTag() {
+        return roleInfoTimeTag;
     }
 
-    public void setSenderAvatar(java.lang.String arg0) {
-        this.senderAvatar = arg0;
+    public void setRoleInfoTimeTag(long roleInfoTimeTag) {
+        this.roleInfoTimeTag = roleInfoTimeTag;
     }
 
-    public boolean getRoleInfoTimeTag() {
-        return false;
+    public String getSenderNick() {
+        return senderNick;
     }
 
-    public java.lang.Object getSenderNick() {
-        return null;
+    public void setSenderNick(String senderNick) {
+        this.senderNick = senderNick;
     }
 
-    public java.lang.Object getSenderAvatar() {
-        return null;
+    public String getSenderAvatar() {
+        return senderAvatar;
     }
 
-    public boolean getSenderExtension() {
-        return false;
+    public void setSenderAvatar(String senderAvatar) {
+        this.senderAvatar = senderAvatar;
     }
 
-    public void setSenderExtension(java.lang.Object arg0) {
-        this.senderExtension = arg0;
+    public Map<String, Object> getSenderExtension() {
+        return senderExtension;
     }
 
-    public void setRoleInfoTimeTag(java.lang.Object arg0) {
-        this.roleInfoTimeTag = arg0;
+    public void setSenderExtension(Map<String, Object> senderExtension) {
+        this.senderExtension = senderExtension;
     }
 }

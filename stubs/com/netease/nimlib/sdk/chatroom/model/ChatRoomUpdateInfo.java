@@ -1,23 +1,43 @@
 package com.netease.nimlib.sdk.chatroom.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomUpdateInfo, which the tree lacks: only the members that the tree calls. */
+import java.util.Map;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChatRoomUpdateInfo, which the tree lacks: the room details an update carries. */
 public class ChatRoomUpdateInfo {
-    public com.netease.nimlib.sdk.chatroom.model.ChatRoomUpdateInfo.Name getName() {
-        return null;
+    private String name;
+    private String announcement;
+    private String broadcastUrl;
+    private Map<String, Object> extension;
+
+    public String getName() {
+        return name;
     }
 
-    public java.lang.Object getAnnouncement() {
-        return null;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public java.lang.Object getBroadcastUrl() {
-        return null;
+    public String getAnnouncement() {
+        return announcement;
     }
 
-    public boolean getExtension() {
-        return false;
+    public void setAnnouncement(String announcement) {
+        this.announcement = announcement;
     }
 
-    public static class Name {
+    public String getBroadcastUrl() {
+        return broadcastUrl;
+    }
+
+    public void setBroadcastUrl(String broadcastUrl) {
+        this.broadcastUrl = broadcastUrl;
+    }
+
+    public Map<String, Object> getExtension() {
+        return extension;
+    }
+
+    public void setExtension(Map<String, Object> extension) {
+        this.extension = extension;
     }
 }

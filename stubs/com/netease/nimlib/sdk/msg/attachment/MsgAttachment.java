@@ -1,5 +1,5 @@
 package com.netease.nimlib.sdk.msg.attachment;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s MsgAttachment, which the tree lacks: only the members that the tree calls. */
-public class MsgAttachment {
+/** Stand-in for the NetEase IM SDK (nimlib)'s MsgAttachment, which the tree lacks: the type a message's attachment has. */
+public interface MsgAttachment {
 }

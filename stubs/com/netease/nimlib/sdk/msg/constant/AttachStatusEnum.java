@@ -1,7 +1,6 @@
 package com.netease.nimlib.sdk.msg.constant;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s AttachStatusEnum, which the tree lacks: only the members that the tree calls. */
-public class AttachStatusEnum {
-    public static java.lang.Object def;
-    public static java.lang.Object transferring;
+/** Stand-in for the NetEase IM SDK (nimlib)'s AttachStatusEnum, which the tree lacks: the attachment states the tree sets. */
+public enum AttachStatusEnum {
+    def, transferring
 }

@@ -1,6 +1,6 @@
 package com.netease.nimlib.sdk.msg.constant;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s MsgDirectionEnum, which the tree lacks: only the members that the tree calls. */
-public class MsgDirectionEnum {
-    public static boolean Out;
+/** Stand-in for the NetEase IM SDK (nimlib)'s MsgDirectionEnum, which the tree lacks: whether a message was sent or received. */
+public enum MsgDirectionEnum {
+    Out, In
 }

@@ -1,8 +1,19 @@
 package com.netease.nimlib.sdk.msg.constant;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s MsgTypeEnum, which the tree lacks: only the members that the tree calls. */
-public class MsgTypeEnum {
-    public static java.lang.Object notification;
-    public static boolean text;
-    public static boolean tip;
+/** Stand-in for the NetEase IM SDK (nimlib)'s MsgTypeEnum, which the tree lacks: the types the tree sends, switches over and compares; the value is the type's code on the wire. */
+public enum MsgTypeEnum {
+    text, image, audio, video, location, file, avchat, notification, tip, custom;
+
+    public int getValue() {
+        return ordinal();
+    }
+
+    public static MsgTypeEnum typeOfValue(int value) {
+        for (MsgTypeEnum type : values()) {
+            if (type.getValue() == value) {
+                return type;
+            }
+        }
+        return custom;
+    }
 }

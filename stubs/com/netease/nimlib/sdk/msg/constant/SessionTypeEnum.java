@@ -1,8 +1,6 @@
 package com.netease.nimlib.sdk.msg.constant;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s SessionTypeEnum, which the tree lacks: only the members that the tree calls. */
-public class SessionTypeEnum {
-    public static java.lang.Object ChatRoom;
-    public static int P2P;
-    public static boolean Team;
+/** Stand-in for the NetEase IM SDK (nimlib)'s SessionTypeEnum, which the tree lacks: the session kinds the tree compares. */
+public enum SessionTypeEnum {
+    P2P, Team, ChatRoom
 }

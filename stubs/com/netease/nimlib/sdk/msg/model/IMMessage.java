@@ -1,12 +1,11 @@
 package com.netease.nimlib.sdk.msg.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s IMMessage, which the tree lacks: only the members that the tree calls. */
-public class IMMessage {
-    public boolean getMsgType() {
-        return false;
-    }
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
-    public boolean getAttachment() {
-        return false;
-    }
+/** Stand-in for the NetEase IM SDK (nimlib)'s IMMessage, which the tree lacks: a message as the live screens read it. */
+public interface IMMessage {
+    MsgTypeEnum getMsgType();
+
+    MsgAttachment getAttachment();
 }

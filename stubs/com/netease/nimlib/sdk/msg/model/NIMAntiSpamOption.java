@@ -1,7 +1,7 @@
 package com.netease.nimlib.sdk.msg.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s NIMAntiSpamOption, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s NIMAntiSpamOption, which the tree lacks: the two fields the codec reads and writes. */
 public class NIMAntiSpamOption {
-    public java.lang.Object content;
-    public java.lang.Object enable;
+    public boolean enable;
+    public String content;
 }

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lorretix.monitorlibrary.presention.a_2;
+import com.lorretix.monitorlibrary.presention.SdkMonitor;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
@@ -16,7 +16,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
  */
 class LoginRequestCallback implements RequestCallback{
     final BaseLiveListActivity activity;
-    final a_2.b sdkBuilder;
+    final SdkMonitor.Builder sdkBuilder;
     final int type;
 
     static {
@@ -26,7 +26,7 @@ class LoginRequestCallback implements RequestCallback{
         }
     }
 
-    LoginRequestCallback(BaseLiveListActivity activity,a_2.b sdkBuilder, int type) {
+    LoginRequestCallback(BaseLiveListActivity activity,SdkMonitor.Builder sdkBuilder, int type) {
         this.activity=activity;
         this.sdkBuilder=sdkBuilder;
         this.type=type;
