@@ -1,18 +1,19 @@
 package com.netease.nimlib.biz;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s RequestExecutor, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.biz.request.user.GetUserInfoRequest;
+import com.netease.nimlib.biz.task.RequestBase;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s RequestExecutor, which the tree lacks. The IM server is not rebuilt: requests are sent nowhere and get no answer. */
 public class RequestExecutor {
-    public static com.netease.nimlib.biz.RequestExecutor.Instance getInstance() {
-        return null;
+    private static final RequestExecutor INSTANCE = new RequestExecutor();
+
+    public static RequestExecutor getInstance() {
+        return INSTANCE;
     }
 
-    public static class Instance {
-        public java.lang.Object execute(com.netease.nimlib.biz.request.user.GetUserInfoRequest arg0) {
-            return null;
-        }
+    public void execute(GetUserInfoRequest request) {
+    }
 
-        public java.lang.Object execute(com.netease.nimlib.biz.task.RequestBase arg0) {
-            return null;
-        }
+    public void execute(RequestBase task) {
     }
 }

@@ -1,92 +1,104 @@
 package com.netease.nimlib.friend;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s UserInfo, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.packet.collect.SparseStringMap;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s UserInfo, which the tree lacks: a user's details as the uinfo table holds them. */
 public class UserInfo {
-    private java.lang.String account;
-    private java.lang.String avatar;
-    private java.lang.String birthday;
-    private java.lang.String email;
-    private java.lang.Integer gender;
-    private java.lang.String mobile;
-    private java.lang.String name;
-    private java.lang.String signature;
+    private String account;
+    private String name;
+    private String avatar;
+    private String signature;
+    private Integer gender;
+    private String email;
+    private String birthday;
+    private String mobile;
+    private String extension;
+    private long updateTime;
 
-    public void setAccount(java.lang.String arg0) {
-        this.account = arg0;
+    /** The same tags as the user info update: 3 account to 10 mobile. */
+    public static UserInfo fromMap(SparseStringMap map) {
+        UserInfo info = new UserInfo();
+        info.setAccount(map.getString(3));
+        info.setName(map.getString(4));
+        info.setAvatar(map.getString(5));
+        info.setGender(map.containsKey(6) ? map.getInt(6) : 0);
+        info.setSignature(map.getString(7));
+        info.setEmail(map.getString(8));
+        info.setBirthday(map.getString(9));
+        info.setMobile(map.getString(10));
+        info.updateTime = System.currentTimeMillis();
+        return info;
     }
 
-    public void setName(java.lang.String arg0) {
-        this.name = arg0;
+    public String getAccount() {
+        return account;
     }
 
-    public void setAvatar(java.lang.String arg0) {
-        this.avatar = arg0;
+    public void setAccount(String account) {
+        this.account = account;
     }
 
-    public void setGender(java.lang.Integer arg0) {
-        this.gender = arg0;
+    public String getName() {
+        return name;
     }
 
-    public void setSignature(java.lang.String arg0) {
-        this.signature = arg0;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setEmail(java.lang.String arg0) {
-        this.email = arg0;
+    public String getAvatar() {
+        return avatar;
     }
 
-    public void setBirthday(java.lang.String arg0) {
-        this.birthday = arg0;
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
-    public void setMobile(java.lang.String arg0) {
-        this.mobile = arg0;
+    public String getSignature() {
+        return signature;
     }
 
-    public java.lang.Object getAccount() {
-        return null;
+    public void setSignature(String signature) {
+        this.signature = signature;
     }
 
-    public com.netease.nimlib.friend.UserInfo.Name getName() {
-        return null;
+    public Integer getGender() {
+        return gender;
     }
 
-    public java.lang.Object getAvatar() {
-        return null;
+    public void setGender(Integer gender) {
+        this.gender = gender;
     }
 
-    public java.lang.Object getSignature() {
-        return null;
+    public String getEmail() {
+        return email;
     }
 
-    public java.lang.Object getGender() {
-        return null;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public java.lang.Object getEmail() {
-        return null;
+    public String getBirthday() {
+        return birthday;
     }
 
-    public java.lang.Object getBirthday() {
-        return null;
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 
-    public java.lang.Object getMobile() {
-        return null;
+    public String getMobile() {
+        return mobile;
     }
 
-    public java.lang.Object getExtension() {
-        return null;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
-    public java.lang.Object getUpdateTime() {
-        return null;
+    public String getExtension() {
+        return extension;
     }
 
-    public static java.lang.Object fromMap(com.netease.nimlib.packet.collect.SparseStringMap arg0) {
-        return null;
-    }
-
-    public static class Name {
+    public long getUpdateTime() {
+        return updateTime;
     }
 }

@@ -1,7 +1,8 @@
 package com.netease.nimlib.log;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s LogUtil, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s LogUtil, which the tree lacks: one line into the SDK's log (Logger2). */
 public class LogUtil {
-    public static void log(java.lang.String arg0) {
+    public static void log(String message) {
+        Logger2.info("SDK", message);
     }
 }

@@ -1,10 +1,12 @@
 package com.netease.nimlib.log;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s Logger, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s Logger, which the tree lacks: lines into the SDK's log (Logger2). */
 public class Logger {
-    public static void info(java.lang.String arg0) {
+    public static void info(String message) {
+        Logger2.info("core", message);
     }
 
-    public static void error(java.lang.String arg0, java.lang.String arg1) {
+    public static void error(String tag, String message) {
+        Logger2.error(tag, message);
     }
 }

@@ -1,24 +1,38 @@
 package com.netease.nimlib.push;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s PushConfig, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s PushConfig, which the tree lacks: whether the setting is on, and its four values. */
 public class PushConfig {
+    private final boolean open;
+    private final int firstValue;
+    private final int secondValue;
+    private final int thirdValue;
+    private final int fourthValue;
+
+    public PushConfig(boolean open, int firstValue, int secondValue, int thirdValue, int fourthValue) {
+        this.open = open;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+    }
+
     public boolean isOpen() {
-        return false;
+        return open;
     }
 
-    public java.lang.Object getFirstValue() {
-        return null;
+    public int getFirstValue() {
+        return firstValue;
     }
 
-    public java.lang.Object getSecondValue() {
-        return null;
+    public int getSecondValue() {
+        return secondValue;
     }
 
-    public java.lang.Object getThirdValue() {
-        return null;
+    public int getThirdValue() {
+        return thirdValue;
     }
 
-    public java.lang.Object getFourthValue() {
-        return null;
+    public int getFourthValue() {
+        return fourthValue;
     }
 }

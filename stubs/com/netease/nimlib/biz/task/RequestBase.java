@@ -1,10 +1,15 @@
 package com.netease.nimlib.biz.task;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s RequestBase, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.attach.AbstractAttachment;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s RequestBase, which the tree lacks: a request and the hook its answer comes to. */
 public class RequestBase {
-    public RequestBase(com.netease.nimlib.biz.request.user.GetUserInfoRequest a0) {
+    protected final AbstractAttachment request;
+
+    public RequestBase(AbstractAttachment request) {
+        this.request = request;
     }
 
-    public void onResponse(com.netease.nimlib.attach.AbstractAttachment arg0) {
+    public void onResponse(AbstractAttachment response) {
     }
 }

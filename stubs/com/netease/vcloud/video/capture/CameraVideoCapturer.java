@@ -6,12 +6,11 @@ public interface CameraVideoCapturer {
 
     void dispose();
 
-    void stopCapture();
+    void stopCapture() throws InterruptedException;
 
     void changeCaptureFormat(int arg0, int arg1, int arg2);
 
-    public default void switchCamera(com.netease.vcloud.video.capture.camera.CameraSwitchHandler arg0) {
-    }
+    void switchCamera(CameraSwitchHandler handler);
 
     android.graphics.SurfaceTexture getCameraTexture();
 

@@ -210,12 +210,12 @@ public final class FriendUtils {
             // Flushes once the text passes 10000 characters, so a long list becomes several
             // statements rather than one huge one.
             if (sb.length() > 10000) {
-                DatabaseManager.getInstance().getDatabase().execSQL("INSERT OR REPLACE INTO uinfo (account,name,icon,sign,gender,email,birth,mobile,ex,updatetime)" + sb);
+                DatabaseManager.getInstance().getLegacyDatabase().execSql("INSERT OR REPLACE INTO uinfo (account,name,icon,sign,gender,email,birth,mobile,ex,updatetime)" + sb);
                 sb = new StringBuilder();
             }
         }
         if (sb.length() > 0) {
-            DatabaseManager.getInstance().getDatabase().execSQL("INSERT OR REPLACE INTO uinfo (account,name,icon,sign,gender,email,birth,mobile,ex,updatetime)" + sb);
+            DatabaseManager.getInstance().getLegacyDatabase().execSql("INSERT OR REPLACE INTO uinfo (account,name,icon,sign,gender,email,birth,mobile,ex,updatetime)" + sb);
         }
         // Observers get the whole list, and only after every statement has run.
         ObserverNotifier.notifyObservers(UserServiceObserve.class.getSimpleName() + "/observeUserInfoUpdate", list);

@@ -1,29 +1,48 @@
 package com.netease.nimlib.biz.request.user;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s GetUserInfoRequest, which the tree lacks: only the members that the tree calls. */
-public class GetUserInfoRequest {
-    private com.netease.nimlib.observer.CompletionCallback callback;
+import com.netease.nimlib.attach.AbstractAttachment;
+import com.netease.nimlib.friend.UserInfo;
+import com.netease.nimlib.observer.CompletionCallback;
+import com.netease.nimlib.packet.io.PackReader;
 
-    public GetUserInfoRequest(java.util.List a0) {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s GetUserInfoRequest, which the tree lacks: the accounts asked for and, once answered, the codes and the users' details. */
+public class GetUserInfoRequest extends AbstractAttachment {
+    private final List<String> accounts;
+    private final ArrayList<UserInfo> userInfoList = new ArrayList<>();
+    private CompletionCallback callback;
+    private int code;
+    private int replyCode;
+    private Throwable exception;
+
+    public GetUserInfoRequest(List<String> accounts) {
+        this.accounts = accounts;
     }
 
-    public void setCallback(com.netease.nimlib.observer.CompletionCallback arg0) {
-        this.callback = arg0;
+    public void setCallback(CompletionCallback callback) {
+        this.callback = callback;
     }
 
     public int getCode() {
-        return 0;
+        return code;
     }
 
     public int getReplyCode() {
-        return 0;
+        return replyCode;
     }
 
-    public java.util.ArrayList getUserInfoList() {
-        return null;
+    public ArrayList<UserInfo> getUserInfoList() {
+        return userInfoList;
     }
 
-    public java.lang.Object getException() {
-        return null;
+    public Throwable getException() {
+        return exception;
+    }
+
+    @Override
+    public PackReader a(PackReader reader) {
+        return reader;
     }
 }

@@ -1,18 +1,22 @@
 package com.netease.nimlib.net.core.handler;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ChannelHandler, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.net.core.pipeline.ConnectFuture;
+import com.netease.nimlib.net.core.pipeline.Link;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s ChannelHandler, which the tree lacks: the calls every link and handler of the connection's chain takes; a link that has no use for one lets it pass. */
 public interface ChannelHandler {
-    public default void write(java.lang.Object arg0) {
+    default void attach(Link link) {
     }
 
-    public default void handleNext(java.lang.Object arg0) {
+    default void exceptionCaught(Throwable cause) {
     }
 
-    public default void fail(java.lang.Throwable arg0) {
+    default void handleNext(Link link) {
     }
 
-    public default void attach(java.lang.Object arg0) {
+    default void fail(Throwable cause) {
     }
 
-    void exceptionCaught(java.lang.Throwable arg0);
+    default void write(ConnectFuture future) {
+    }
 }

@@ -1,34 +1,22 @@
 package com.netease.nimlib.net.core.handler;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s InboundHandler, which the tree lacks: only the members that the tree calls. */
-public interface InboundHandler {
-    public default void attach(java.lang.Object arg0) {
+/** Stand-in for the NetEase IM SDK (nimlib)'s InboundHandler, which the tree lacks: a handler of what the connection receives; a link that has no use for a call lets it pass. */
+public interface InboundHandler extends ChannelHandler {
+    default void onActive() {
     }
 
-    public default void exceptionCaught(java.lang.Throwable arg0) {
+    default void receive(Object data) {
     }
 
-    public default void onActive() {
+    default void onInactive() {
     }
 
-    public default void receive(java.lang.Object arg0) {
+    default void handleMessage(Object message) {
     }
 
-    public default void onInactive() {
+    default void onReadComplete() {
     }
 
-    public default void handleNext(java.lang.Object arg0) {
-    }
-
-    public default void handleMessage(java.lang.Object arg0) {
-    }
-
-    public default void fail(java.lang.Throwable arg0) {
-    }
-
-    public default void onReadComplete() {
-    }
-
-    public default void onFlushComplete() {
+    default void onFlushComplete() {
     }
 }

@@ -1,10 +1,12 @@
 package com.netease.nimlib.sdk.friend.model;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s BlackListChangedNotify, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s BlackListChangedNotify, which the tree lacks: the account added to the blacklist, or the one taken off it. */
 public class BlackListChangedNotify {
-    public BlackListChangedNotify(java.lang.String a0, java.lang.Object a1) {
-    }
+    private final String addedAccount;
+    private final String removedAccount;
 
-    public BlackListChangedNotify(java.lang.Object a0, java.lang.String a1) {
+    public BlackListChangedNotify(String addedAccount, String removedAccount) {
+        this.addedAccount = addedAccount;
+        this.removedAccount = removedAccount;
     }
 }

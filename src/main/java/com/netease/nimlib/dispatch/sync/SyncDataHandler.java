@@ -29,7 +29,7 @@ public final class SyncDataHandler extends ResultHandler {
      * timestamp is always recorded, even for an empty list.
      */
     private static void syncData(final ListAttachment attachment) {
-        List<SparseStringMap> items = attachment.getItems();
+        List<SparseStringMap> items = attachment.a();
         // Presized to the item count because each item yields exactly one UserInfo.
         final List<UserInfo> userInfos = new ArrayList<>(items.size());
         for (SparseStringMap userInfo : items) {
@@ -39,7 +39,7 @@ public final class SyncDataHandler extends ResultHandler {
             FriendUtils.saveUserInfos(userInfos);
         }
 
-        SyncTimeHelper.updateSyncTime(attachment.getTimestamp());
+        SyncTimeHelper.updateSyncTime(attachment.b());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.netease.nimlib.net.nos.upload.util;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s UploadLog, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s UploadLog, which the tree lacks: the log tag of an upload class. */
 public class UploadLog {
-    public static java.lang.Object getTag(java.lang.Class arg0) {
-        return null;
+    public static String getTag(Class cls) {
+        return "NOS_" + cls.getSimpleName();
     }
 }

@@ -12,7 +12,7 @@ public interface OutboundHandler extends ChannelHandler
 
     void write(Object data, ConnectFuture future);
 
-    void close(ConnectFuture future);
+    default void close(ConnectFuture future) {}
 
     boolean connect(SocketAddress address);
 }

@@ -7,7 +7,7 @@ public class ShaderFilter {
     public ShaderFilter(java.lang.String a0, java.lang.String a1, android.content.Context a2) {
     }
 
-    public void onInit() {
+    protected void onInit() {
     }
 
     protected void onPreDraw() {
@@ -16,13 +16,13 @@ public class ShaderFilter {
     protected void onPostDraw() {
     }
 
-    public void onDestroy() {
+    protected void onDestroy() {
     }
 
     public void setLevel(float arg0) {
         this.level = arg0;
     }
 
-    public void onInitialized() {
+    protected void onInitialized() {
     }
 }
