@@ -4,15 +4,19 @@ import com.lorretix.monitorlibrary.data.DefaultEventStore;
 import com.lorretix.monitorlibrary.data.EventStore;
 
 /**
- * Holds the monitor's event store, the default one until BabyMonitor starts the repository, and
- * the one Monitor that the app's screens take.
+ * The monitor library's entry point: hands out the one Monitor that the screens keep to time what
+ * they show (they use it only from their protected, native, methods), and holds the event store,
+ * the default one until BabyMonitor starts the repository.
  */
-public class MonitorPresenter {
+public final class MonitorPresenter {
+    private static final Monitor MONITOR = new Monitor();
     private static volatile EventStore store = new DefaultEventStore();
-    private static final Monitor monitor = new Monitor();
+
+    private MonitorPresenter() {
+    }
 
     public static Monitor getMonitor() {
-        return monitor;
+        return MONITOR;
     }
 
     static EventStore getStore() {
@@ -23,7 +27,6 @@ public class MonitorPresenter {
         store = eventStore;
     }
 
-    /** What a screen records its monitor events through. */
     public static class Monitor {
     }
 }

@@ -1,6 +1,9 @@
 package com.lorretix.monitorlibrary.presention;
 
-/** Reports how a call into an outside SDK went; a Builder carries one report. */
+/**
+ * The monitor library's report of an SDK call. The live screens keep its Builder while an IM login or a room
+ * entry runs, to report the result from the callback.
+ */
 public class SdkMonitor {
     public static class Builder {
     }
