@@ -1,0 +1,37 @@
+package com.lorretix.apps.biz2.personrecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Who may read a record: the mark follows the row tapped, and confirming returns that choice. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissonSetActivityTest {
+
+    @Test
+    public void marksTheChosenRowAndReturnsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissonSetActivity.class).putExtra("permit", 0);
+        PermissonSetActivity activity = Robolectric.buildActivity(PermissonSetActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_all_permisson).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_only_permisson).getVisibility());
+
+        activity.findViewById(R.id.ll_only_permisson).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_all_permisson).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_only_permisson).getVisibility());
+
+        activity.findViewById(R.id.baby_title_view_button_right).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(PermissonSetActivity.canReadPermitKey, -1));
+    }
+}
