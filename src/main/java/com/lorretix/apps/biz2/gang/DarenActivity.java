@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorretix.apps.biz2.center.OtherPersonCenterActivity;
 import com.lorretix.apps.biz2.center.view.CircularImageView;
 import com.lorretix.apps.biz2.gang.adapter.DarenListAdapter;
@@ -101,14 +102,14 @@ public class DarenActivity extends UpAndDownRefreshActivity {
   }
 
   @Override
-  protected com.handmark.pulltorefresh.library.f.b_2 onCreate() {
+  protected PullToRefreshBase.Mode onCreate() {
     // The inflater must be set before initHeader, which inflates the header with it.
     inflater = LayoutInflater.from(mContext);
     if (getIntent().hasExtra("group_id")) {
       groupId = getIntent().getStringExtra("group_id");
     }
     initHeader();
-    return com.handmark.pulltorefresh.library.f.b_2.DISABLED;
+    return PullToRefreshBase.Mode.DISABLED;
   }
 
   private void initHeader() {

@@ -141,6 +141,11 @@ public class LorretixActivity extends FragmentActivity implements
 		return SharedPreferencesUtil.getStringValue(this, "login_string");
 	}
 
+	/** The signed-in user's encoded id, "" when nobody is signed in. */
+	public String getLoginUserId() {
+		return SharedPreferencesUtil.getStringValue(this, "user_encode_id");
+	}
+
 	/**
 	 * 结束全部类型的activity
 	 */
