@@ -18,4 +18,20 @@ public class BroadcastHelper extends LamaBroadcastUtils {
     public static void send(Context context, Intent intent) {
         sendBroadcast2(context, intent);
     }
+
+    public static void sendBroadcast(Context context, Intent intent) {
+        sendBroadcast2(context, intent);
+    }
+
+    public static void sendBroadcast(Context context, String action) {
+        sendAction(context, action);
+    }
+
+    public static void unregister(Context context, BroadcastReceiver receiver) {
+        unregisterReceiver2(context, receiver);
+    }
+
+    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        unregisterReceiver2(context, receiver);
+    }
 }
