@@ -482,6 +482,24 @@ public class OtherHomeFragment extends BaseFragment implements DataCallback,
     /**
      * Host callbacks for the more and comment actions, held in mActionListener.
      */
+    /** Hears the family tab's own actions on this screen: its back click and the title's hiding. */
+    public interface OtherHomeListener {
+        void onBackClick();
+
+        void onTitleHide();
+    }
+
+    private OtherHomeListener mHomeListener;
+
+    public void setListener(OtherHomeListener listener) {
+        mHomeListener = listener;
+    }
+
+    /** Loads the user's time line again, as a pull down does. */
+    public void refresh() {
+        onPullDownToRefresh(mRefreshView);
+    }
+
     public interface OnHomeActionListener {
         void onMoreAction();
 

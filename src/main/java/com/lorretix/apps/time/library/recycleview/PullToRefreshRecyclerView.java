@@ -120,6 +120,27 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
         return b(context, attrs);
     }
 
+    /** Whether a pull down refreshes; a pull up keeps what it had. */
+    public void setCanRefreshHeader(boolean canRefresh) {
+        setMode(modeOf(canRefresh, pullsFrom(Mode.PULL_FROM_END)));
+    }
+
+    /** Whether a pull up loads more; a pull down keeps what it had. */
+    public void setCanRefreshFooter(boolean canRefresh) {
+        setMode(modeOf(pullsFrom(Mode.PULL_FROM_START), canRefresh));
+    }
+
+    private boolean pullsFrom(Mode end) {
+        return getMode() == Mode.BOTH || getMode() == end;
+    }
+
+    private static Mode modeOf(boolean fromStart, boolean fromEnd) {
+        if (fromStart) {
+            return fromEnd ? Mode.BOTH : Mode.PULL_FROM_START;
+        }
+        return fromEnd ? Mode.PULL_FROM_END : Mode.DISABLED;
+    }
+
     @Override
     public native void b();
 
