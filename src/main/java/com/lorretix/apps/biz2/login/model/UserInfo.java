@@ -502,6 +502,34 @@ public class UserInfo implements Parcelable {
 
     private int showFloow = 1;
 
+    /** The login's remaining flags, as the login answer carries them. */
+    private String firstLogin;
+    private String thirdAvatarUrl;
+    private int mobile;
+    private int canPopupModifyNickname = 1;
+    private int firstAccreditReg;
+    public int tabWhere;
+
+    public void setFirstLogin(String firstLogin) {
+        this.firstLogin = firstLogin;
+    }
+
+    public void setThirdAvatarUrl(String thirdAvatarUrl) {
+        this.thirdAvatarUrl = thirdAvatarUrl;
+    }
+
+    public void setMobile(int mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setCanPopupModifyNickname(int canPopupModifyNickname) {
+        this.canPopupModifyNickname = canPopupModifyNickname;
+    }
+
+    public void setFirstAccreditReg(int firstAccreditReg) {
+        this.firstAccreditReg = firstAccreditReg;
+    }
+
     private static UserInfo info = null;
 
     /**

@@ -85,26 +85,26 @@ public class JsonParser {
 	}
 
     /**
-     * Fills the shared UserProfile instance in place and returns it, or returns null for null
+     * Fills the shared login profile in place and returns it, or returns null for null
      * input. Without user_info, only the top-level fields change and the older user fields stay.
      */
-    public static UserProfile parseLoginInfo(JSONObject rootData) {
-        UserProfile profile = null;
+    public static com.lorretix.apps.biz2.login.model.UserInfo parseLoginInfo(JSONObject rootData) {
+        com.lorretix.apps.biz2.login.model.UserInfo profile = null;
         if (rootData != null) {
-            profile = UserProfile.getInstance();
+            profile = com.lorretix.apps.biz2.login.model.UserInfo.getInstance();
             profile.setType(rootData.optInt("type", 0));
             profile.setToken(rootData.optString("token"));
             profile.setOpenId(rootData.optString("open_id"));
             profile.setCanWriteInvitationCode(rootData.optBoolean("can_write_invitation_code"));
             profile.setLoginString(rootData.optString("login_string"));
             // Defaults to 1, not 0, when the key is absent.
-            profile.setShowFollow(rootData.optInt("show_follow", 1));
+            profile.setShowFloow(rootData.optInt("show_follow", 1));
             profile.setFirstLogin(rootData.optString("is_first_login"));
             JSONObject data = rootData.optJSONObject("user_info");
             if (data != null) {
                 profile.setThirdAvatarUrl(data.optString("third_avatar_url"));
                 profile.setEncUserId(data.optString("enc_user_id"));
-                profile.setNickname(data.optString("nickname"));
+                profile.setNickName(data.optString("nickname"));
                 profile.setBabyName(data.optString("baby_name"));
                 profile.setEmail(data.optString("email"));
                 profile.setEmailStatus(data.optString("email_status"));
@@ -114,11 +114,11 @@ public class JsonParser {
                 profile.setBabyBirthday(data.optString("baby_birthday"));
                 profile.setFollowCount(data.optInt("follow_count", 0));
                 profile.setFansCount(data.optInt("fans_count", 0));
-                profile.setLocation(data.optInt("location", 0));
+                profile.setLocationId(data.optInt("location", 0));
                 profile.setGender(data.optString("gender"));
                 // Seconds to milliseconds. For example, 1500000000 becomes 1500000000000L.
                 profile.setRegTs(data.optLong("reg_ts") * 1000);
-                profile.setFollowed(data.optInt("is_followed", 0));
+                profile.setIsFollowed(data.optInt("is_followed", 0));
                 profile.setStatus(data.optString("status"));
                 profile.setLocationName(data.optString("location_name"));
                 profile.setGroupId(data.optInt("group_id", 0));

@@ -43,4 +43,31 @@ public class ItemInfo {
 	public native void d(String value);
 
 	public native String e();
+
+	/** The app update's answer, as JsonParser.parseUpdateInfo fills it. */
+	private String forceUpdate;
+	private int skipType;
+	private String skipUrl;
+	private String startPicLong;
+	private String updateMessage;
+
+	public void setForceUpdate(String forceUpdate) {
+		this.forceUpdate = forceUpdate;
+	}
+
+	public void setSkipType(int skipType) {
+		this.skipType = skipType;
+	}
+
+	public void setSkipUrl(String skipUrl) {
+		this.skipUrl = skipUrl;
+	}
+
+	public void setStartPicLong(String startPicLong) {
+		this.startPicLong = startPicLong;
+	}
+
+	public void setUpdateMessage(String updateMessage) {
+		this.updateMessage = updateMessage;
+	}
 }
