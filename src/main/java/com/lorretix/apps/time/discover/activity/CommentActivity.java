@@ -33,6 +33,7 @@ import com.lorretix.apps.time.common.activity.OtherHomeActivity;
 import com.lorretix.apps.time.common.bean.UserInfo;
 import com.lorretix.apps.time.common.guide.DialogUtils;
 import com.lorretix.apps.time.common.modules.share.model.ShareContent;
+import com.lorretix.apps.time.common.modules.share.model.ShareContent2;
 import com.lorretix.apps.time.common.modules.sharerebuild.activity.ShareActivity;
 import com.lorretix.apps.time.discover.adapter.CommentAdapter;
 import com.lorretix.apps.time.discover.adapter.LikeAdapter;
@@ -811,7 +812,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 		case R.id.fl_detail_share:
 			if (shareContent != null) {
 				shareContent.source = "record_detail";
-				ShareActivity.start(mContext, shareContent);
+				ShareActivity.start(mContext, toShareContent2(shareContent));
 				// Video takes precedence over template_id. A cc video id counts only if it is
 				// non-empty and not the literal string "null".
 				if (recordDetail != null
@@ -1226,5 +1227,17 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 			}
 			commentAdapter.notifyDataSetChanged();
 		}
+	}
+
+	/** The share screen takes its content as ShareContent2: the same title, text, link, image and source. */
+	private static ShareContent2 toShareContent2(ShareContent content) {
+		ShareContent2 share = new ShareContent2();
+		share.title = content.title;
+		share.description = content.text;
+		share.targetUrl = content.url;
+		share.shareTag = content.imageUrl;
+		share.thumbnail = content.bitmap;
+		share.shareSource = content.source;
+		return share;
 	}
 }

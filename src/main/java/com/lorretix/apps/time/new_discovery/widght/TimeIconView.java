@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -14,6 +15,7 @@ import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.bean.OtherUserInfo;
 import com.lorretix.apps.time.common.modules.addfriends.model.FriendFeedItem;
 import com.lorretix.apps.time.common.modules.followfans.model.FollowUserInfo;
+import com.lorretix.apps.time.library.util.ImageLoadUtil;
 import com.lorretix.apps.time.mine.bean.UserInfoBean;
 import com.lorretix.apps.time.new_discovery.bean.DiscoverUserBean;
 import com.lorretix.apps.time.new_discovery.bean.InterestUser;
@@ -99,5 +101,19 @@ public class TimeIconView extends RelativeLayout {
     public native void setOtherInfoBean(OtherUserInfo otherUserInfo);
 
     public native void setFanBean(FollowUserInfo bean);
+
+    /**
+     * Shows a user's avatar, and the user's badge in the level image when the user has one. The
+     * icon type and the icon url are taken as the callers hand them and show nothing of their own.
+     */
+    public void setUserIcon(Context context, int iconType, String iconUrl, String avatarUrl, String badgeUrl) {
+        ImageLoadUtil.displayImage(context, avatarUrl, iconImage);
+        if (TextUtils.isEmpty(badgeUrl)) {
+            lvImage.setVisibility(GONE);
+        } else {
+            lvImage.setVisibility(VISIBLE);
+            ImageLoadUtil.displayImage(context, badgeUrl, lvImage);
+        }
+    }
 
 }
