@@ -1,13 +1,13 @@
 package com.lorretix.apps.time.discover.api;
 
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
+import com.lorretix.apps.time.timerecord.api.Backend;
 
 /**
  * The follow and family feeds' calls to the server: feeds, comments, likes and recommended users.
- * The server's interface for them is not part of this build, so each call reports a RequestError
- * to its callback, as a call that cannot reach the server does.
+ * The server's interface for them is not part of this build, so each call reports Backend's network
+ * error (code -1) to its callback, as a call that cannot reach the server does.
  */
 public class CommentRequest {
 
@@ -46,8 +46,6 @@ public class CommentRequest {
     }
 
     private static void unavailable(DataCallback callback) {
-        RequestError error = new RequestError();
-        error.message = "server unavailable";
-        callback.onFailure(error);
+        callback.onFailure(Backend.unreachable());
     }
 }

@@ -1,12 +1,12 @@
 package com.lorretix.apps.time.mine.api;
 
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.error.RequestError;
+import com.lorretix.apps.time.timerecord.api.Backend;
 
 /**
- * The calls about a user's events and family relations. The server's interface for them is not
- * part of this build, so each call reports a RequestError to its callback, as a call that cannot
- * reach the server does.
+ * The calls about a user's events and family relations. The server's interface for them is not part
+ * of this build, so each call reports Backend's network error (code -1) to its callback, as a call
+ * that cannot reach the server does.
  */
 public class EventRequestManager {
 
@@ -19,8 +19,6 @@ public class EventRequestManager {
     }
 
     private static void unavailable(DataCallback callback) {
-        RequestError error = new RequestError();
-        error.message = "server unavailable";
-        callback.onFailure(error);
+        callback.onFailure(Backend.unreachable());
     }
 }

@@ -1,12 +1,12 @@
 package com.lorretix.apps.time.new_discovery.request;
 
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.error.RequestError;
+import com.lorretix.apps.time.timerecord.api.Backend;
 
 /**
  * The discovery screens' calls to the server: banners, tags, feeds and experts. The server's
- * interface for them is not part of this build, so each call reports a RequestError to its
- * callback, as a call that cannot reach the server does.
+ * interface for them is not part of this build, so each call reports Backend's network error
+ * (code -1) to its callback, as a call that cannot reach the server does.
  */
 public class DiscoveryRequest {
 
@@ -35,8 +35,6 @@ public class DiscoveryRequest {
     }
 
     private static void unavailable(DataCallback callback) {
-        RequestError error = new RequestError();
-        error.message = "server unavailable";
-        callback.onFailure(error);
+        callback.onFailure(Backend.unreachable());
     }
 }
