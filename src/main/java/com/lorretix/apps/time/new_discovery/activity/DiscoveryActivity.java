@@ -319,7 +319,7 @@ public class DiscoveryActivity extends UpAndDownRefreshActivity implements DataC
                     List<BannerBean> banners = (ArrayList<BannerBean>) data;
                     if (!banners.isEmpty()) {
                         bannerLoaded = true;
-                        bannerLayout.setBanners(banners, 0);
+                        bannerLayout.setItems(banners, 0);
                     }
                 }
             }

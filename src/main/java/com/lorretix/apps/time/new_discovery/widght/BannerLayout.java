@@ -168,6 +168,33 @@ public class BannerLayout extends RelativeLayout implements SwipTabView.GalleryL
      */
     public native <T> void setBannerItemClickListener(BannerAdapter.BannerItemListener<T> listener);
 
+    /**
+     * The same listener in its other form: a tap on a banner goes to onBannerClick, and a banner's
+     * image view to loadImage.
+     */
+    public <T> void setBannerItemClickListener(final BannerAdapter.OnBannerItemListener<T> listener) {
+        setBannerItemClickListener(new BannerAdapter.BannerItemListener<T>() {
+            @Override
+            public void onItemClick(int index, T item) {
+                listener.onBannerClick(index, item);
+            }
+
+            @Override
+            public void onItemLongClick(int index, T item) {
+            }
+
+            @Override
+            public void onImageLoaded(ImageView view, T item) {
+                listener.loadImage(view, item);
+            }
+        });
+    }
+
+    /** Lets go of the screen that shows the banner when it ends: taps are no longer handed on. */
+    public void release() {
+        clickListener = null;
+    }
+
     public native void setScale(float scale);
 
 }
