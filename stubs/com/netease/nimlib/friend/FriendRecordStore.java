@@ -1,11 +1,20 @@
 package com.netease.nimlib.friend;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s FriendRecordStore, which the tree lacks: only the members that the tree calls. */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s FriendRecordStore, which the tree lacks: the mute and blacklist records, by account, held in memory. */
 public class FriendRecordStore {
-    public static com.netease.nimlib.friend.FriendRecord find(java.lang.String arg0) {
-        return null;
+    private static final Map<String, FriendRecord> records = new ConcurrentHashMap<>();
+
+    public static FriendRecord find(String account) {
+        return account == null ? null : records.get(account);
     }
 
-    public static void save(java.util.ArrayList arg0) {
+    public static void save(List<FriendRecord> list) {
+        for (FriendRecord record : list) {
+            records.put(record.getAccount(), record);
+        }
     }
 }

@@ -1,34 +1,52 @@
 package com.netease.nimlib.util;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s JsonHelper, which the tree lacks: only the members that the tree calls. */
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s JsonHelper, which the tree lacks: org.json reads and writes that give null or 0 where a value is missing. */
 public class JsonHelper {
-    public static org.json.JSONArray getJsonArray(org.json.JSONObject arg0, java.lang.String arg1) {
-        return null;
+    public static JSONArray parseArray(String json) {
+        try {
+            return new JSONArray(json);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
-    public static java.lang.String getString(org.json.JSONArray arg0, int arg1) {
-        return null;
+    public static JSONArray parseJsonArray(String json) {
+        return parseArray(json);
     }
 
-    public static org.json.JSONArray parseJsonArray(java.lang.String arg0) {
-        return null;
+    public static JSONArray getJsonArray(JSONObject object, String key) {
+        return object == null ? null : object.optJSONArray(key);
     }
 
-    public static void put(org.json.JSONObject arg0, java.lang.String arg1, java.lang.String arg2) {
+    public static String getString(JSONArray array, int index) {
+        return array == null || array.isNull(index) ? null : array.optString(index, null);
     }
 
-    public static void put(org.json.JSONObject arg0, java.lang.String arg1, int arg2) {
+    public static String getString(JSONObject object, String key) {
+        return object == null || object.isNull(key) ? null : object.optString(key, null);
     }
 
-    public static org.json.JSONArray parseArray(java.lang.String arg0) {
-        return null;
+    public static int getInt(JSONObject object, String key) {
+        return object == null ? 0 : object.optInt(key);
     }
 
-    public static java.lang.String getString(org.json.JSONObject arg0, java.lang.String arg1) {
-        return null;
+    public static void put(JSONObject object, String key, String value) {
+        try {
+            object.put(key, value);
+        } catch (JSONException e) {
+            // a null key is left out
+        }
     }
 
-    public static int getInt(org.json.JSONObject arg0, java.lang.String arg1) {
-        return 0;
+    public static void put(JSONObject object, String key, int value) {
+        try {
+            object.put(key, value);
+        } catch (JSONException e) {
+            // a null key is left out
+        }
     }
 }

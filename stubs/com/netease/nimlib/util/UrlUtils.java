@@ -1,8 +1,8 @@
 package com.netease.nimlib.util;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s UrlUtils, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s UrlUtils, which the tree lacks: a url's hash, to tell download keys apart. */
 public class UrlUtils {
-    public static java.lang.Object hash(java.lang.String arg0) {
-        return null;
+    public static String hash(String url) {
+        return url == null ? "" : Integer.toHexString(url.hashCode());
     }
 }

@@ -1,8 +1,8 @@
 package com.netease.neliveplayer.util.string;
 
-/** Stand-in for the NetEase live player SDK's StringUtil, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase live player SDK's StringUtil, which the tree lacks: whether a text is null or empty. */
 public class StringUtil {
-    public static boolean isEmpty(java.lang.Object arg0) {
-        return false;
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
     }
 }
