@@ -1,8 +1,10 @@
 package com.netease.neliveplayer;
 
-/** Stand-in for the NetEase live player SDK's NELogUtils, which the tree lacks: only the members that the tree calls. */
+import android.util.Log;
+
+/** Stand-in for the NetEase live player SDK's NELogUtils, which the tree lacks: a line into the Android log at the given priority, under the level's name. */
 public class NELogUtils {
-    public java.lang.Object logUtil(int arg0, java.lang.String arg1, java.lang.String arg2) {
-        return null;
+    public void logUtil(int priority, String message, String levelName) {
+        Log.println(priority, "NELivePlayer", levelName + ": " + message);
     }
 }

@@ -1,30 +1,11 @@
 package com.netease.nimlib.packet.collect;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s Marshallable, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.packet.io.PackReader;
+import com.netease.nimlib.packet.io.PackWriter;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s Marshallable, which the tree lacks: a value that writes itself to a packet and reads itself back. */
 public interface Marshallable {
-    public default void writeTo(com.netease.nimlib.packet.io.PackWriter arg0) {
-    }
+    void writeTo(PackWriter writer);
 
-    public default void readFrom(com.netease.nimlib.packet.io.PackReader arg0) {
-    }
-
-    public default java.lang.Object getLong(int arg0) {
-        return null;
-    }
-
-    public default boolean has(int arg0) {
-        return false;
-    }
-
-    public default void put(int arg0, java.lang.String arg1) {
-    }
-
-    public default void put(int arg0, int arg1) {
-    }
-
-    public default void put(int arg0, java.lang.Object arg1) {
-    }
-
-    public default void put(int arg0, boolean arg1) {
-    }
+    void readFrom(PackReader reader);
 }

@@ -1,12 +1,35 @@
 package com.netease.nimlib.util.storage;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s PathHelper, which the tree lacks: only the members that the tree calls. */
+import com.netease.nimlib.SdkContextHolder;
+
+import java.io.File;
+import java.io.IOException;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s PathHelper, which the tree lacks: files in the SDK's folder of the app's own storage. */
 public class PathHelper {
-    public static java.lang.String getFile(java.lang.String arg0, int arg1) {
-        return null;
+    private static File folder(int location) {
+        return SdkContextHolder.getContext() == null ? null : new File(SdkContextHolder.getContext().getFilesDir(), "nim");
     }
 
-    public static java.lang.String createFile(java.lang.String arg0, int arg1) {
-        return null;
+    /** The path of an existing file, or null. */
+    public static String getFile(String name, int location) {
+        File dir = folder(location);
+        File file = dir == null ? null : new File(dir, name);
+        return file != null && file.exists() ? file.getPath() : null;
+    }
+
+    /** The path of a new empty file, or null when it can't be made. */
+    public static String createFile(String name, int location) {
+        File dir = folder(location);
+        if (dir == null || !(dir.isDirectory() || dir.mkdirs())) {
+            return null;
+        }
+        File file = new File(dir, name);
+        try {
+            file.createNewFile();
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -1,14 +1,16 @@
 package com.netease.nimlib.util.storage;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s StorageMonitor, which the tree lacks: only the members that the tree calls. */
+import android.os.Environment;
+
+/** Stand-in for the NetEase IM SDK (nimlib)'s StorageMonitor, which the tree lacks: whether the data storage still has room (1 MB) to write. */
 public class StorageMonitor {
-    public static com.netease.nimlib.util.storage.StorageMonitor.Instance getInstance() {
-        return null;
+    private static final StorageMonitor INSTANCE = new StorageMonitor();
+
+    public static StorageMonitor getInstance() {
+        return INSTANCE;
     }
 
-    public static class Instance {
-        public java.lang.Object check() {
-            return null;
-        }
+    public boolean check() {
+        return Environment.getDataDirectory().getUsableSpace() > 1024 * 1024;
     }
 }

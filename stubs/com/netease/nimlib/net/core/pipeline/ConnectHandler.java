@@ -1,7 +1,7 @@
 package com.netease.nimlib.net.core.pipeline;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s ConnectHandler, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s ConnectHandler, which the tree lacks: what a new session is handed to before it connects. */
 public class ConnectHandler {
-    public void init(java.lang.Object arg0) {
+    public void init(Session session) {
     }
 }

@@ -1,7 +1,10 @@
 package com.netease.nimlib.net.core.state;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s State, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s State, which the tree lacks: the state of one connection endpoint. */
 public class State {
-    public State(java.lang.Object a0) {
+    private final com.netease.nimlib.net.core.pipeline.Endpoint endpoint;
+
+    public State(com.netease.nimlib.net.core.pipeline.Endpoint endpoint) {
+        this.endpoint = endpoint;
     }
 }
