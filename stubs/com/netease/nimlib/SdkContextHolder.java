@@ -7,7 +7,8 @@ import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
 
 /**
  * Stand-in for the NetEase IM SDK (nimlib)'s SdkContextHolder, which the tree lacks: the application context,
- * the app key, the signed-in account, the SDK options and the notification texts, as the SDK is set up with them.
+ * the app key, the signed-in account, the SDK options and the notification texts. No Java code of the tree starts
+ * the SDK (its start is hidden by the protector) and nobody signs in, so the context, key and account stay unset.
  */
 public class SdkContextHolder {
     private static Context context;
@@ -15,15 +16,6 @@ public class SdkContextHolder {
     private static String account;
     private static final Options options = new Options();
     private static final Strings strings = new Strings();
-
-    public static void init(Context appContext, String key) {
-        context = appContext == null ? null : appContext.getApplicationContext();
-        appKey = key;
-    }
-
-    public static void setAccount(String signedIn) {
-        account = signedIn;
-    }
 
     public static Context getContext() {
         return context;
