@@ -34,8 +34,4 @@ public class BroadcastHelper extends LamaBroadcastUtils {
     public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
         unregisterReceiver2(context, receiver);
     }
-
-    public static void sendBroadcast(Context context, String action) {
-        sendAction(context, action);
-    }
 }
