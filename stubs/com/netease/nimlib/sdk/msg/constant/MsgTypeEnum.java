@@ -1,6 +1,6 @@
 package com.netease.nimlib.sdk.msg.constant;
 
-/** Stand-in for the NetEase IM SDK (nimlib)'s MsgTypeEnum, which the tree lacks: the types the tree sends, switches over and compares; the value is the type's code on the wire. */
+/** Stand-in for the NetEase IM SDK (nimlib)'s MsgTypeEnum, which the tree lacks: the types the tree sends, switches over and compares; a type travels in the chat room packets as its value, here its position in this list. */
 public enum MsgTypeEnum {
     text, image, audio, video, location, file, avchat, notification, tip, custom;
 
