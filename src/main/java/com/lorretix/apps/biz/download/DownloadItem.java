@@ -1,5 +1,5 @@
 package com.lorretix.apps.biz.download;
 
-/** One file being downloaded, as the download listener hears of it. */
+/** One file that the update manager downloads, as its listener hears of it. */
 public class DownloadItem {
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-/** The downloads' shared state: the values a download keeps (such as "url_time") in preferences. */
+/** The downloads' own settings, such as the time the update's URL was stored. */
 public class DownloadManager {
+
     private static DownloadManager instance;
     private final SharedPreferences preferences;
 
@@ -24,7 +25,7 @@ public class DownloadManager {
         return preferences.getString(key, "");
     }
 
-    /** A time is cached once a download has stored one. */
+    /** Whether a time has been stored at all. */
     public boolean isTimeCached(String time) {
         return !TextUtils.isEmpty(time);
     }

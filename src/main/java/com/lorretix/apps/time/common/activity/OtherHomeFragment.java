@@ -381,6 +381,12 @@ public class OtherHomeFragment extends BaseFragment implements DataCallback,
     @Override
     public native int a();
 
+    /** The screen builds its own view in onCreateView, so it gives the base class no layout. */
+    @Override
+    public int getContentView() {
+        return 0;
+    }
+
     @Override
     public native void a(View v, int position);
 
@@ -476,6 +482,24 @@ public class OtherHomeFragment extends BaseFragment implements DataCallback,
     /**
      * Host callbacks for the more and comment actions, held in mActionListener.
      */
+    /** Hears the family tab's own actions on this screen: its back click and the title's hiding. */
+    public interface OtherHomeListener {
+        void onBackClick();
+
+        void onTitleHide();
+    }
+
+    private OtherHomeListener mHomeListener;
+
+    public void setListener(OtherHomeListener listener) {
+        mHomeListener = listener;
+    }
+
+    /** Loads the user's time line again, as a pull down does. */
+    public void refresh() {
+        onPullDownToRefresh(mRefreshView);
+    }
+
     public interface OnHomeActionListener {
         void onMoreAction();
 

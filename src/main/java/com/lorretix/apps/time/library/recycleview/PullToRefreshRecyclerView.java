@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  *
  * 自定义的上拉刷新RecycleView
  */
-public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
+public class PullToRefreshRecyclerView extends PullToRefreshBase {
 
     /**
      * 加载下一页的动画
@@ -113,8 +113,33 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
     @Override
     protected native boolean a();
 
+    protected native View b(Context context, AttributeSet attrs);
+
     @Override
-    protected native RecyclerView createRefreshableView(Context context, AttributeSet attrs);
+    protected View createRefreshableView(Context context, AttributeSet attrs) {
+        return b(context, attrs);
+    }
+
+    /** Whether a pull down refreshes; a pull up keeps what it had. */
+    public void setCanRefreshHeader(boolean canRefresh) {
+        setMode(modeOf(canRefresh, pullsFrom(Mode.PULL_FROM_END)));
+    }
+
+    /** Whether a pull up loads more; a pull down keeps what it had. */
+    public void setCanRefreshFooter(boolean canRefresh) {
+        setMode(modeOf(pullsFrom(Mode.PULL_FROM_START), canRefresh));
+    }
+
+    private boolean pullsFrom(Mode end) {
+        return getMode() == Mode.BOTH || getMode() == end;
+    }
+
+    private static Mode modeOf(boolean fromStart, boolean fromEnd) {
+        if (fromStart) {
+            return fromEnd ? Mode.BOTH : Mode.PULL_FROM_START;
+        }
+        return fromEnd ? Mode.PULL_FROM_END : Mode.DISABLED;
+    }
 
     @Override
     public native void b();
@@ -143,20 +168,6 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
     public native Orientation getPullToRefreshScrollDirection();
 
     public native int getmPreLoadingCount();
-
-    /** Whether a pull from the top refreshes; the pull from the bottom is kept as it is. */
-    public void setCanRefreshHeader(boolean canRefresh) {
-        setMode(modeOf(canRefresh, getMode() == Mode.BOTH || getMode() == Mode.PULL_FROM_END));
-    }
-
-    /** Whether a pull from the bottom loads more; the pull from the top is kept as it is. */
-    public void setCanRefreshFooter(boolean canRefresh) {
-        setMode(modeOf(getMode() == Mode.BOTH || getMode() == Mode.PULL_FROM_START, canRefresh));
-    }
-
-    private static Mode modeOf(boolean header, boolean footer) {
-        return header ? (footer ? Mode.BOTH : Mode.PULL_FROM_START) : (footer ? Mode.PULL_FROM_END : Mode.DISABLED);
-    }
 
     public native void refreshData();
 
