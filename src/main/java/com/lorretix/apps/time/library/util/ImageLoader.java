@@ -3,6 +3,9 @@ package com.lorretix.apps.time.library.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lorretix.apps.time.library.image.ImageLoader2;
 
 /**
@@ -26,5 +29,10 @@ public class ImageLoader {
     public static void displayImage(Context context, String url, ImageView imageView, int errorRes, int loadingRes,
                                     boolean crossFade) {
         ImageLoader2.load(context, imageView, url, ImageLoader2.createConfig(loadingRes, errorRes), null);
+    }
+
+    /** Loads the url as a bitmap at its own size; the listener hears it ready or failed. */
+    public static void loadBitmap(Context context, String url, RequestListener listener) {
+        Glide.with(context).load(url).asBitmap().listener(listener).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
     }
 }

@@ -163,7 +163,7 @@ public class InviteFamilyActivity extends BaseActivity{
                     Toast.makeText(InviteFamilyActivity.this, "绑定操作太频繁，明天再来绑定吧", Toast.LENGTH_SHORT).show();
                 }else {
                     // 10001 must match the request code checked in onActivityResult.
-                    AddFriendActivity.startForResult(InviteFamilyActivity.this.mContext, 10001);
+                    AddFriendActivity.startForResult(InviteFamilyActivity.this.mContext, null, null, 10001);
                 }
             }
         });

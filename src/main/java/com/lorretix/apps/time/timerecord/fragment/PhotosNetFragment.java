@@ -11,6 +11,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -62,6 +63,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
     private boolean bootWithSelect;
     private boolean respondLongClick;
     private GraphicRecordActivity.ItemClickListener clickListener;
+    private View emptyView;
     private boolean actionUpdateCover;
 
     private int scrollPosition;
@@ -90,12 +92,12 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_REFRESH_COMPLETE:
-                    pullToRefreshList.completeRefresh();
+                    pullToRefreshList.onRefreshComplete();
                     break;
                 // The refresh indicator is stopped even when the fragment is detached. Adapter,
                 // loading and empty-state work happens only while isAdded() is true.
                 case MSG_LOAD_SUCCESS:
-                    pullToRefreshList.completeRefresh();
+                    pullToRefreshList.onRefreshComplete();
                     if(isAdded()) {
                         // A target photo from the arguments is handed to the adapter with the
                         // data-loaded notice, and the list moves to the position the adapter
@@ -111,7 +113,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                         // getCount(1); otherwise it stays up.
                         int count = SyncManager.getInstance().getCount(1);
                         if (count == 0) {
-                            hideLoading();
+                            hideLoadingView();
                         }
 
                         // The selection listener gets the adapter's item count after every
@@ -123,7 +125,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                     }
                     break;
                 case MSG_LOAD_FAILURE:
-                    pullToRefreshList.completeRefresh();
+                    pullToRefreshList.onRefreshComplete();
                     RequestError error = (RequestError) msg.obj;
 
                     // Read before any view work, so the code -1 branch below can choose between
@@ -143,11 +145,11 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                     // visible. Any other code shows its own message, or the data-error text when
                     // that message is empty.
                     if (5 == error.code) {
-                        hideLoading();
+                        hideLoadingView();
                         showMessage(context.getResources().getString(R.string.dataerror));
                     } else if (-1 == error.code) {
                         if (localCount == 0) {
-                            showNoNetwork();
+                            showNoNetView();
                         } else {
                             if (isAdded()) {
                                 Toast.makeText(context, context.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
@@ -157,7 +159,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                         if (TextUtils.isEmpty(error.message)) {
                             error.message = context.getResources().getString(R.string.dataerror);
                         }
-                        hideLoading();
+                        hideLoadingView();
                         showMessage(error.message);
                     }
                     break;
@@ -182,7 +184,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentView() {
         return R.layout.photos_net_fragment;
     }
 
@@ -213,6 +215,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
     }
 
     private void initViews(View view) {
+        emptyView = view.findViewById(R.id.photo_net_empty);
         // Starts hidden; updateEmptyState decides visibility after each load.
         emptyView.setVisibility(View.GONE);
         pullToRefreshList = (PullToRefreshRecyclerView) view.findViewById(R.id.photo_net_list);
@@ -263,7 +266,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
 
                 // Auto Hide the fast scroller when user stopped scrolling
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (isViewVisible(timeLineFastScroller)) {
+                    if (isVisibleOf(timeLineFastScroller)) {
                         timeLineFastScroller.removeCallbacks(hideScrollerTask);
                         timeLineFastScroller.postDelayed(hideScrollerTask, 3000);
                     }
@@ -271,7 +274,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                     // The scroller is shown only when the content range is at least 90% of the
                     // view height. For example, a height of 1000 px with a range of 850 px keeps
                     // it hidden.
-                    if (!isViewVisible(timeLineFastScroller)) {
+                    if (!isVisibleOf(timeLineFastScroller)) {
                         // Keep the fast scroller hidden when the content is short
                         if (recyclerView.computeVerticalScrollRange()
                                 < recyclerView.getHeight() * 0.9) {
@@ -321,9 +324,9 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
                         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("cancel_adapter_select_status"));
 						clearSelectStatus();
 						showMessage("这里什么都么有");
-						hideLoading();
+						hideLoadingView();
 				} else {
-						showNoNetwork();
+						showNoNetView();
 					}
                 } else {
                     refreshSelection();
@@ -406,6 +409,37 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
         });
     }
 
+    /** Loads the stored net photos; the result comes back through the sync callback's messages. */
+    private void loadPhotos() {
+        SyncManager.getInstance().loadPhotos(syncCallback);
+    }
+
+    /** The empty view shows while the grid holds no photo. */
+    private void updateEmptyState() {
+        emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows a message in the base's no-data view. */
+    private void showMessage(String message) {
+        setNoDataViewText(message);
+        showNoDataView();
+    }
+
+    private void clearSelectStatus() {
+        adapter.exitSelectMode();
+    }
+
+    private void refreshSelection() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Shows the action bar over the grid while photos are selected. */
+    private void refreshActionBar() {
+        if (!photoActionBar.isShowing() && getView() != null) {
+            photoActionBar.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
+        }
+    }
+
     private void initAdapter() {
         requestManager = new RecordCommentLoader();
         photoSource = new PhotoSource();
@@ -459,7 +493,6 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
         }
     }
 
-    @Override
     public void reloadData() {
         // Outside the try, so exceptions from loadPhotos reach the caller. Only startSync is
         // guarded.
