@@ -74,7 +74,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentView() {
         return R.layout.fragment_timeline;
     }
 
@@ -101,15 +101,15 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
     }
 
     private void initRecyclerView(View view) {
-        titleView.setVisibility(View.GONE);
+        mTitleViewLayout.setVisibility(View.GONE);
         pullRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.rv_timeline);
-        pullRefreshView.getRefreshableView().setHasFixedSize(true);
+        ((RecyclerView) pullRefreshView.getRefreshableView()).setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(1);
         layoutManager.scrollToPosition(0);
-        pullRefreshView.getRefreshableView().setLayoutManager(layoutManager);
-        pullRefreshView.getRefreshableView().setItemAnimator(new DefaultItemAnimator());
-        pullRefreshView.getRefreshableView().setVerticalScrollBarEnabled(true);
+        ((RecyclerView) pullRefreshView.getRefreshableView()).setLayoutManager(layoutManager);
+        ((RecyclerView) pullRefreshView.getRefreshableView()).setItemAnimator(new DefaultItemAnimator());
+        ((RecyclerView) pullRefreshView.getRefreshableView()).setVerticalScrollBarEnabled(true);
         pullRefreshView.setScrollingWhileRefreshingEnabled(true);
         pullRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullRefreshView.setOnRefreshListener(this);
@@ -117,14 +117,14 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
         adapter = new TimelineAdapter(context, 0);
         adapter.setHasHeader(true);
 
-        pullRefreshView.getRefreshableView().setAdapter(adapter);
+        ((RecyclerView) pullRefreshView.getRefreshableView()).setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // This has to run after the adapter exists, because the guide header is added through it.
         showGuideIfNeeded();
     }
 
     private void setScrollListener(final View view) {
-        pullRefreshView.getRefreshableView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) pullRefreshView.getRefreshableView()).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -176,11 +176,11 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
                 }
                 if (5 == e.code) {
                     updateNoDataView(adapter.getItemCount() == 0);
-                    showErrorMessage(context.getResources().getString(R.string.dataerror));
+                    showMessage(context.getResources().getString(R.string.dataerror));
                 } else if (-1 == e.code) {
                     // 网络错误
                     if (size == 0) {
-                        showNetErrorView();
+                        showNoNetView();
                     } else {
                         // A toast is not shown once the fragment is detached, since its context
                         // may be gone.
@@ -194,7 +194,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
                         e.message = PhotoAssistantFragment.this.context.getResources().getString(R.string.dataerror);
                     }
                     updateNoDataView(adapter.getItemCount() == 0);
-                    showErrorMessage(e.message);
+                    showMessage(e.message);
                 }
                 hideLoadingView();
             }
@@ -232,7 +232,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
     }
 
     @Override
-    public void onReload() {
+    public void noNetOrDataRefreshBtn() {
         loadData();
     }
 
@@ -242,7 +242,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
         // Without a connection no request is sent, and the refresh indicator is stopped here so it
         // does not keep spinning.
         if (!NetworkUtil.isConnected(context)) {
-            ToastUtil.show(context, R.string.network_error);
+            ToastUtil.showToast(context, R.string.network_error);
             pullRefreshView.onRefreshComplete();
         } else {
             timelineLoader.loadAlbums(0L, new ApiCallback() {
@@ -469,4 +469,10 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
         }
     }
 
+
+    /** Shows a message in the base's no-data view. */
+    private void showMessage(String message) {
+        setNoDataViewText(message);
+        showNoDataView();
+    }
 }
