@@ -9,8 +9,5 @@ public class TextDialog {
 
     /** The edited text and how it is drawn. */
     public static class EditTextInfo {
-        public String text;
-        public int textColor;
-        public int textStrokeColor;
     }
 }

@@ -2,7 +2,7 @@ package com.microquation.linkedme.android;
 
 /**
  * Stand-in for the LinkedME deep-link SDK's LinkedME, which the tree lacks: the SDK's entry point,
- * one per process, holding the app key that the host hands it.
+ * one per process. The SDK's key is handed in by calls the tree doesn't make, so none is set.
  */
 public class LinkedME {
     public static String TAG = "LinkedME";
@@ -16,9 +16,5 @@ public class LinkedME {
 
     public String getAppKey() {
         return appKey;
-    }
-
-    public void setAppKey(String appKey) {
-        this.appKey = appKey;
     }
 }

@@ -38,10 +38,6 @@ public class ServerRequest2 {
         this.post = post;
     }
 
-    public JSONObject getPost() {
-        return post;
-    }
-
     public void a(int statusCode, String causeMsg) {
     }
 
