@@ -1,12 +1,14 @@
 package com.velraria;
 
-/** Stand-in for an SDK's ScreenUtils, which the tree lacks: only the members that the tree calls. */
+import android.content.Context;
+
+/** Stand-in for the device-identity SDK's ScreenUtils, which the tree lacks: the screen's size in pixels. */
 public class ScreenUtils {
-    public static int getScreenWidth(android.content.Context arg0) {
-        return 0;
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static java.lang.Object getScreenHeight(android.content.Context arg0) {
-        return null;
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -1,18 +1,32 @@
 package fm.jiecao.jcvideoplayer_lib;
 
-/** Stand-in for the JieCao video player library's PlayerManager, which the tree lacks: only the members that the tree calls. */
+import android.media.MediaPlayer;
+
+/**
+ * Stand-in for the JieCao video player library's PlayerManager, which the tree lacks: the one
+ * media player that the library's players share.
+ */
 public class PlayerManager {
-    public static fm.jiecao.jcvideoplayer_lib.PlayerManager.Instance getInstance() {
-        return null;
+    private static final Instance INSTANCE = new Instance();
+
+    public static Instance getInstance() {
+        return INSTANCE;
     }
 
     public static class Instance {
-        public java.lang.Object releaseMediaPlayer() {
-            return null;
+        private MediaPlayer mediaPlayer;
+        private String currentUrl;
+
+        public synchronized void releaseMediaPlayer() {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
-        public java.lang.Object reset() {
-            return null;
+        /** Forgets what was playing. */
+        public synchronized void reset() {
+            currentUrl = null;
         }
     }
 }

@@ -1,8 +1,21 @@
 package com.aliyun.common.utils;
 
-/** Stand-in for the Aliyun short-video SDK's BitmapUtil, which the tree lacks: only the members that the tree calls. */
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for the Aliyun short-video SDK's BitmapUtil, which the tree lacks: draws a drawable into a bitmap of its own size. */
 public class BitmapUtil {
-    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable arg0) {
-        return null;
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

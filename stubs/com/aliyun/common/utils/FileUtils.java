@@ -1,8 +1,8 @@
 package com.aliyun.common.utils;
 
-/** Stand-in for the Aliyun short-video SDK's FileUtils, which the tree lacks: only the members that the tree calls. */
+/** Stand-in for the Aliyun short-video SDK's FileUtils, which the tree lacks: the directory for temporary files. */
 public class FileUtils {
-    public static java.lang.String getTempDirectoryPath() {
-        return null;
+    public static String getTempDirectoryPath() {
+        return System.getProperty("java.io.tmpdir");
     }
 }
