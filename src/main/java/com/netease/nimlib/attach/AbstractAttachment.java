@@ -45,6 +45,16 @@ public abstract class AbstractAttachment {
 
     public abstract PackReader a(PackReader reader);
 
+    /** The read under the name that the packet classes write; their a() hands on to it. */
+    public PackReader parse(PackReader reader) {
+        return a(reader);
+    }
+
+    /** The readiness check under the name that the packet classes write; their l() hands on to it. */
+    protected boolean isReady() {
+        return l();
+    }
+
     public AbstractAttachment() {
     }
 

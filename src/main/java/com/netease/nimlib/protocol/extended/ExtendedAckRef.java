@@ -32,5 +32,10 @@ public class ExtendedAckRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

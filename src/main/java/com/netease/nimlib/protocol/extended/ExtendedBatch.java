@@ -34,11 +34,16 @@ public class ExtendedBatch
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native String getName();
   
   public final native List<SparseStringMap> getItems();
   
   public final native long getTime();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

@@ -31,11 +31,21 @@ public class FlagItemRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   /**
    * Replaces the AbstractAttachment readiness check; the rule is in native code.
    */
   @Override
-  protected final native boolean l();
+  protected final native boolean isReady();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
+
+  @Override
+  protected boolean l() {
+    return isReady();
+  }
 }

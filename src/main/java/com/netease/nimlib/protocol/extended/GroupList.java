@@ -33,9 +33,14 @@ public class GroupList
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native List<SparseStringMap> getItems();
   
   public final native long getTime();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

@@ -30,7 +30,12 @@ public class NamedInfo
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native String getName();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

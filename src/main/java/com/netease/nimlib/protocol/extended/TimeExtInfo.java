@@ -31,5 +31,10 @@ public class TimeExtInfo
   public final native long getTime();
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

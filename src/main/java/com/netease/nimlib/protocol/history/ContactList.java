@@ -34,7 +34,12 @@ public class ContactList
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native List<SparseStringMap> getItems();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

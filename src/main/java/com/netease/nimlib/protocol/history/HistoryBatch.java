@@ -36,9 +36,14 @@ public class HistoryBatch
   public final native long getTime();
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native List<SparseStringMap> getItems();
   
   public final native byte getFlag();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

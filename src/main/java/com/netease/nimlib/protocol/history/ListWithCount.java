@@ -35,9 +35,14 @@ public class ListWithCount
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native List<SessionItem> getItems();
   
   public final native long getCount();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

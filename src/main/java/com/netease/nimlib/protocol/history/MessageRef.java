@@ -35,5 +35,10 @@ public class MessageRef
   public final native SparseStringMap getItem();
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

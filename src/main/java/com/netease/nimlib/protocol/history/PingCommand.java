@@ -27,5 +27,10 @@ public class PingCommand
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

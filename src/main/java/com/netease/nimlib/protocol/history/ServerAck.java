@@ -29,5 +29,10 @@ public class ServerAck
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

@@ -31,11 +31,16 @@ public class SessionInfo
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native String getName();
   
   public final native String getUrl();
   
   public final native long getTimestamp();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }

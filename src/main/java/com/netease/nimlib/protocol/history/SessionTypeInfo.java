@@ -34,11 +34,16 @@ public class SessionTypeInfo
   }
   
   @Override
-  public final native PackReader a(PackReader reader);
+  public final native PackReader parse(PackReader reader);
   
   public final native SessionTypeEnum getType();
   
   public final native String getSessionId();
   
   public final native long getTime();
+
+  @Override
+  public PackReader a(PackReader reader) {
+    return parse(reader);
+  }
 }
