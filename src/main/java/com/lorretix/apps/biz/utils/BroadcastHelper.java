@@ -23,6 +23,10 @@ public class BroadcastHelper extends LamaBroadcastUtils {
         sendBroadcast2(context, intent);
     }
 
+    public static void sendBroadcast(Context context, String action) {
+        sendAction(context, action);
+    }
+
     public static void unregister(Context context, BroadcastReceiver receiver) {
         unregisterReceiver2(context, receiver);
     }
