@@ -1,7 +1,12 @@
 package com.qiniu.android.c.a;
 
-/** Stand-in for the Qiniu upload SDK's a_2, which the tree lacks: only the members that the tree calls. */
-public class a_2 {
-    public a_2(java.lang.String a0) {
+import com.qiniu.android.storage.persistent.FileRecorder;
+
+import java.io.IOException;
+
+/** Stand-in for the Qiniu upload SDK's a_2, the obfuscated name of its FileRecorder. */
+public class a_2 extends FileRecorder {
+    public a_2(String directory) throws IOException {
+        super(directory);
     }
 }
