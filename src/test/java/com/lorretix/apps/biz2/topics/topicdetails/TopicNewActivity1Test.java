@@ -1,0 +1,41 @@
+package com.lorretix.apps.biz2.topics.topicdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A topic opens on its page: the server's title and page count show, and the next page may be asked for. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicNewActivity1Test {
+
+    @Test
+    public void topicShowsItsTitleAndPages() throws Exception {
+        String topic = "{\"status\":\"success\",\"data\":{\"page_count\":3,\"discussion\":{\"id\":\"7\",\"title\":\"Sleep tips\","
+                + "\"group\":{\"id\":1,\"title\":\"Babies\"}},\"list\":[]}}";
+        try (JsonServer server = new JsonServer(line -> topic)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicNewActivity1.class)
+                    .putExtra("discuz_id", "7").putExtra("page", 1);
+            TopicNewActivity1 activity = Robolectric.buildActivity(TopicNewActivity1.class, intent).setup().get();
+            TextView page = activity.findViewById(R.id.topic_detail_page);
+            for (int i = 0; i < 200 && !"1/3".equals(page.getText().toString()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("1/3", page.getText().toString());
+            assertEquals("Sleep tips", ((TextView) activity.findViewById(R.id.topic_detail_title)).getText().toString());
+            assertTrue(activity.findViewById(R.id.topic_detail_next).isEnabled());
+        }
+    }
+}
