@@ -148,12 +148,12 @@ public class RecentTopicHistoryActivity extends UpAndDownRefreshActivity
 	@Override
 	protected NetResult getDataResult()
 	{
-		// The local list is wrapped in a NetResult with code 0 so it goes through the same
+		// The local list is wrapped in a NetResult with status 0 so it goes through the same
 		// success() handling as a network result.
 		NetResult result = new NetResult();
 		List<TopicItem> topicList = TopicHistoryRepository.getInstance(mContext).getAll();
 
-		result.code = 0;
+		result.status = 0;
 		result.data = topicList;
 
 		return result;

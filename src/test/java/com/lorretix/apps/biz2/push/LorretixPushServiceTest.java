@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.lorretix.apps.biz2.push.service.LocalService;
 import com.lorretix.apps.biz2.push.service.MessageService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,14 @@ import java.util.Locale;
 /** The welcome screen's alarms start the push services; an absence alarm posts its reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class LorretixPushServiceTest {
+
+    /** The scheduler is kept for the process; each test's application gets its own. */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        java.lang.reflect.Field instance = LorretixPushService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void startSetsThePollingAndAbsenceAlarms() {

@@ -44,6 +44,12 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 	 */
 	private boolean isFirstLoading = true;
 
+	/**
+	 * False for a list read on the device: the first load shows the no-data view, not the loading
+	 * view, while the list is empty. Subclasses set it before super.onCreate.
+	 */
+	protected boolean isNeedNet = true;
+
 	private AsyncTask<String, Integer, DataResult> dataAsyncTask;
 
 	private void initAdapter(BabyTreeBaseAdapter adapter) {
@@ -159,15 +165,15 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 	/** Shows the no-data text in place of the empty list. */
 	protected void showNoDataView() {
 		mPullRefreshListView.removeOldEmptyView(loadingView);
-		mPullRefreshListView.setEmptyView(getNoDataView());
+		mPullRefreshListView.setEmptyView(getNodataView());
 	}
 
 	/** The no-data text, with a second line when one is given. */
 	protected void setNodata(String text, String subText) {
-		getNoDataView().setText(subText == null ? text : text + "\n" + subText);
+		getNodataView().setText(subText == null ? text : text + "\n" + subText);
 	}
 
-	private TextView getNoDataView() {
+	public TextView getNodataView() {
 		if (noDataView == null) {
 			noDataView = new TextView(this);
 			noDataView.setGravity(Gravity.CENTER);
@@ -235,7 +241,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 	/**
 	 * 结束刷新
 	 */
-	protected final void onEndRefresh() {
+	protected void onEndRefresh() {
 		mPullRefreshListView.removeOldEmptyView(loadingView);
 		mPullRefreshListView.setDataLoadingState(false);
 		mPullRefreshListView.onRefreshComplete();
@@ -339,7 +345,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 			super(context);
 
 			if (isFirstLoading) {
-				mPullRefreshListView.setEmptyView(loadingView);
+				mPullRefreshListView.setEmptyView(isNeedNet ? loadingView : getNodataView());
 				netView.setVisibility(View.GONE);
 			}
 		}
@@ -381,6 +387,15 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 
 	public PullToRefreshListView getPullRefreshListView() {
 		return mPullRefreshListView;
+	}
+
+	/** Shows the loading view in place of the empty list. */
+	public void showLoadingView() {
+		mPullRefreshListView.setEmptyView(loadingView);
+	}
+
+	public void hideLoadingView() {
+		mPullRefreshListView.removeOldEmptyView(loadingView);
 	}
 
 	public ListFooterView getLoadingView() {
