@@ -3,6 +3,7 @@ package com.lorretix.apps.common.ui.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.internal.ListFooterView;
 import com.lorretix.apps.common.ui.activity.listener.LorretixTitleListener;
 import com.lorretix.apps.common.ui.view.LorreTixTitleView;
 import com.lorretix.apps.common.util.UiSettingUtil;
@@ -210,6 +212,11 @@ public class LorretixTitleAcitivty extends LorretixActivity
 				layoutId, null);
 		relativelayout.addView(body);
 	}
+	/** Hides the title bar; the body keeps the whole screen. */
+	public void hideTitleBar() {
+		viewTitle.getFramelayout().setVisibility(View.GONE);
+	}
+
 	public Button getRightButton() {
 		return viewTitle.getButton_right();
 	}
@@ -274,5 +281,110 @@ public class LorretixTitleAcitivty extends LorretixActivity
 
 	public void popBackStack() {
 		mFragmentManager.popBackStack();
+	}
+
+	private ListFooterView bodyLoadingView;
+	private View bodyNetView;
+	private TextView bodyNetText;
+	private TextView bodyNodataView;
+
+	/** Lays the view over the body, hidden until it is shown. */
+	private <V extends View> V addOverBody(V view) {
+		view.setVisibility(View.GONE);
+		relativelayout.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+		return view;
+	}
+
+	/** The loading view over the body. */
+	public ListFooterView getLoadingView() {
+		if (bodyLoadingView == null) {
+			bodyLoadingView = addOverBody(
+					(ListFooterView) LayoutInflater.from(this).inflate(R.layout.data_loading_view, relativelayout, false));
+			bodyLoadingView.setGravity(Gravity.CENTER);
+		}
+		return bodyLoadingView;
+	}
+
+	/** The no-network view over the body: a message line over the retry button, which calls noNetReflushBtn. */
+	public View getNetView() {
+		if (bodyNetView == null) {
+			LinearLayout netLayout = new LinearLayout(this);
+			netLayout.setOrientation(LinearLayout.VERTICAL);
+			netLayout.setGravity(Gravity.CENTER);
+			bodyNetText = new TextView(this);
+			bodyNetText.setGravity(Gravity.CENTER);
+			bodyNetText.setVisibility(View.GONE);
+			netLayout.addView(bodyNetText);
+			netLayout.addView(LayoutInflater.from(this).inflate(R.layout.no_net_view, netLayout, false));
+			bodyNetView = addOverBody(netLayout);
+			bodyNetView.findViewById(R.id.freflush_net_btn).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					noNetReflushBtn();
+				}
+			});
+		}
+		return bodyNetView;
+	}
+
+	/** The no-data text over the body. */
+	public View getNodataView() {
+		if (bodyNodataView == null) {
+			bodyNodataView = addOverBody(new TextView(this));
+			bodyNodataView.setGravity(Gravity.CENTER);
+		}
+		return bodyNodataView;
+	}
+
+	public void showLoadingView() {
+		getLoadingView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideLoadingView() {
+		getLoadingView().setVisibility(View.GONE);
+	}
+
+	/** Starts the loading animation: the loading view shows. */
+	public void startmAnim() {
+		showLoadingView();
+	}
+
+	public void stopmAnim() {
+		hideLoadingView();
+	}
+
+	public void showNetView() {
+		getNetView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideNetView() {
+		getNetView().setVisibility(View.GONE);
+	}
+
+	/** Shows the no-data text, with a second line when one is given. */
+	protected void setNodata(String text, String subText) {
+		((TextView) getNodataView()).setText(subText == null ? text : text + "\n" + subText);
+		getNodataView().setVisibility(View.VISIBLE);
+	}
+
+	/** Shows the no-network view with the message, and a second line when one is given. */
+	public void setNetdata(String text, String subText) {
+		getNetView().setVisibility(View.VISIBLE);
+		bodyNetText.setText(subText == null ? text : text + "\n" + subText);
+		bodyNetText.setVisibility(View.VISIBLE);
+	}
+
+	protected void showNoDataView() {
+		getNodataView().setVisibility(View.VISIBLE);
+	}
+
+	public void hideNodataView() {
+		getNodataView().setVisibility(View.GONE);
+	}
+
+	/** The retry button of the no-network view; screens that load override it to load again. */
+	public void noNetReflushBtn() {
+		hideNetView();
 	}
 }

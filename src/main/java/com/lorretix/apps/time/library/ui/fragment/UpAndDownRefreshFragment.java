@@ -32,6 +32,8 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
      */
     protected boolean isFirstLoading = true;
     protected com.handmark.pulltorefresh.library.internal.a_2<T> mBaseAdapter;
+    /** Set while a load replaces the list rather than adding a page to it. */
+    protected boolean isRefresh;
 
     // registers the bodies of the native methods of this class
     static {
@@ -139,4 +141,52 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
 
     protected final native void setFirsLoading(boolean isFirstLoading);
     protected final native void clearData();
+
+    /** The loading and no-data views under the names that the list screens use. */
+    public void showLoading() {
+        showLoadingView();
+    }
+
+    public void hideLoading() {
+        hideLoadingView();
+    }
+
+    public void showEmptyView() {
+        showNoDataView();
+    }
+
+    public void hideEmptyView() {
+        hideNodataView();
+    }
+
+    public void setEmptyText(String text) {
+        setNoDataViewText(text);
+    }
+
+    /** The tag this list's requests go under, one per fragment instance. */
+    protected String getRequestTag() {
+        return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** A load is over: the pull indicator stops. */
+    protected void onLoadFinished() {
+        mPullRefreshListView.onRefreshComplete();
+    }
+
+    /** Whether a pull up loads another page; a pull down keeps what it had. */
+    protected void setLoadMoreEnabled(boolean enabled) {
+        PullToRefreshBase.Mode mode = mPullRefreshListView.getMode();
+        boolean pullDown = mode == PullToRefreshBase.Mode.BOTH || mode == PullToRefreshBase.Mode.PULL_FROM_START;
+        if (enabled) {
+            mPullRefreshListView.setMode(pullDown ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_END);
+        } else {
+            mPullRefreshListView.setMode(pullDown ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.DISABLED);
+        }
+    }
+
+    /** The last page has come: the load is over and a pull up loads no more. */
+    protected void onNoMoreData() {
+        onLoadFinished();
+        setLoadMoreEnabled(false);
+    }
 }
