@@ -38,12 +38,8 @@ public class LorretixPushServiceTest {
     }
 
     @Test
-    public void startSetsThePollingAndAbsenceAlarms() throws Exception {
+    public void startSetsThePollingAndAbsenceAlarms() {
         Application app = RuntimeEnvironment.getApplication();
-        // the singleton outlives a test's application: an earlier test (the start) may have made it
-        java.lang.reflect.Field instance = LorretixPushService.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         LorretixPushService push = LorretixPushService.getInstance(app, false);
         push.startMessageService(10L);
         push.startLocalService(60L);
