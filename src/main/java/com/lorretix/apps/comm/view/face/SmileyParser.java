@@ -46,9 +46,13 @@ public class SmileyParser {
 	/** Emoji images are drawn size pixels square; 0 keeps their own size. */
 	public CharSequence addSmileySpans(CharSequence text, int size) {
 		SpannableStringBuilder builder = new SpannableStringBuilder(text);
-		HashMap<String, Integer> ids = EmojiTable.getInstance().c();
+		HashMap<String, Integer> ids = null;
 		Matcher matcher = EMOJI.matcher(text);
 		while (matcher.find()) {
+			// The table is read only for a text that names an emoji.
+			if (ids == null) {
+				ids = EmojiTable.getInstance().c();
+			}
 			Integer id = ids.get(matcher.group(1));
 			if (id == null) {
 				continue;
