@@ -34,7 +34,7 @@ import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.util.NumberUtil;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.stat.StatUtil;
-import com.lorretix.apps.common.tools.DeviceUtil;
+import com.lorretix.apps.comm.util.DeviceUtil;
 import com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;

@@ -3,12 +3,14 @@ package com.lorretix.apps.comm.util;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.lorretix.monitorlibrary.util.DeviceUtils;
 
-/** The device facts that the app's own requests carry, and whether a network is up. */
+/** The device facts that the app's own requests carry, whether a network is up, and the screen's measures. */
 public class DeviceUtil {
     public static int getSdkInt() {
         return Build.VERSION.SDK_INT;
@@ -60,5 +62,14 @@ public class DeviceUtil {
 
     public static boolean hasNetwork(Context context) {
         return DeviceUtils.isNetworkConnected(context);
+    }
+
+    /** dp in pixels at the screen's density, rounded. */
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static Bitmap decodeBitmap(Context context, int resId) {
+        return BitmapFactory.decodeResource(context.getResources(), resId);
     }
 }

@@ -328,6 +328,11 @@ public class LorretixTitleAcitivty extends LorretixActivity
 		return bodyNetView;
 	}
 
+	/** The retry button of the no-network view. */
+	public Button getmRefreshButton() {
+		return (Button) getNetView().findViewById(R.id.freflush_net_btn);
+	}
+
 	/** The no-data text over the body. */
 	public View getNodataView() {
 		if (bodyNodataView == null) {
