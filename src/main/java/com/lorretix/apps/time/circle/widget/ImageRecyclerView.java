@@ -23,4 +23,12 @@ public class ImageRecyclerView extends RecyclerView {
 
         void onItemLongClick(RecyclerView.ViewHolder holder, int position);
     }
+
+    public interface ItemListener {
+        void a();
+
+        void a(RecyclerView.ViewHolder holder, int position);
+
+        void b(RecyclerView.ViewHolder holder, int position);
+    }
 }

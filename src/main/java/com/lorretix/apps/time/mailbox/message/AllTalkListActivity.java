@@ -227,11 +227,11 @@ public class AllTalkListActivity extends UpAndDownRefreshActivity implements Ses
         context.startActivity(intent);
     }
 
-    @Override
-    public native void onSessionMessagesLoaded(SessionMessageListBean systemMessageListBean);
+    public native void a(SessionMessageListBean systemMessageListBean);
+    @Override public void onSessionMessagesLoaded(SessionMessageListBean systemMessageListBean) { a(systemMessageListBean); }
 
-    @Override
-    public native void onSessionMessagesUpdated(SessionMessageListBean systemMessageListBean);
+    public native void b(SessionMessageListBean systemMessageListBean);
+    @Override public void onSessionMessagesUpdated(SessionMessageListBean systemMessageListBean) { b(systemMessageListBean); }
 
     public native void c(SessionMessageListBean bean);
 

@@ -26,6 +26,6 @@ import com.lorretix.apps.time.mailbox.message.view.ApplyJoinItemView;
         this.fragment = fragment;
     }
 
-    @Override
-    public native void onApply();
+    public native void a();
+    @Override public void onApply() { a(); }
 }

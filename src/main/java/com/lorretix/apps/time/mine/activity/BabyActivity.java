@@ -87,14 +87,14 @@ public class BabyActivity extends LorretixPhotoToolActivity {
             }
         }
 
-        @Override
-        public native Calendar getMinDate();
+        public native Calendar a();
+        @Override public Calendar getMinDate() { return a(); }
 
-        @Override
-        public native void setSelectedDate(long date);
+        public native void a(long date);
+        @Override public void setSelectedDate(long date) { a(date); }
 
-        @Override
-        public native Calendar getMaxDate();
+        public native Calendar b();
+        @Override public Calendar getMaxDate() { return b(); }
     };
 
     static {

@@ -97,8 +97,8 @@ public class CreateBabyActivity extends BaseActivity
     @Override
     public native void a(int p0);
 
-    @Override
-    public native void onBack(BaseFragment p0);
+    public native void a(BaseFragment p0);
+    @Override public void onBack(BaseFragment p0) { a(p0); }
 
     @Override
     public native void a(BabyInfoBean p0);

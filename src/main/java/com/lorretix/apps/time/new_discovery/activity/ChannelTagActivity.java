@@ -178,8 +178,8 @@ public class ChannelTagActivity extends BaseActivity implements
     private String[] tabNames;
     private int currentPage;
 
-    @Override
-    public native void onStart2();
+    public native void a();
+    @Override public void onStart2() { a(); }
 
     @Override
     public native void a(int height, int currentStickPosition);
@@ -193,8 +193,8 @@ public class ChannelTagActivity extends BaseActivity implements
     private int contentHeight;
     private View shareButton;
 
-    @Override
-    public native void onResult(Object object, ResponseData response);
+    public native void a(Object object, ResponseData response);
+    @Override public void onResult(Object object, ResponseData response) { a(object, response); }
 
     @Override
     public native void noNetOrDataRefreshBtn();

@@ -26,9 +26,9 @@ class DEventsDetailActivity$7 implements LoadCallback {
         this.activity = activity;
     }
 
-    @Override
-    public native void onStart2();
+    public native void a();
+    @Override public void onStart2() { a(); }
 
-    @Override
-    public native void onResult(Object response, ResponseData responseData);
+    public native void a(Object response, ResponseData responseData);
+    @Override public void onResult(Object response, ResponseData responseData) { a(response, responseData); }
 }

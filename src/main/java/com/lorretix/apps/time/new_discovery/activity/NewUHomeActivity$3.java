@@ -26,6 +26,6 @@ class NewUHomeActivity$3 implements ViewAnimator.AnimatorCallback {
         this.activity = activity;
     }
 
-    @Override
-    public native void onAnimationEnd(Animator animator);
+    public native void onAnimationEnd2(Animator animator);
+    @Override public void onAnimationEnd(Animator animator) { onAnimationEnd2(animator); }
 }

@@ -197,20 +197,20 @@ public class SpecialDetailActivity extends UpAndDownRefreshActivity implements R
 
     public native void a();
 
-    @Override
-    public native void onItemAction(AttentionAdapter.ViewHolder holder, AttentionBean bean);
+    public native void a(AttentionAdapter.ViewHolder holder, AttentionBean bean);
+    @Override public void onItemAction(AttentionAdapter.ViewHolder holder, AttentionBean bean) { a(holder, bean); }
 
-    @Override
-    public native void onPraise(AttentionBean bean);
+    public native void a(AttentionBean bean);
+    @Override public void onPraise(AttentionBean bean) { a(bean); }
 
-    @Override
-    public native void onComment(AttentionBean bean);
+    public native void b(AttentionBean bean);
+    @Override public void onComment(AttentionBean bean) { b(bean); }
 
-    @Override
-    public native void onShare(AttentionBean bean);
+    public native void c(AttentionBean bean);
+    @Override public void onShare(AttentionBean bean) { c(bean); }
 
-    @Override
-    public native void onDelete(AttentionBean bean);
+    public native void d(AttentionBean bean);
+    @Override public void onDelete(AttentionBean bean) { d(bean); }
 
     @Override
     protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

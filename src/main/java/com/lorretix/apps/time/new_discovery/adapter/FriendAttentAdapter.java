@@ -66,6 +66,9 @@ public class FriendAttentAdapter extends com.handmark.pulltorefresh.library.inte
      */
     public interface ItemViewListener {
         void onLayoutChanged(View view, int width, int height);
+
+        /** onLayoutChanged under the name that DynamicFollowFragment gives it. */
+        void onItemAction(View view, int width, int height);
     }
 
     public native void setViewListener(ItemViewListener listener);
@@ -116,6 +119,19 @@ public class FriendAttentAdapter extends com.handmark.pulltorefresh.library.inte
         void onDeleteClick(FriendAttentBean bean);
 
         void onShareClick(FriendAttentBean bean);
+
+        /** The same actions under the names that DynamicFollowFragment gives them. */
+        void onTagClick(View tagView, FriendAttentBean bean);
+
+        void onReplyDialog(View parentView, FriendAttentBean bean, CommentBean comment);
+
+        void onHolderAction(ViewHolder holder, FriendAttentBean bean);
+
+        void onDeleteClick(FriendAttentBean bean, int position);
+
+        void onDiaryClick(FriendAttentBean bean);
+
+        void onSendClick(FriendAttentBean bean);
     }
 
     private native void handleItemAction(FriendAttentBean bean);

@@ -76,13 +76,13 @@ public abstract class BannerPagerFragment extends BaseFragment implements ViewPa
 
     public native void a(int position, BannerBean bean);
 
-    @Override
-    public native void onItemClick(int position, Object data);
+    public native void a(int position, Object data);
+    @Override public void onItemClick(int position, Object data) { a(position, data); }
 
     public native void a(ImageView imageView, BannerBean data);
 
-    @Override
-    public native void onImageLoaded(ImageView imageView, Object data);
+    public native void a(ImageView imageView, Object data);
+    @Override public void onImageLoaded(ImageView imageView, Object data) { a(imageView, data); }
 
     protected native void a(PagerListFragment target, PagerListFragment origin);
 
@@ -92,8 +92,8 @@ public abstract class BannerPagerFragment extends BaseFragment implements ViewPa
 
     public native void b(int position, BannerBean data);
 
-    @Override
-    public native void onItemLongClick(int position, Object data);
+    public native void b(int position, Object data);
+    @Override public void onItemLongClick(int position, Object data) { b(position, data); }
 
     public native void c();
 

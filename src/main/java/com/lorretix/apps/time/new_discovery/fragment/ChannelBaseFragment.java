@@ -34,8 +34,8 @@ public abstract class ChannelBaseFragment extends UpAndDownRefreshFragment imple
         }
     }
 
-    @Override
-    public native View provideView();
+    public native View a();
+    @Override public View provideView() { return a(); }
 
     public native void a(LoadCallback channelAdapter);
 

@@ -35,9 +35,9 @@ class DEventDetailFragment$1 implements BitmapCallback {
 
     }
 
-    @Override
-    public native void onLoaded(Bitmap bitmap);
+    public native void a(Bitmap bitmap);
+    @Override public void onLoaded(Bitmap bitmap) { a(bitmap); }
 
-    @Override
-    public native void onFailed(Exception e);
+    public native void a(Exception e);
+    @Override public void onFailed(Exception e) { a(e); }
 }

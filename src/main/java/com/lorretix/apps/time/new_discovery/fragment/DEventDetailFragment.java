@@ -52,8 +52,8 @@ public class DEventDetailFragment extends BaseFragment implements ScrollHelper.S
         return fragment.mContext;
     }
 
-    @Override
-    public native View provideView();
+    public native View a();
+    @Override public View provideView() { return a(); }
 
     public native void a(LinearLayout layout, ArrayList<DEventContentBean> beans);
 

@@ -416,6 +416,15 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     @Override
     public native void onSendClick(FriendAttentBean bean);
 
+    /** The adapter's names for the row actions, handed to this fragment's handlers; it has none for like and share. */
+    @Override public void onItemClick(View view, FriendAttentBean bean) { onDiaryClick(bean); }
+    @Override public void onLikeClick(FriendAttentBean bean, int position) { }
+    @Override public void onCommentClick(View view, FriendAttentBean bean, CommentBean commentBean) { onReplyDialog(view, bean, commentBean); }
+    @Override public void onMoreClick(FriendAttentAdapter.ViewHolder holder, FriendAttentBean bean) { onHolderAction(holder, bean); }
+    @Override public void onDeleteClick(FriendAttentBean bean) { onDeleteClick(bean, mBaseAdapter.getmListItems().indexOf(bean)); }
+    @Override public void onShareClick(FriendAttentBean bean) { }
+    @Override public void onLayoutChanged(View view, int width, int height) { onItemAction(view, width, height); }
+
     @Override
     protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();
 

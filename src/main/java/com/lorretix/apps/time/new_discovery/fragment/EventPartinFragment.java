@@ -48,8 +48,8 @@ public class EventPartinFragment extends PagerListFragment implements ResultCall
 
 	public native void refreshItemViews();
 
-	@Override
-	public native void c();
+	public native void loadData();
+	@Override public void c() { loadData(); }
 
 	@Override
 	protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

@@ -33,16 +33,16 @@ class EventsListFragment$1 implements BannerLayout.BannerAdapter.BannerItemListe
      * Calls made through the interface type land in these Object overloads. The NewAdBean forms
      * take the same first argument with a narrower item type.
      */
-    @Override
-    public native void onItemClick(int position, Object item);
+    public native void a(int position, Object item);
+    @Override public void onItemClick(int position, Object item) { a(position, item); }
 
     public native void a(ImageView imageView, NewAdBean ad);
 
-    @Override
-    public native void onImageLoaded(ImageView imageView, Object item);
+    public native void a(ImageView imageView, Object item);
+    @Override public void onImageLoaded(ImageView imageView, Object item) { a(imageView, item); }
 
     public native void b(int position, NewAdBean ad);
 
-    @Override
-    public native void onItemLongClick(int position, Object item);
+    public native void b(int position, Object item);
+    @Override public void onItemLongClick(int position, Object item) { b(position, item); }
 }

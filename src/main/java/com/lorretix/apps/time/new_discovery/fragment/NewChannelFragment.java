@@ -38,8 +38,8 @@ public class NewChannelFragment extends ChannelBaseFragment {
 
     private native void a(String channelTitle);
 
-    @Override
-    public native void loadData();
+    public native void b();
+    @Override public void loadData() { b(); }
 
     @Override
     protected native com.handmark.pulltorefresh.library.internal.a_2 getAdapter();

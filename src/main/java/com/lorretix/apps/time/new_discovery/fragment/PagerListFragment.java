@@ -22,8 +22,8 @@ public abstract class PagerListFragment<T> extends UpAndDownRefreshFragment<T> i
         }
     }
 
-    @Override
-    public native View provideView();
+    public native View a();
+    @Override public View provideView() { return a(); }
 
     /**
      * Abstract, so every subclass must supply it, as EventsListFragment does.

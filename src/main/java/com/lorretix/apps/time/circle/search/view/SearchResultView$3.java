@@ -13,7 +13,7 @@ import com.lorretix.apps.time.circle.widget.ImageRecyclerView;
  * Item callbacks from ImageRecyclerView for one result's images. The result and the view it acts
  * for are final and set once in the constructor.
  */
-class SearchResultView$3 implements ImageRecyclerView.ItemEventListener {
+class SearchResultView$3 implements ImageRecyclerView.ItemListener {
 	final SearchResultView val$b;
 	final SearchResult val$a;
 
@@ -31,11 +31,11 @@ class SearchResultView$3 implements ImageRecyclerView.ItemEventListener {
 	}
 
 	@Override
-	public native void onAddClick();
+	public native void a();
 
 	@Override
-	public native void onItemClick(RecyclerView.ViewHolder holder, int position);
+	public native void a(RecyclerView.ViewHolder holder, int position);
 
 	@Override
-	public native void onItemLongClick(RecyclerView.ViewHolder holder, int position);
+	public native void b(RecyclerView.ViewHolder holder, int position);
 }

@@ -48,13 +48,13 @@ public class BannerViewHolder extends BaseFeedViewHolder implements BannerLayout
     @Override
     public native void bind(ItemType itemType);
 
-    @Override
     public native void bindItem(int position, Object item);
 
     public native void bindAd(int position, NewAdBean adBean);
 
-    @Override
     public native void loadImage(ImageView imageView, Object item);
+    @Override public void onImageLoaded(ImageView imageView, Object item) { loadImage(imageView, item); }
+    @Override public void onItemLongClick(int position, Object item) { }
 
     public native void loadAdImage(ImageView imageView, NewAdBean adItem);
 

@@ -34,9 +34,9 @@ class PhotoViewPageAdapter$1
     progressBar = paramProgressBar;
   }
 
-  @Override
-  public native void onDone() ;
+  public native void a() ;
+  @Override public void onDone() { a(); }
 
-  @Override
-  public native boolean onError(Exception paramException) ;
+  public native boolean a(Exception paramException) ;
+  @Override public boolean onError(Exception paramException) { return a(paramException); }
 }

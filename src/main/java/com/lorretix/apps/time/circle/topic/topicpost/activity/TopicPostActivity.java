@@ -98,11 +98,11 @@ public class TopicPostActivity extends BaseEmojiActivity implements View.OnFocus
             }
         }
 
-        @Override
-        public native void onEmojiSelected(int paramInt1, String paramString, int paramInt2) ;
+        public native void a(int paramInt1, String paramString, int paramInt2) ;
+        @Override public void onEmojiSelected(int paramInt1, String paramString, int paramInt2) { a(paramInt1, paramString, paramInt2); }
 
-        @Override
-        public native void onDelete();
+        public native void a() ;
+        @Override public void onDelete() { a(); }
     };
 
     /**
