@@ -101,7 +101,7 @@ public class TopicPostActivity extends BaseEmojiActivity implements View.OnFocus
         public native void a(int paramInt1, String paramString, int paramInt2) ;
         @Override public void onEmojiSelected(int paramInt1, String paramString, int paramInt2) { a(paramInt1, paramString, paramInt2); }
 
-        public native void a() ;
+        public native void a();
         @Override public void onDelete() { a(); }
     };
 
