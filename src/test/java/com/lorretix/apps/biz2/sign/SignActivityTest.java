@@ -1,0 +1,45 @@
+package com.lorretix.apps.biz2.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.sign.model.SignInfo;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The sign-in week: the award can be claimed until today is signed, and with no award picture its text shows. */
+@RunWith(RobolectricTestRunner.class)
+public class SignActivityTest {
+
+    private static SignActivity open(boolean signedToday) {
+        SignInfo info = new SignInfo();
+        info.setSigned(signedToday);
+        info.setSignedDays(3);
+        info.setDetail("3 days in a row");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignActivity.class).putExtra("signinfo", info);
+        return Robolectric.buildActivity(SignActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theAwardWaitsUntilTodayIsSigned() {
+        SignActivity open = open(false);
+        assertEquals("3 days in a row", ((TextView) open.findViewById(R.id.detail)).getText().toString());
+        assertTrue(open.findViewById(R.id.getaward).isEnabled());
+        assertEquals(View.VISIBLE, open.findViewById(R.id.sevenaward).getVisibility());
+
+        Button claimed = (Button) open(true).findViewById(R.id.getaward);
+        assertFalse(claimed.isEnabled());
+        assertEquals("已领取", claimed.getText().toString());
+    }
+}
