@@ -150,7 +150,7 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 		Photo.DeliverData pdd = (Photo.DeliverData) getIntent().getSerializableExtra(
 				BUNDLE_PHOTO_LIST);
 		position = getIntent().getIntExtra(BUNDLE_POSITION, 0);
-		myUserId = SharedPreferencesUtil.getStringValue(mContext, "user_encode_id");
+		myUserId = SharedPreferencesUtil.getStringValue(this, "user_encode_id");
 		// 用户id
 		if (getIntent().hasExtra("uid")) {
 			mUserId = getIntent().getStringExtra("uid");
