@@ -115,7 +115,7 @@ public class PostShareActivity extends Activity implements View.OnClickListener
 	}
 
 	// 按 gb2312 字节数计算，两个字节算一个字
-	private int remainingChars(String currentStr)
+	int remainingChars(String currentStr)
 	{
 		int count = 0;
 		try
