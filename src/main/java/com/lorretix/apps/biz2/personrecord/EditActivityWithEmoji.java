@@ -21,11 +21,11 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.comm.tools.JsonParserTolls;
-import com.lorretix.apps.comm.view.inputemoji.EmojiMap;
+import com.lorretix.apps.comm.view.inputemoji.EmojiContants;
 import com.lorretix.apps.comm.view.inputemoji.EmojiView;
-import com.lorretix.apps.comm.view.inputemoji.OnEmojiClickListener;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
+import com.lorretix.apps.time.library.view.inputemoji.OnEmojiClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,6 +104,15 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
     
     private OnEmojiClickListener emojiItemListener = new OnEmojiClickListener() {
         @Override
+        public void onEmojiSelected(int resId, String name, int index) {
+            OnEmojiItemClick(resId, index, name, name);
+        }
+
+        @Override
+        public void onDelete() {
+            OnEmojiItemClick(EmojiView.KEY_IMAGE_BACK, -1, null, null);
+        }
+
         public void OnEmojiItemClick(int resId, int index, String emojiCode, String title) {
             switch (resId) {
             case EmojiView.KEY_IMAGE_BACK:
@@ -112,7 +121,7 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
                 break;
             default:
                 // Add the emoji code into the edit text
-                String emo = EmojiMap.getInstance().getEmojiMap().get(emojiCode) + " ";
+                String emo = EmojiContants.creat().getEmojiHash().get(emojiCode) + " ";
 
                 // Inserts of exactly 56 characters change nothing.
                 if (emo.length() < 56) { // 再多就超过140字数了。
@@ -214,7 +223,7 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
         
         
         String content = EmjoiParse.getEmjoiString(originalCont);
-        HashMap<String, Integer> emojiMap = EmojiMap.getInstance().getEmojiMap();
+        HashMap<String, Integer> emojiMap = EmojiContants.creat().getEmojiHash();
         
         try {
             JSONArray jsonArray = new JSONArray(content);

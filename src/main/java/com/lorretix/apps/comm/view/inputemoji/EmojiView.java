@@ -11,6 +11,9 @@ import com.lorretix.apps.time.library.view.inputemoji.OnEmojiClickListener;
  */
 public class EmojiView extends com.lorretix.apps.time.library.view.inputemoji.EmojiView {
 
+	/** The delete key's place among the emoji, which no picture has. */
+	public static final int KEY_IMAGE_BACK = -1;
+
 	public EmojiView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
