@@ -1,0 +1,27 @@
+package com.lorretix.apps.biz2.discovery.digest_huodong;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The events digest opens under its title. */
+@RunWith(RobolectricTestRunner.class)
+public class Digest_HuodongActivityTest {
+
+    @Test
+    public void opensUnderItsTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Digest_HuodongActivity.class);
+        Digest_HuodongActivity activity = Robolectric.buildActivity(Digest_HuodongActivity.class, intent).setup().get();
+
+        assertEquals("精彩活动", ((TextView) activity.findViewById(R.id.baby_title_view_center_text)).getText().toString());
+    }
+}
