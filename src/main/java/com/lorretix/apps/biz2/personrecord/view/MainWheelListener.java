@@ -5,6 +5,7 @@ import com.lorretix.apps.comm.ui.widget.wheelview.WheelView;
 
 /**
  * The changing listener that WeightWheelViewGroup puts on its main wheel.
+ * The group hands no value on to anyone, so there is nothing further to do.
  */
 class MainWheelListener implements OnWheelChangedListener {
 	final WeightWheelViewGroup group;

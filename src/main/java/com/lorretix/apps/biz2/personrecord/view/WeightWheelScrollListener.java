@@ -4,7 +4,8 @@ import com.lorretix.apps.comm.ui.widget.wheelview.OnWheelScrollListener;
 import com.lorretix.apps.comm.ui.widget.wheelview.WheelView;
 
 /**
- * The scrolling listener that WeightWheelViewGroup puts on both of its wheels.
+ * The scrolling listener that WeightWheelViewGroup puts on both of its wheels. The group hands no value on
+ * to anyone, so a scroll has nowhere further to go.
  */
 class WeightWheelScrollListener implements OnWheelScrollListener {
 	final WeightWheelViewGroup group;
