@@ -29,7 +29,7 @@ import com.lorretix.apps.comm.util.ExceptionUtil;
 import com.lorretix.apps.comm.util.Md5Util;
 import com.lorretix.apps.common.config.SettingConstants;
 import com.lorretix.apps.common.tools.LorretixUtil;
-import com.lorretix.apps.common.ui.activity.LorretixPhotographActivity;
+import com.lorretix.apps.common.ui.activity.LorretixPhotoToolActivity;
 import com.lorretix.apps.lama.R;
 import com.iflytek.speech.RecognizerResult;
 import com.iflytek.speech.SpeechConfig;
@@ -39,7 +39,7 @@ import com.iflytek.ui.RecognizerDialogListener;
 
 import java.util.ArrayList;
 
-public class DiaryPostActivity extends LorretixPhotographActivity implements  AdapterView.OnItemClickListener{
+public class DiaryPostActivity extends LorretixPhotoToolActivity implements  AdapterView.OnItemClickListener{
 	private Button mBtn_diary_lock,mBtn_btn_xunfei;
 	private GridView mGv_diary;
 	private BitmapVector bitmapVector;
@@ -360,7 +360,7 @@ public class DiaryPostActivity extends LorretixPhotographActivity implements  Ad
 	}
 
 	@Override
-	protected void getBitmap(Bitmap bitmap) {
+	protected void getBitmap(Bitmap bitmap, String path) {
 		try {
 			BitmapModel bm=new BitmapModel();
 			bm.setBitmap(bitmap);
