@@ -20,7 +20,4 @@ public interface TaskCallback {
 
     public default void execute() {
     }
-
-    public default void a() {
-    }
 }

@@ -77,25 +77,37 @@ public class EventScheduler {
 
     private native void i();
 
-    public native void init(Context context, InitConfig.Callback callback, Env env);
+    public native void a(Context context, InitConfig.Callback callback, Env env);
+
+    public void init(Context context, InitConfig.Callback callback, Env env) { a(context, callback, env); }
 
     public native void a(AdListener listener);
 
     public native void a(String name, boolean value, Context context);
 
-    public native void setOpen(boolean enabled);
+    public native void a(boolean enabled);
 
-    public native void setEnabled(boolean enabled, Context context);
+    public void setOpen(boolean enabled) { a(enabled); }
+
+    public native void a(boolean enabled, Context context);
+
+    public void setEnabled(boolean enabled, Context context) { a(enabled, context); }
 
     public native boolean a(String key);
 
-    public native void pause();
+    public native void b();
+
+    public void pause() { b(); }
 
     public native void b(AdListener listener);
 
-    public native void resume();
+    public native void c();
 
-    public native void stop();
+    public void resume() { c(); }
+
+    public native void d();
+
+    public void stop() { d(); }
 
     /** Reports that an ad was shown. */
     public void reportImpression(AdInfo info) {

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 import com.igexin.push.task.BaseTask;
 
 /**
- * Untimed task bound to one ServiceController; its only behavior is the native onExecute().
+ * Untimed task bound to one ServiceController; its only behavior is the native a().
  */
 class ServiceStopTask extends BaseTask {
     final ServiceController owner;
@@ -27,6 +27,8 @@ class ServiceStopTask extends BaseTask {
         this.owner = owner;
     }
 
+    protected native void a();
+
     @Override
-    protected native void onExecute();
+    protected void onExecute() { a(); }
 }

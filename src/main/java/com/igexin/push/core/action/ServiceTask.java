@@ -27,6 +27,8 @@ class ServiceTask extends BaseTask {
         this.owner = owner;
     }
 
+    protected native void a();
+
     @Override
-    protected native void onExecute();
+    protected void onExecute() { a(); }
 }

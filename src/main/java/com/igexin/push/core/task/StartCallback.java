@@ -26,6 +26,8 @@ class StartCallback extends BaseTask {
         this.data  = data;
     }
 
+    protected native void a();
+
     @Override
-    protected native void onExecute();
+    protected void onExecute() { a(); }
 }

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 import com.alibaba.sdk.android.feedback.xblink.webview.XBHybridWebView;
 
 /**
- * Subclasses implement a; the lifecycle hooks are shared.
+ * Subclasses implement handle; the lifecycle hooks are shared.
  */
 public abstract class BridgePlugin {
     protected boolean active;
@@ -32,18 +32,28 @@ public abstract class BridgePlugin {
         this.active = true;
     }
 
-    public native void a();
+    public native void onCreate();
 
-    public native void b();
+    public native void onResume();
 
-    public native void a(final int n, final int n2, final Intent intent);
+    public native void onActivityResult(final int n, final int n2, final Intent intent);
 
-    public native void c();
+    public native void onDestroy();
 
     public native void attach(final Context context, final XBHybridWebView webView);
 
     /**
      * Receives two strings and the PluginCall for the request.
      */
-    public abstract boolean a(final String p0, final String p1, final PluginCall p2);
+    public abstract boolean handle(final String p0, final String p1, final PluginCall p2);
+
+    public boolean a(String p0, String p1, PluginCall p2) { return handle(p0, p1, p2); }
+
+    public void a() { onCreate(); }
+
+    public void b() { onResume(); }
+
+    public void a(int n, int n2, Intent intent) { onActivityResult(n, n2, intent); }
+
+    public void c() { onDestroy(); }
 }

@@ -34,6 +34,8 @@ public class ActionPlugin extends BridgePlugin {
     @Override
     public  native boolean a(String pluginName, String action, PluginCall p_c);
 
+    public boolean handle(String pluginName, String action, PluginCall p_c) { return a(pluginName, action, p_c); }
+
     public native void a(PluginCall callback, String data);
 
      public native void b(PluginCall p_callback, String s_params);

@@ -30,6 +30,8 @@ public class ConfigPlugin extends BridgePlugin {
     @Override
     public  native boolean a(String pluginName, String action, PluginCall callback);
 
+    public boolean handle(String pluginName, String action, PluginCall callback) { return a(pluginName, action, callback); }
+
     public native void a(PluginCall callback, String data);
 
 }

@@ -54,6 +54,8 @@ public class FileUploadPlugin extends BridgePlugin {
     @Override
     public native boolean a(String pluginName, String action, PluginCall p_c);
 
+    public boolean handle(String pluginName, String action, PluginCall p_c) { return a(pluginName, action, p_c); }
+
     public native void a(PluginCall view, String data);
 
     public native void b(final PluginCall callback, final String data);

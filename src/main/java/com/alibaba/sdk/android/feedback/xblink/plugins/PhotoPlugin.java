@@ -28,6 +28,8 @@ public class PhotoPlugin extends BridgePlugin {
     @Override
     public native boolean a(String action, String pluginName, PluginCall call);
 
+    public boolean handle(String action, String pluginName, PluginCall call) { return a(action, pluginName, call); }
+
     private native void a(PluginCall p_callback, String s_params);
 
 

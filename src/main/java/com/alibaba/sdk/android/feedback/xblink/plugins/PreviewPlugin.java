@@ -26,4 +26,6 @@ public class PreviewPlugin extends BridgePlugin {
     @Override
     public native boolean a(String pluginName, String action, PluginCall p_c);
 
+    public boolean handle(String pluginName, String action, PluginCall p_c) { return a(pluginName, action, p_c); }
+
 }

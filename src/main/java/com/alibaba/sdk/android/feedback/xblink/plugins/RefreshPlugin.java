@@ -23,6 +23,8 @@ public class RefreshPlugin extends BridgePlugin {
     @Override
     public  native boolean a(String pluginName, String action,  final PluginCall p_c);
 
+    public boolean handle(String pluginName, String action, PluginCall p_c) { return a(pluginName, action, p_c); }
+
     private native void b(PluginCall view, String data);
 
     private native void c(PluginCall view, String data);

@@ -23,4 +23,6 @@ public class ScriptPlugin extends BridgePlugin {
     @Override
     public  native boolean a(String pluginName, String action, PluginCall callback);
 
+    public boolean handle(String pluginName, String action, PluginCall callback) { return a(pluginName, action, callback); }
+
 }

@@ -23,4 +23,6 @@ public class ShowPlugin extends BridgePlugin {
     @Override
     public native boolean a(String pluginName, String action, PluginCall p_c);
 
+    public boolean handle(String pluginName, String action, PluginCall p_c) { return a(pluginName, action, p_c); }
+
 }

@@ -25,6 +25,8 @@ public class ChatMessageHandler extends BridgePlugin {
 	@Override
 	public native boolean a(String action, String params, PluginCall callback);
 
+	public boolean handle(String action, String params, PluginCall callback) { return a(action, params, callback); }
+
 	@Override
 	public native void a();
 

@@ -23,6 +23,8 @@ public class DownloadHandler extends BridgePlugin {
 	@Override
 	public native boolean a(String action, String params, PluginCall callback);
 
+	public boolean handle(String action, String params, PluginCall callback) { return a(action, params, callback); }
+
 	private native int a(String downloadId);
 
 	private native void a(PluginCall callback, String result);

@@ -33,6 +33,8 @@ public class FilePickHandler extends BridgePlugin {
 	@Override
 	public native boolean a(String action, String params, PluginCall callback);
 
+	public boolean handle(String action, String params, PluginCall callback) { return a(action, params, callback); }
+
 	@Override
 	public native void a(int requestCode, int resultCode, Intent data);
 
