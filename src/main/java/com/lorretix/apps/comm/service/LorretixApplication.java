@@ -1,6 +1,7 @@
 package com.lorretix.apps.comm.service;
 
 import com.lorretix.apps.time.TimeApplication;
+import com.lorretix.apps.time.monitor.MonitorUtil;
 import com.umeng.socialize.controller.UMSocialService;
 
 /**
@@ -11,6 +12,13 @@ import com.umeng.socialize.controller.UMSocialService;
 public abstract class LorretixApplication extends TimeApplication {
 
 	private String appId;
+
+	/** Starts the performance monitor once the application is up. */
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		MonitorUtil.init(this);
+	}
 
 	public void setAppId(String appId) {
 		this.appId = appId;
