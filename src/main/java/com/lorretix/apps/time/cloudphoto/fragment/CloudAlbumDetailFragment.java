@@ -172,7 +172,7 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
         pullToRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.pull_refresh_recyclerview);
 
         if (null != pullToRefreshView) {
-            recyclerView = pullToRefreshView.getRefreshableView();
+            recyclerView = (RecyclerView) pullToRefreshView.getRefreshableView();
         }
         pullToRefreshView.setOnRefreshListener(refreshListener);
         pullToRefreshView.setCanRefreshHeader(canRefresh);
