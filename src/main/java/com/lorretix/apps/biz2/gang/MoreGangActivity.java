@@ -89,8 +89,8 @@ public class MoreGangActivity extends LorretixTitleAcitivty implements OnClickLi
 	
 	@Override
 	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(arg0);
 		viewTitle.getFramelayout().setVisibility(View.GONE);
 		container = (FrameLayout) findViewById(R.id.fl_new_more_gang_activity);
 		noDataView = getNodataView();

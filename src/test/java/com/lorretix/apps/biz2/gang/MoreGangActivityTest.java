@@ -1,0 +1,50 @@
+package com.lorretix.apps.biz2.gang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The gang tabs come from the first answer, and the first tab lists its gangs. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreGangActivityTest {
+
+    @Test
+    public void firstAnswerBuildsTheTabsAndListsTheFirstTab() throws Exception {
+        StringBuilder requests = new StringBuilder();
+        String answer = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"2\","
+                + "\"navigation\":[{\"id\":\"5\",\"type_name\":\"Pregnancy\"},{\"id\":\"6\",\"type_name\":\"Toddlers\"}],"
+                + "\"group\":[{\"id\":\"31\",\"title\":\"Sleep\",\"topic_count\":\"12\",\"user_count\":\"40\",\"is_joined\":\"1\"}]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            requests.append(line);
+            return answer;
+        })) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangActivity.class).putExtra("index", "5");
+            MoreGangActivity activity = Robolectric.buildActivity(MoreGangActivity.class, intent).setup().get();
+            for (int i = 0; i < 200 && activity.adapters.isEmpty(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(requests.toString().contains("class_id=-2"));
+            assertEquals(2, activity.adapters.size());
+            assertEquals("Toddlers", activity.titles.get(1));
+            ListView list = ((PullToRefreshListView) activity.pages.get(0)).getRefreshableView();
+            assertEquals(1, list.getAdapter().getCount());
+            assertEquals("Sleep", ((TextView) activity.adapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
+            assertEquals(Integer.valueOf(2), activity.pageNumbers.get(0));
+        }
+    }
+}
