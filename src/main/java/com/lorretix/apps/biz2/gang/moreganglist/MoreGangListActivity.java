@@ -640,6 +640,10 @@ public class MoreGangListActivity extends LorretixTitleAcitivty{
 		topicHeaderHuitiCount = (TextView)topicListHeader.findViewById(R.id.huati_count);
 		topicHeaderChengyuanCount = (TextView)topicListHeader.findViewById(R.id.chengyuan_count);
 		topicHeaderIcon = (ImageView)topicListHeader.findViewById(R.id.head_icon);
+		bTJoin_status_text = (ImageView)topicListHeader.findViewById(R.id.join_img1);
+		join_status_tip_text = (TextView)topicListHeader.findViewById(R.id.join_status_tip);
+		textModeTipText = (TextView)topicListHeader.findViewById(R.id.list_mode_tip);
+		imageModeViewText = (ImageView)topicListHeader.findViewById(R.id.list_mode_img);
 		imageModeViewText.setImageResource(R.drawable.btn_kantu);
 	}
 	private void getImageListViewHarder(){
@@ -648,6 +652,10 @@ public class MoreGangListActivity extends LorretixTitleAcitivty{
 		waterFallHeaderHuitiCount = (TextView)waterListHeader.findViewById(R.id.huati_count);
 		waterFallHeaderChengyuanCount = (TextView)waterListHeader.findViewById(R.id.chengyuan_count);
 		waterFallHeaderIcon = (ImageView)waterListHeader.findViewById(R.id.head_icon);
+		bTJoin_status_text_1 = (ImageView)waterListHeader.findViewById(R.id.join_img1);
+		join_status_tip_text_1 = (TextView)waterListHeader.findViewById(R.id.join_status_tip);
+		textModeTipText_1 = (TextView)waterListHeader.findViewById(R.id.list_mode_tip);
+		imageModeViewText_1 = (ImageView)waterListHeader.findViewById(R.id.list_mode_img);
 		imageModeViewText_1.setImageResource(R.drawable.btn_kantext);
 	}
 

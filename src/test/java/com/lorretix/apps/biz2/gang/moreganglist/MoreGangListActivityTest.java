@@ -1,0 +1,43 @@
+package com.lorretix.apps.biz2.gang.moreganglist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A group's topic list opens with the group's name and membership in its header. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreGangListActivityTest {
+
+    @Test
+    public void headerShowsTheLoadedGroup() throws Exception {
+        StringBuilder requests = new StringBuilder();
+        try (JsonServer server = new JsonServer(line -> {
+            requests.append(line);
+            return "{\"status\":\"success\",\"data\":{\"group_info\":{\"group_name\":\"Sleep\",\"topic_count\":4,\"is_joined\":1},"
+                    + "\"list\":[{\"id\":\"5\",\"title\":\"Naps\"}]}}";
+        })) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangListActivity.class).putExtra("group_id", "3");
+            MoreGangListActivity activity = Robolectric.buildActivity(MoreGangListActivity.class, intent).setup().get();
+            for (int i = 0; i < 200 && !"1".equals(MoreGangListActivity.STATUS); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(requests.toString().contains("group_id=3"));
+            assertEquals("1", MoreGangListActivity.STATUS);
+            assertEquals("Sleep", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+            assertEquals("已加入", ((TextView) activity.findViewById(R.id.join_status_tip)).getText().toString());
+        }
+    }
+}
