@@ -89,10 +89,8 @@ public class VideoUploadTask extends UploadJob implements UploadTaskBase.UploadL
         executor = new UploadThreadPool(1, 1, 1, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(10000), new UploadThreadFactory());
     }
 
-    @Override
     public native void start();
 
-    @Override
     public native void cancel();
 
     @Override
@@ -104,8 +102,13 @@ public class VideoUploadTask extends UploadJob implements UploadTaskBase.UploadL
     @Override
     public native void onComplete(String id, String stage, String url, JSONObject data);
 
-    @Override
     public native void onFinish(boolean success);
+
+    @Override public void c() { start(); }
+
+    @Override public void b() { cancel(); }
+
+    @Override public void a(boolean success) { onFinish(success); }
 
     public native void onUploadFailed(int stage, ResponseInfo info, JSONObject response);
 

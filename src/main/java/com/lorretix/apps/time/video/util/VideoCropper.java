@@ -1,4 +1,10 @@
 package com.lorretix.apps.time.video.util;
 
-public class VideoCropper {
+import android.content.Context;
+
+import com.aliyun.crop.supply.AliyunICrop;
+
+public class VideoCropper extends AliyunICrop {
+    public VideoCropper(Context context) {
+    }
 }
