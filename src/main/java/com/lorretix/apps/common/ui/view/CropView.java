@@ -30,9 +30,37 @@ public class CropView extends View {
 	}
 
 	private Paint mPaint;
+	private int horizontalPadding;
+	private float aspectRatios = 1f;
 
 	public CropView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	public CropView(Context context) {
+		this(context, null);
+	}
+
+	public void setHorizontalPadding(int horizontalPadding) {
+		this.horizontalPadding = horizontalPadding;
+		setFrame(getWidth());
+	}
+
+	public void setAspectRatios(float aspectRatios) {
+		this.aspectRatios = aspectRatios;
+		setFrame(getWidth());
+	}
+
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		setFrame(w);
+	}
+
+	// The frame spans the width less the padding on each side, high by the aspect ratio.
+	private void setFrame(int viewWidth) {
+		SetWh(viewWidth - 2 * horizontalPadding, (int) ((viewWidth - 2 * horizontalPadding) * aspectRatios));
+		invalidate();
 	}
 
 	@Override
