@@ -34,6 +34,10 @@ public abstract class AbstractDaoMaster {
 
     public abstract AbstractDaoSession newSession(IdentityScopeType type);
 
+    public AbstractDaoSession newSession() {
+        return b();
+    }
+
     public AbstractDaoSession b(IdentityScopeType type) {
         return newSession(type);
     }

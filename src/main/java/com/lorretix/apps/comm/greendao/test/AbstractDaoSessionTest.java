@@ -5,8 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lorretix.apps.comm.greendao.AbstractDaoMaster;
-import com.lorretix.apps.comm.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.test.DbTest;
 
 import java.lang.reflect.Constructor;
 
