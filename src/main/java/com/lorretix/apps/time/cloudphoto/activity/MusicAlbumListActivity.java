@@ -142,8 +142,10 @@ public class MusicAlbumListActivity extends BaseActivity
   @Override
   protected native void onCreate(Bundle paramBundle);
 
+  public native void onItemSelected(CloudGridItemBean paramCloudGridItemBean);
+
   @Override
-  public native void onSelect(CloudGridItemBean paramCloudGridItemBean);
+  public void onSelect(CloudGridItemBean paramCloudGridItemBean) { onItemSelected(paramCloudGridItemBean); }
 
   @Override
   public native void onClick(CloudGridItemBean paramCloudGridItemBean);

@@ -26,6 +26,8 @@ class BigImageActivity$14 implements ViewAnimator.AnimatorCallback {
         this.activity = activity;
     }
 
+    public native void onAnimationEnd2(Animator animator);
+
     @Override
-    public native void onAnimationEnd(Animator animator);
+    public void onAnimationEnd(Animator animator) { onAnimationEnd2(animator); }
 }

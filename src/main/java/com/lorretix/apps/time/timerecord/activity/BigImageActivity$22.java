@@ -25,15 +25,23 @@ class BigImageActivity$22 implements Animator.AnimatorListener {
         this.activity = activity;
     }
 
-    @Override
-    public native void onAnimationStart(Animator animator);
+    public native void a(Animator animator);
 
     @Override
-    public native void onAnimationEnd(Animator animator);
+    public void onAnimationStart(Animator animator) { a(animator); }
+
+    public native void b(Animator animator);
 
     @Override
-    public native void onAnimationCancel(Animator animator);
+    public void onAnimationEnd(Animator animator) { b(animator); }
+
+    public native void c(Animator animator);
 
     @Override
-    public native void onAnimationRepeat(Animator animator);
+    public void onAnimationCancel(Animator animator) { c(animator); }
+
+    public native void d(Animator animator);
+
+    @Override
+    public void onAnimationRepeat(Animator animator) { d(animator); }
 }

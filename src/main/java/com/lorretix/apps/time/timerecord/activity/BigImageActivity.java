@@ -702,8 +702,10 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
     @Override
     public native void onViewTouch(View view, MotionEvent event);
 
+    public native void onMatrixChanged(ImageView imageView, RectF rect);
+
     @Override
-    public native void onPhotoTap(ImageView imageView, RectF rect);
+    public void onPhotoTap(ImageView imageView, RectF rect) { onMatrixChanged(imageView, rect); }
 
     public native void exitWithAnimation();
 

@@ -5,12 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.a.a_2;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
- * Animation listener bound to one BigSingleImageActivity. It is fixed at construction, and
- * onAnimationEnd receives the animation.
+ * Animation listener bound to one BigSingleImageActivity. It is fixed at construction, and b
+ * receives the animation.
  */
 class BigSingleImageActivity$2 extends AnimatorListenerAdapter {
 	final BigSingleImageActivity activity;
@@ -26,6 +26,5 @@ class BigSingleImageActivity$2 extends AnimatorListenerAdapter {
 		activity = paramBigSingleImageActivity;
 	}
 
-	@Override
-	public native void onAnimationEnd(Animator animation);
+	public native void b(a_2 animation);
 }

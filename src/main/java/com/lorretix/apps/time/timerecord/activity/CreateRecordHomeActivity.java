@@ -81,14 +81,20 @@ public class CreateRecordHomeActivity extends BaseActivity {
             }
         }
 
-        @Override
-        public native Calendar getMinDate();
+        public native Calendar a();
 
         @Override
-        public native void setSelectedDate(long lDate);
+        public Calendar getMinDate() { return a(); }
+
+        public native void a(long lDate);
 
         @Override
-        public native Calendar getMaxDate();
+        public void setSelectedDate(long lDate) { a(lDate); }
+
+        public native Calendar b();
+
+        @Override
+        public Calendar getMaxDate() { return b(); }
     };
 
     @Override

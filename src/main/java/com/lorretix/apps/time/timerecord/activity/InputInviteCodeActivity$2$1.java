@@ -25,9 +25,13 @@ class InputInviteCodeActivity$2$1 implements DialogHelper.DialogCallback {
         this.outer = outer;
     }
 
-    @Override
-    public native void onCancel();
+    public native void a();
 
     @Override
-    public native void onConfirm();
+    public void onCancel() { a(); }
+
+    public native void b();
+
+    @Override
+    public void onConfirm() { b(); }
 }

@@ -109,14 +109,20 @@ public class PersonalDetailsActivity extends LorretixPhotoToolActivity {
             }
         }
 
-        @Override
-        public native Calendar getMinDate();
+        public native Calendar a();
 
         @Override
-        public native void setSelectedDate(long timestamp);
+        public Calendar getMinDate() { return a(); }
+
+        public native void a(long timestamp);
 
         @Override
-        public native Calendar getMaxDate();
+        public void setSelectedDate(long timestamp) { a(timestamp); }
+
+        public native Calendar b();
+
+        @Override
+        public Calendar getMaxDate() { return b(); }
     };
 
     // Registers the hot-fix implementations of this class's native methods

@@ -25,19 +25,27 @@ class PhotoLocalActivity$6 implements IAdapterStatusListener {
         this.activity = photoLocalActivity;
     }
 
-    @Override
-    public native void onItemSelected(int count);
+    public native void a(int count);
 
     @Override
-    public native void onStatusChanged(IAdapterStatusListener.Status status);
+    public void onItemSelected(int count) { a(count); }
+
+    public native void a(IAdapterStatusListener.Status status);
+
+    @Override
+    public void onStatusChanged(IAdapterStatusListener.Status status) { a(status); }
 
     /**
      * isSelectAll is a boxed Boolean, so null is a possible value, and unboxing it without a check
      * would throw.
      */
-    @Override
-    public native void onSelectAllChanged(Boolean isSelectAll);
+    public native void a(Boolean isSelectAll);
 
     @Override
-    public native void onItemRemoved(int count);
+    public void onSelectAllChanged(Boolean isSelectAll) { a(isSelectAll); }
+
+    public native void b(int count);
+
+    @Override
+    public void onItemRemoved(int count) { b(count); }
 }

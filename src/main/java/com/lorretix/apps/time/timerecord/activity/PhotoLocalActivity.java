@@ -214,9 +214,9 @@ public class PhotoLocalActivity extends BaseActivity {
         }
 
         @Override
-        public native void onPhotoChanged(int count, PositionPhotoBean bean);
+        public native void a(int count, PositionPhotoBean bean);
 
         @Override
-        public native void onPhotosChanged(int count, List<PositionPhotoBean> beans);
+        public native void a(int count, List<PositionPhotoBean> beans);
     }
 }

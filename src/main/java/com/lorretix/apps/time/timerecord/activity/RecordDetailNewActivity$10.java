@@ -26,6 +26,8 @@ implements BottomDialog.InputListener {
         this.activity = recordDetailNewActivity;
     }
 
+    public native void onInput(String text);
+
     @Override
-    public native void onInputSubmitted(String text);
+    public void onInputSubmitted(String text) { onInput(text); }
 }

@@ -22,6 +22,7 @@ import com.lorretix.apps.time.new_discovery.adapter.DiscoveryAdapter;
 import com.lorretix.apps.time.new_discovery.bean.CommentBean;
 import com.lorretix.apps.time.new_discovery.widget.KeyBoardRelativeLayout;
 import com.lorretix.apps.time.new_discovery.widght.TimeIconView;
+import com.lorretix.apps.time.timerecord.adapter.AlbumAdapter2;
 import com.lorretix.apps.time.timerecord.api.TimeLineApi;
 import com.lorretix.apps.time.timerecord.bean.RecordDetail;
 import com.lorretix.apps.time.timerecord.bean.TimeLineBean;
@@ -32,6 +33,8 @@ import com.lorretix.apps.time.timerecord.fragment.BaseDetailFragment;
 import com.lorretix.apps.time.timerecord.fragment.DetailFragmentListener;
 import com.lorretix.apps.time.timerecord.fragment.PhotosTextFragment;
 import com.lorretix.apps.time.timerecord.fragment.VideoDetailFragment;
+import com.lorretix.apps.time.timerecord.listener.PageCallback;
+import com.lorretix.apps.time.timerecord.listener.RecordActionCallback;
 import com.lorretix.apps.time.timerecord.listener.SelectionCallback;
 import com.lorretix.apps.time.timerecord.widget.BottomDialog;
 import com.lorretix.apps.time.timerecord.widget.FlagTextView;
@@ -43,7 +46,8 @@ import com.lorretix.apps.time.timerecord.widget.RecordMenuWindow;
  */
 public class RecordDetailNewActivity extends BaseActivity
         implements DiscoveryAdapter.OnCommentActionListener, KeyBoardRelativeLayout.OnKeyboardStateChangedListener,
-        DetailFragmentListener, RecordMenuWindow.OnMenuClickListener {
+        AlbumAdapter2.OnItemActionListener, RecordActionCallback, PageCallback, DetailFragmentListener,
+        RecordMenuWindow.OnMenuClickListener {
 
     public static final String TAG = "RecordDetailNewActivity";
     /**
@@ -393,12 +397,23 @@ public class RecordDetailNewActivity extends BaseActivity
     @Override
     public native void onCommentClick(CommentBean comment, int position);
 
+    public native void onFragmentReady(BaseDetailFragment fragment);
+
     @Override
-    public native void onAttachDetail(BaseDetailFragment fragment);
+    public void onAttachDetail(BaseDetailFragment fragment) { onFragmentReady(fragment); }
 
     public native void sendComment(String content, String replyTo, int position);
 
     public native void onItemClick(int position);
+
+    @Override
+    public void onPageChanged(int position) { onItemClick(position); }
+
+    @Override
+    public void onReply(CommentBean comment, int position) { onCommentClick(comment, position); }
+
+    @Override
+    public void onDelete(CommentBean comment, int position) { onCommentLongClick(comment, position); }
 
     public native RecordDetail getRecordDetail();
 
@@ -450,9 +465,18 @@ public class RecordDetailNewActivity extends BaseActivity
 
     public native void onLoadStart();
 
+    @Override
+    public void onShow() { onLoadStart(); }
+
     public native void onLoadFinish();
 
+    @Override
+    public void onHide() { onLoadFinish(); }
+
     public native void onLoadFail();
+
+    @Override
+    public void onActionTriggered() { onLoadFail(); }
 
     @Override
     public native void noNetOrDataRefreshBtn();
@@ -508,8 +532,10 @@ public class RecordDetailNewActivity extends BaseActivity
             }
         }
 
+        public native void onConfirm();
+
         @Override
-        public native void onSelectAll();
+        public void onSelectAll() { onConfirm(); }
 
         @Override
         public native void onCancel();

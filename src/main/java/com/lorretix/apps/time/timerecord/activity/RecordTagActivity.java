@@ -90,11 +90,15 @@ public class RecordTagActivity extends BaseActivity implements TagFilterFragment
      * Overrides a supertype method, so the signature is fixed by BaseActivity or
      * TagFilterListener.
      */
-    @Override
-    public native void onFilterChanged(String type);
+    public native void a(String type);
 
     @Override
-    public native void onTagSelected(String type);
+    public void onFilterChanged(String type) { a(type); }
+
+    public native void b(String type);
+
+    @Override
+    public void onTagSelected(String type) { b(type); }
 
     @Override
     public native void onBackPressed();

@@ -25,9 +25,13 @@ class ReplaceCoverActivity$CoverGridAdapter$1$1 implements LoadListener {
     this.clickListener = clickListener;
   }
   
+  public native void a();
+
   @Override
-  public native void onDone();
+  public void onDone() { a(); }
   
+  public native boolean a(Exception exception);
+
   @Override
-  public native boolean onError(Exception exception);
+  public boolean onError(Exception exception) { return a(exception); }
 }

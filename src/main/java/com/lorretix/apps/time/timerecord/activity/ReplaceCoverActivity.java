@@ -266,10 +266,10 @@ public class ReplaceCoverActivity extends BaseActivity {
         }
 
         @Override
-        public native void onPhotoChanged(int position, PositionPhotoBean photo);
+        public native void a(int position, PositionPhotoBean photo);
 
         @Override
-        public native void onPhotosChanged(int position, List<PositionPhotoBean> photos);
+        public native void a(int position, List<PositionPhotoBean> photos);
     }
 
     private native void a(long id, String url);
@@ -285,10 +285,10 @@ public class ReplaceCoverActivity extends BaseActivity {
         }
 
         @Override
-        public native void onPhotoChanged(int position, PositionPhotoBean photo);
+        public native void a(int position, PositionPhotoBean photo);
 
         @Override
-        public native void onPhotosChanged(int position, List<PositionPhotoBean> photos);
+        public native void a(int position, List<PositionPhotoBean> photos);
     }
 
     /**

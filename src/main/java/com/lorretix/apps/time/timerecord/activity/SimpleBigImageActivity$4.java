@@ -28,6 +28,8 @@ class SimpleBigImageActivity$4 implements ViewAnimator.AnimatorCallback {
 		activity = simplebigimageactivity;
 	}
 	
+	public native void onAnimationEnd2(Animator animator);
+
 	@Override
-	public native void onAnimationEnd(Animator animator);
+	public void onAnimationEnd(Animator animator) { onAnimationEnd2(animator); }
 }

@@ -25,15 +25,23 @@ class TagPhotosActivity$2 implements IAdapterStatusListener {
         this.activity = activity;
     }
 
-    @Override
-    public native void onItemSelected(int count);
+    public native void a(int count);
 
     @Override
-    public native void onStatusChanged(IAdapterStatusListener.Status status);
+    public void onItemSelected(int count) { a(count); }
+
+    public native void a(IAdapterStatusListener.Status status);
 
     @Override
-    public native void onSelectAllChanged(Boolean selectedAll);
+    public void onStatusChanged(IAdapterStatusListener.Status status) { a(status); }
+
+    public native void a(Boolean selectedAll);
 
     @Override
-    public native void onItemRemoved(int count);
+    public void onSelectAllChanged(Boolean selectedAll) { a(selectedAll); }
+
+    public native void b(int count);
+
+    @Override
+    public void onItemRemoved(int count) { b(count); }
 }

@@ -25,9 +25,13 @@ class TagPhotosActivity$3 implements RecordListPopup.SelectListener {
         this.activity = activity;
     }
 
-    @Override
-    public native void onClose();
+    public native void a();
 
     @Override
-    public native void onItemSelected(long timestamp, int position);
+    public void onClose() { a(); }
+
+    public native void a(long timestamp, int position);
+
+    @Override
+    public void onItemSelected(long timestamp, int position) { a(timestamp, position); }
 }

@@ -25,9 +25,13 @@ class TagPhotosActivity$6 implements TimeLineFastScroller.FastScrollListener {
         this.activity = activity;
     }
 
-    @Override
-    public native void onScrollStart();
+    public native void a();
 
     @Override
-    public native void onScrollEnd();
+    public void onScrollStart() { a(); }
+
+    public native void b();
+
+    @Override
+    public void onScrollEnd() { b(); }
 }

@@ -34,6 +34,8 @@ class YearBirthdayTimeline extends BirthdayTimeline<TimeLineBean> {
 
     private native boolean isSameDate(int year, int month, int day);
 
+    public native List<FastScrollerYearBean> buildYears(List<TimeLineBean> beans);
+
     @Override
-    public native List<FastScrollerYearBean> buildYearBeans(List<TimeLineBean> beans);
+    public List<FastScrollerYearBean> buildYearBeans(List<TimeLineBean> beans) { return buildYears(beans); }
 }

@@ -77,8 +77,10 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<FamilyMemberBean> {
     @Override
     public native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
+    public native RecyclerView.ViewHolder a(ViewGroup viewGroup, int itemType);
+
     @Override
-    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int itemType);
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int itemType) { return a(viewGroup, itemType); }
 
 
     /**

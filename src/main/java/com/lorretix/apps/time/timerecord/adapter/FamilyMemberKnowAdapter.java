@@ -79,8 +79,10 @@ public class FamilyMemberKnowAdapter extends BaseRecyclerAdapter<FamilyMemberKno
         loginString = PreferenceUtils.getString(context, "login_string");
     }
 
+    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+
     @Override
-    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) { return a(parent, viewType); }
 
     public native void a(MemberSelectListener listener);
 

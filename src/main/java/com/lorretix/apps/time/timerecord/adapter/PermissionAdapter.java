@@ -39,8 +39,10 @@ public class PermissionAdapter extends BaseRecyclerAdapter<PermissionBean> {
         inflater = LayoutInflater.from(context);
     }
 
+    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+
     @Override
-    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) { return a(parent, viewType); }
 
     public native void a(PermissionSelectListener listener);
     public native void a(String title);

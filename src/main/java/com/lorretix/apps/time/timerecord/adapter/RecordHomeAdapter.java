@@ -42,8 +42,10 @@ public class RecordHomeAdapter extends BaseRecyclerAdapter<RecordHomeBean> {
         inflater = LayoutInflater.from(context);
     }
 
+    public native RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+
     @Override
-    public native RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) { return a(parent, viewType); }
 
     public native void a(RecordHomeClickListener listener);
     public native void d(int index);

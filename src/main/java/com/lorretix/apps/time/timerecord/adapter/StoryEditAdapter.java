@@ -402,17 +402,25 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             picView.setOnClickListener(this);
         }
 
-        @Override
-        protected native void onAddTextClick(View view, int position);
+        protected native void a(View view, int position);
 
         @Override
-        protected native void onAddPicClick(View view, int position);
+        protected void onAddTextClick(View view, int position) { a(view, position); }
+
+        protected native void b(View view, int position);
 
         @Override
-        protected native void onAddClick(View view, int position);
+        protected void onAddPicClick(View view, int position) { b(view, position); }
+
+        protected native void c(View view, int position);
 
         @Override
-        protected native void onDeleteClick(View view, int position);
+        protected void onAddClick(View view, int position) { c(view, position); }
+
+        protected native void d(View view, int position);
+
+        @Override
+        protected void onDeleteClick(View view, int position) { d(view, position); }
 
         @Override
         public native void onClick(View view);
@@ -457,17 +465,25 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        @Override
-        protected native void onAddTextClick(View view, int position);
+        protected native void a(View view, int position);
 
         @Override
-        protected native void onAddPicClick(View view, int position);
+        protected void onAddTextClick(View view, int position) { a(view, position); }
+
+        protected native void b(View view, int position);
 
         @Override
-        protected native void onAddClick(View view, int position);
+        protected void onAddPicClick(View view, int position) { b(view, position); }
+
+        protected native void c(View view, int position);
 
         @Override
-        protected native void onDeleteClick(View view, int position);
+        protected void onAddClick(View view, int position) { c(view, position); }
+
+        protected native void d(View view, int position);
+
+        @Override
+        protected void onDeleteClick(View view, int position) { d(view, position); }
 
         @Override
         public native boolean onLongClick(View view);
@@ -502,17 +518,25 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             a();
         }
 
-        @Override
-        protected native void onAddTextClick(View view, int position);
+        protected native void a(View view, int position);
 
         @Override
-        protected native void onAddPicClick(View view, int position);
+        protected void onAddTextClick(View view, int position) { a(view, position); }
+
+        protected native void b(View view, int position);
 
         @Override
-        protected native void onAddClick(View view, int position);
+        protected void onAddPicClick(View view, int position) { b(view, position); }
+
+        protected native void c(View view, int position);
 
         @Override
-        protected native void onDeleteClick(View view, int position);
+        protected void onAddClick(View view, int position) { c(view, position); }
+
+        protected native void d(View view, int position);
+
+        @Override
+        protected void onDeleteClick(View view, int position) { d(view, position); }
 
         @Override
         public native void onFocusChange(View view, boolean hasFocus);
@@ -610,20 +634,26 @@ public class StoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
 
-                public native void onItemClick(int position, BannerBean bannerBean);
+                public native void a(int position, BannerBean bannerBean);
+
+                public native void a(int position, Object item);
 
                 @Override
-                public native void onItemClick(int position, Object item);
+                public void onItemClick(int position, Object item) { a(position, item); }
 
-                public native void onItemLongClick(int position, BannerBean bannerBean);
+                public native void b(int position, BannerBean bannerBean);
 
-                @Override
-                public native void onItemLongClick(int position, Object item);
-
-                public native void onImageLoaded(ImageView imageView, BannerBean bannerBean);
+                public native void b(int position, Object item);
 
                 @Override
-                public native void onImageLoaded(ImageView imageView, Object item);
+                public void onItemLongClick(int position, Object item) { b(position, item); }
+
+                public native void a(ImageView imageView, BannerBean bannerBean);
+
+                public native void a(ImageView imageView, Object item);
+
+                @Override
+                public void onImageLoaded(ImageView imageView, Object item) { a(imageView, item); }
             });
             // Padding is removed only for a record with an id other than -1, save status 1 and
             // advance_edit false. Otherwise the layout's padding stays.

@@ -123,8 +123,10 @@ public class TimeRecordApiImpl2 extends ApiBase implements TimeLineApi {
     @Override
     public native void uploadAlbumPhotos(long userId, long albumId, List<? extends PositionPhotoBean> list, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2, String tag);
 
+    public native void reorderAlbums(long userId, List<AlbumDetail> fromOrder, List<AlbumDetail> toOrder, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2, String tag);
+
     @Override
-    public native void mergeAlbums(long userId, List<AlbumDetail> fromOrder, List<AlbumDetail> toOrder, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2, String tag);
+    public void mergeAlbums(long userId, List<AlbumDetail> fromOrder, List<AlbumDetail> toOrder, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2, String tag) { reorderAlbums(userId, fromOrder, toOrder, resultCallback2, tag); }
 
     @Override
     public native void uploadPhotos(long userId, List<? extends PositionPhotoBean> list, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2, String tag);
@@ -188,8 +190,10 @@ public class TimeRecordApiImpl2 extends ApiBase implements TimeLineApi {
     @Deprecated
     public native void requestOtherTimeLine(String etCount, int page, com.lorretix.apps.time.library.callback.ResultCallback2<OtherTimeLineBean> resultCallback2, String tag);
 
+    public native void requestOtherTimeLineRange(String etCount, long page, long tag, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2);
+
     @Override
-    public native void requestTimeLineRange(String etCount, long page, long tag, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2);
+    public void requestTimeLineRange(String etCount, long page, long tag, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2) { requestOtherTimeLineRange(etCount, page, tag, resultCallback2); }
 
     @Override
     public native void requestOtherUser(String desc, long price, com.lorretix.apps.time.library.callback.ResultCallback2 resultCallback2);

@@ -633,9 +633,9 @@ public class UploadRecordBean extends Base {
     @Override
     public native boolean equals(Object o);
 
-    public native ResultCallback2 getUploadListener();
+    public native UploadRequest.ResultCallback2 getUploadListener();
 
-    public native void setUploadListener(ResultCallback2 uploadListener);
+    public native void setUploadListener(UploadRequest.ResultCallback2 uploadListener);
 
     public native ArrayList<String> getFrontPhotoList();
 

@@ -210,11 +210,15 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
 
     public native void a();
 
-    @Override
-    public native void onKeyboardStateChanged(int state);
+    public native void a(int state);
 
     @Override
-    public native void onItemClick(View view, int position);
+    public void onKeyboardStateChanged(int state) { a(state); }
+
+    public native void a(View view, int position);
+
+    @Override
+    public void onItemClick(View view, int position) { a(view, position); }
 
     public native void a(CommentBean bean);
 
@@ -228,13 +232,17 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
 
     public native void b(String albumTitle);
 
+    protected native int c();
+
     @Override
-    protected native int getLayoutResId();
+    protected int getLayoutResId() { return c(); }
 
     public native void c(int index);
 
+    protected native void c(TagBean tagBean);
+
     @Override
-    protected native void bindTag(TagBean tagBean);
+    protected void bindTag(TagBean tagBean) { c(tagBean); }
 
     public native void c(RecordDetail recordDetail);
 
@@ -242,8 +250,10 @@ public class PhotosTextFragment extends BaseDetailFragment implements ResultCall
 
     public native void d(RecordDetail recordDetail);
 
+    protected native void h();
+
     @Override
-    protected native void bindData();
+    protected void bindData() { h(); }
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);

@@ -27,9 +27,13 @@ class StoryFragment$10 implements StoryEditAdapter.TagListener {
 		this$0 = fragment;
 	}
 
-	@Override
-	public native void onTagCleared();
+	public native void a();
 
 	@Override
-	public native void onTagSelected(TagBean tag);
+	public void onTagCleared() { a(); }
+
+	public native void a(TagBean tag);
+
+	@Override
+	public void onTagSelected(TagBean tag) { a(tag); }
 }

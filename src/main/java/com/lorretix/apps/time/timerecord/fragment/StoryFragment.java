@@ -156,14 +156,20 @@ public class StoryFragment extends BaseDetailFragment implements
 	 * Overrides keep these signatures tied to the implemented interfaces or BaseDetailFragment.
 	 * Changing a parameter list here breaks the override.
 	 */
-	@Override
-	public native void onItemRemoved(int itemCount);
+	public native void a(int itemCount);
 
 	@Override
-	public native void onViewAction(View view, int itemCount);
+	public void onItemRemoved(int itemCount) { a(itemCount); }
+
+	public native void a(View view, int itemCount);
 
 	@Override
-	public native void onAlbumAction(AlbumDetail detail, int flag);
+	public void onViewAction(View view, int itemCount) { a(view, itemCount); }
+
+	public native void a(AlbumDetail detail, int flag);
+
+	@Override
+	public void onAlbumAction(AlbumDetail detail, int flag) { a(detail, flag); }
 
 	public native void a(PositionPhotoBean photo);
 
@@ -178,30 +184,42 @@ public class StoryFragment extends BaseDetailFragment implements
 
 	public native void a(boolean loading);
 
-	@Override
-	public native void onItemMoved(int itemCount);
+	public native void b(int itemCount);
 
 	@Override
-	public native void onViewLongAction(View view, int itemCount);
+	public void onItemMoved(int itemCount) { b(itemCount); }
+
+	public native void b(View view, int itemCount);
+
+	@Override
+	public void onViewLongAction(View view, int itemCount) { b(view, itemCount); }
 
 	public native void b(PositionPhotoBean photo);
 
-	@Override
-	public native boolean isEditable();
+	public native boolean b();
 
 	@Override
-	public native int getLayoutResId();
+	public boolean isEditable() { return b(); }
+
+	public native int c();
+
+	@Override
+	public int getLayoutResId() { return c(); }
 
 	public native void c(int pageType);
 
+	protected native void c(TagBean tag);
+
 	@Override
-	protected native void bindTag(TagBean tag);
+	protected void bindTag(TagBean tag) { c(tag); }
 
 	@Override
 	protected native void f();
 
+	protected native void h();
+
 	@Override
-	protected native void bindData();
+	protected void bindData() { h(); }
 
 	public native EditText i();
 

@@ -27,6 +27,8 @@ class TagFilterFragment$1 implements FlowLayout.OnItemClickListener {
 		this$0 = fragment;
 	}
 
+	public native void a(View view, int position, FlowLayout flowLayout);
+
 	@Override
-	public native void onItemClick(View view, int position, FlowLayout flowLayout);
+	public void onItemClick(View view, int position, FlowLayout flowLayout) { a(view, position, flowLayout); }
 }

@@ -44,8 +44,10 @@ public class TagResultFragment extends BaseFragment implements
 
 	public native void a(long albumId, String cover, String title2);
 
+	public native void a(View view, int itemCount);
+
 	@Override
-	public native void onItemClick(View view, int itemCount);
+	public void onItemClick(View view, int itemCount) { a(view, itemCount); }
 
 	public native void a(ArrayList<TimeLineBean> timeLines);
 

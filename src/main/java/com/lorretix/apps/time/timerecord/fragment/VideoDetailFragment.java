@@ -302,26 +302,32 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
 
     private native void n();
 
+    public native void a(int position);
+
     @Override
-    public native void onKeyboardStateChanged(int position);
+    public void onKeyboardStateChanged(int position) { a(position); }
 
     /**
      * When the argument's static type is BannerBean, the compiler binds the call to this overload,
      * not to the Object override.
      */
-    public native void onItemClick(int position, BannerBean banner);
+    public native void a(int position, BannerBean banner);
+
+    public native void a(int position, Object item);
 
     @Override
-    public native void onItemClick(int position, Object item);
+    public void onItemClick(int position, Object item) { a(position, item); }
 
     /**
      * The same binding applies here: a BannerBean-typed argument selects this method over the
      * Object override.
      */
-    public native void onImageLoaded(ImageView imageView, BannerBean banner);
+    public native void a(ImageView imageView, BannerBean banner);
+
+    public native void a(ImageView imageView, Object item);
 
     @Override
-    public native void onImageLoaded(ImageView imageView, Object item);
+    public void onImageLoaded(ImageView imageView, Object item) { a(imageView, item); }
 
     public native void a(CommentBean comment);
 
@@ -341,10 +347,12 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
      */
     protected final native void b(int position);
 
-    public native void onItemLongClick(int position, BannerBean banner);
+    public native void b(int position, BannerBean banner);
+
+    public native void b(int position, Object item);
 
     @Override
-    public native void onItemLongClick(int position, Object item);
+    public void onItemLongClick(int position, Object item) { b(position, item); }
 
     public native void b(RecordDetail detail);
 
@@ -352,16 +360,22 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
 
     public native void b(String id, String text);
 
-    @Override
-    public native boolean isEditable();
+    public native boolean b();
 
     @Override
-    public native int getLayoutResId();
+    public boolean isEditable() { return b(); }
+
+    public native int c();
+
+    @Override
+    public int getLayoutResId() { return c(); }
 
     protected final native void c(int position);
 
+    protected native void c(TagBean tag);
+
     @Override
-    protected native void bindTag(TagBean tag);
+    protected void bindTag(TagBean tag) { c(tag); }
 
     public native void c(String id, String text);
 
@@ -369,15 +383,19 @@ public class VideoDetailFragment extends BaseDetailFragment implements View.OnFo
 
     public native void e(int position);
 
+    protected native void h();
+
     @Override
-    protected native void bindData();
+    protected void bindData() { h(); }
 
     public native void i();
 
     public native void j();
 
+    public native void m_();
+
     @Override
-    public native void onMoreClick();
+    public void onMoreClick() { m_(); }
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);

@@ -26,6 +26,8 @@ class PhotoWallBigActivity$3 implements ViewAnimator.AnimatorCallback {
         this.val$a = activity;
     }
 
+    public native void onAnimationEnd2(Animator animation);
+
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) { onAnimationEnd2(animation); }
 }

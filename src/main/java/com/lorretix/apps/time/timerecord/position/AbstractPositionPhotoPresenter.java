@@ -78,12 +78,14 @@ public abstract class AbstractPositionPhotoPresenter implements PositionPhotoObs
     @Override
     public void addPhotoAt(int index, PositionPhotoBean photo) {
         onPhotoChanged(index, photo);
+        a(index, photo);
     }
 
     /** Hands the photos added at this position to onPhotosChanged. */
     @Override
     public void addPhotosAt(int index, List<PositionPhotoBean> photos) {
         onPhotosChanged(index, photos);
+        a(index, photos);
     }
 
     /** Hears one photo that came in at a position; a presenter that shows photos overrides it. */
@@ -92,6 +94,14 @@ public abstract class AbstractPositionPhotoPresenter implements PositionPhotoObs
 
     /** Hears photos that came in at a position. */
     public void onPhotosChanged(int position, List<PositionPhotoBean> photos) {
+    }
+
+    /** onPhotoChanged in the form that the local photo and cover screens override. */
+    public void a(int position, PositionPhotoBean photo) {
+    }
+
+    /** onPhotosChanged in the form that the local photo and cover screens override. */
+    public void a(int position, List<PositionPhotoBean> photos) {
     }
 
     /** The photos the manager holds for this presenter's kind, as a new list. */

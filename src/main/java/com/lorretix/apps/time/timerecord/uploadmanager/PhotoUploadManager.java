@@ -67,7 +67,9 @@ public class PhotoUploadManager {
         return SingletonHolder.INSTANCE;
     }
 
-    public native void init(Context context, String appId, String appSecret);
+    public native void a(Context context, String appId, String appSecret);
+
+    public void init(Context context, String appId, String appSecret) { a(context, appId, appSecret); }
 
     public native void a(Context context, String appId, String appSecret, UploadPhotoBean photo,
             ResultCallback2<UploadPhotoBean> resultCallback);

@@ -225,6 +225,10 @@ public class UploadRequest implements IQnUploadHandler, Runnable{
 		void onPublished(UploadItem item, PublishResult result);
 	}
 
+	/** The result callback a record keeps as its upload listener. */
+	public interface ResultCallback2 extends com.lorretix.apps.time.library.callback.ResultCallback2 {
+	}
+
 	public interface PhotoUploadCallback {
 		void onResult(UploadItem item, PublishResult result);
 	}

@@ -28,9 +28,13 @@ class HomeCommentLayout$3$1 implements DialogCallback {
         this.view = view;
     }
 
-    @Override
-    public native void onCancel();
+    public native void a();
 
     @Override
-    public native void onConfirm();
+    public void onCancel() { a(); }
+
+    public native void b();
+
+    @Override
+    public void onConfirm() { b(); }
 }

@@ -41,9 +41,13 @@ class HomePhotoLayout$2 implements LoadListener {
         this.lastPosition = lastPosition;
     }
 
-    @Override
-    public native void onDone();
+    public native void a();
 
     @Override
-    public native boolean onError(Exception exception);
+    public void onDone() { a(); }
+
+    public native boolean a(Exception exception);
+
+    @Override
+    public boolean onError(Exception exception) { return a(exception); }
 }

@@ -312,8 +312,10 @@ public class TrimActivity extends BaseActivity
     @Override
     public native void onRangeChanged(float leftProgress, float rightProgress);
 
+    public native void onRangeDragged(float leftProgress, float rightProgress, int progress);
+
     @Override
-    public native void onProgressChanged(float leftProgress, float rightProgress, int progress);
+    public void onProgressChanged(float leftProgress, float rightProgress, int progress) { onRangeDragged(leftProgress, rightProgress, progress); }
 
     @Override
     public native void onFrameScrolled(View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
