@@ -5,13 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.lorretix.apps.biz.manager.upload.core.UploadRecordStore;
 
 /**
  * Runnable carrying an upload id and a progress value. Both are fixed at construction, so later
  * events do not change what run uses.
  */
 class UploadQueueActivity$2$1 implements Runnable {
-    final UploadQueueActivity$2 this$0;
+    final UploadRecordStore.UploadListener this$0;
     /**
      * Progress is a double in this class, while UploadQueueActivity$3 keeps it as an int.
      */
@@ -28,7 +29,7 @@ class UploadQueueActivity$2$1 implements Runnable {
     @Override
     public native void run();
 
-    UploadQueueActivity$2$1(UploadQueueActivity$2 listener, long id, double progress) {
+    UploadQueueActivity$2$1(UploadRecordStore.UploadListener listener, long id, double progress) {
         this$0 = listener;
         $id = id;
         $progress = progress;

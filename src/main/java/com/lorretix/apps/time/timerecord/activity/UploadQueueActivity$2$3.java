@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.lorretix.apps.biz.manager.upload.core.UploadRecordStore;
 import com.lorretix.apps.time.timerecord.bean.UploadRecordBean;
 
 /**
@@ -12,7 +13,7 @@ import com.lorretix.apps.time.timerecord.bean.UploadRecordBean;
  * itself before run executes are still visible.
  */
 class UploadQueueActivity$2$3 implements Runnable {
-    final UploadQueueActivity$2 this$0;
+    final UploadRecordStore.UploadListener this$0;
     final UploadRecordBean $record;
 
     static {
@@ -25,7 +26,7 @@ class UploadQueueActivity$2$3 implements Runnable {
     @Override
     public native void run();
 
-    UploadQueueActivity$2$3(UploadQueueActivity$2 listener, UploadRecordBean record) {
+    UploadQueueActivity$2$3(UploadRecordStore.UploadListener listener, UploadRecordBean record) {
         this$0 = listener;
         $record = record;
     }

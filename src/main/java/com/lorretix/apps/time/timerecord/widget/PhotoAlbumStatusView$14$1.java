@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 class PhotoAlbumStatusView$14$1
   implements Runnable
 {
-  final PhotoAlbumStatusView$14 outer;
+  final Runnable outer;
 
   static
   {
@@ -23,7 +23,7 @@ class PhotoAlbumStatusView$14$1
    * Holds the enclosing runnable, keeping it and what it references reachable as long as this one
    * is.
    */
-  PhotoAlbumStatusView$14$1(PhotoAlbumStatusView$14 outer)
+  PhotoAlbumStatusView$14$1(Runnable outer)
   {
     this.outer = outer;
   }
