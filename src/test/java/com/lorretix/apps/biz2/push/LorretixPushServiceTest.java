@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.lorretix.apps.biz2.push.service.LocalService;
 import com.lorretix.apps.biz2.push.service.MessageService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +29,17 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class LorretixPushServiceTest {
 
-    @Test
-    public void startSetsThePollingAndAbsenceAlarms() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the singleton outlives a test's application: an earlier test (the start) may have made it
+    /** The scheduler is kept for the process; each test's application gets its own. */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
         java.lang.reflect.Field instance = LorretixPushService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @Test
+    public void startSetsThePollingAndAbsenceAlarms() {
+        Application app = RuntimeEnvironment.getApplication();
         LorretixPushService push = LorretixPushService.getInstance(app, false);
         push.startMessageService(10L);
         push.startLocalService(60L);
