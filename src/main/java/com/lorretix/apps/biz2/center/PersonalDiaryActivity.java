@@ -17,6 +17,7 @@ import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
 import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
 import com.handmark.pulltorefresh.library.internal.a_2;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class PersonalDiaryActivity extends UpAndDownRefreshActivity
     }
 
     @Override
-    protected void initAdapter(a_2 adapter)
+    protected void initAdapter(BabyTreeBaseAdapter adapter)
     {
         mDiaryList = new ArrayList<PersonalDiaryInfor.PersonalDiaryItemInfor>();
         mDiaryAdapter = new DiaryListAdapter(this, mDiaryList);

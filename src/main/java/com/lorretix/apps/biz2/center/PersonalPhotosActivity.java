@@ -17,6 +17,7 @@ import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
 import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
 import com.handmark.pulltorefresh.library.internal.a_2;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class PersonalPhotosActivity extends UpAndDownRefreshActivity
     }
 
     @Override
-    protected void initAdapter(a_2 adapter)
+    protected void initAdapter(BabyTreeBaseAdapter adapter)
     {
         mPhotoRows = new ArrayList<List<PosPhotoBean>>();
         mPhotoAdapter = new PhotoGridAdapter<List<PosPhotoBean>>(this);

@@ -52,7 +52,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 
 	private AsyncTask<String, Integer, DataResult> dataAsyncTask;
 
-	private void initAdapter(BabyTreeBaseAdapter adapter) {
+	protected void initAdapter(BabyTreeBaseAdapter adapter) {
 		mBaseAdapter = adapter;
 		mPullRefreshListView.setAdapter(mBaseAdapter);
 		mPullRefreshListView.setOnRefreshListener(this);
