@@ -145,7 +145,7 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 	}
 
 	@Override
-	protected void initAdapter(com.handmark.pulltorefresh.library.internal.a_2 adapter) {
+	protected void initAdapter(com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter adapter) {
 
 		photoRows = new ArrayList<List<PosPhotoBean>>();
 		photoAdapter = new PhotoSelectAdapter<>(this, countText);
@@ -186,7 +186,7 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 	}
 
 	@Override
-	protected com.handmark.pulltorefresh.library.internal.a_2 getAdapte() {
+	protected com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter getAdapte() {
 		return null;
 	}
 
@@ -284,7 +284,7 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 		// The login token and "user_id" are re-read on every request.
 		loginToken = PreferenceUtil.getValue(this, "login_string");
 		userId = this.getIntent().getStringExtra("user_id");
-		NetResult rs = PersonalPhotosRequest.getPhotos(mContext, loginToken, userId, String.valueOf(lastId));
+		NetResult rs = PersonalPhotosRequest.getPhotoList(mContext, loginToken, userId, String.valueOf(lastId));
 		return rs;
 	}
 
