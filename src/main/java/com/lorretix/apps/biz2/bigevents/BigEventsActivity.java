@@ -456,7 +456,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						values.put("status", "0");
 						dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
 
-						PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+						PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 						// i indexes mbig in query order (type DESC, order_id DESC). The first
 						// three entries fill the header and the rest fill list rows of five, and
@@ -483,7 +483,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 								values.put("status", "0");
 								dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
 
-								PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+								PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 							}
 							if (bigevents_new.getIs_show().equals("0")) {
@@ -492,7 +492,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 								values.put("is_show", "1");
 								dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
 
-								PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+								PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 							}
 							position = (i - 2) % 5 == 0 ? (i - 2) / 5 - 1 : (i - 2) / 5;
@@ -506,7 +506,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							values.put("status", "0");
 							dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
 
-							PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+							PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 							position = (i - 2) % 5 == 0 ? (i - 2) / 5 - 1 : (i - 2) / 5;
 							islocation = true;
@@ -541,7 +541,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 		values.put("order_id", bigevents.getOrder_id());
 		dao.insert(DataKeys.TABLE_BIG_EVENTS, values);
 
-		PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+		PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 		// The new row goes to the front of mviewbig and row 0 is selected. refreshData rebuilds
 		// mviewbig from the table afterwards.
@@ -600,10 +600,10 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 				add_title_view.setVisibility(View.VISIBLE);
 				add_bigevents_rl.setVisibility(View.GONE);
 
-				deleteshow = PreferenceUtil.getBoolean(mContext, getUserId_2() + "firstadd", false);
+				deleteshow = PreferenceUtil.getBoolean(mContext, getLoginUserId() + "firstadd", false);
 				if (!deleteshow) {
 					showAlertDialog(null, "长按可删除大事记", null, null, null, "知道了", null);
-					PreferenceUtil.putBoolean(mContext, getUserId_2() + "firstadd", true);
+					PreferenceUtil.putBoolean(mContext, getLoginUserId() + "firstadd", true);
 				}
 			}
 			break;
@@ -848,15 +848,15 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 	@Override
 	protected NetResult getDataResult() {
-		ischange = PreferenceUtil.getBoolean(mContext, getUserId_2() + DBISCHANGE);
+		ischange = PreferenceUtil.getBoolean(mContext, getLoginUserId() + DBISCHANGE);
 		mLoginString = PreferenceUtil.getString(this, "login_string");// 获取loginstring
 
 		// While local edits are pending, the local list mbig is sent with the request instead of
 		// only fetching.
 		if (ischange) {
-			return BigEventsControl.getBigEventsAndChange(getUserId_2(), mContext, mLoginString, mbig);
+			return BigEventsControl.getBigEventsAndChange(getLoginUserId(), mContext, mLoginString, mbig);
 		} else {
-			return BigEventsControl.getBigEvents(getUserId_2(), mContext, mLoginString);
+			return BigEventsControl.getBigEvents(getLoginUserId(), mContext, mLoginString);
 		}
 	}
 
@@ -896,7 +896,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 			}
 			// Once any result arrives, the local changes count as sent.
-			PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, false);
+			PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, false);
 			ischange = false;
 		}
 		// 根据本地数据库大事记对象数据，显示列表
@@ -1015,7 +1015,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							// the change get uploaded by getDataResult or onDestroy.
 							values.put("status", 1);
 							dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", events.getTag_name());
-							PreferenceUtil.putBoolean(mContext, getUserId_2() + DBISCHANGE, true);
+							PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 							refreshData();
 							dialogshow = false;
@@ -1532,7 +1532,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 		// animationSet always holds the newest leg, since the listener replaces it each time.
 		animationSet.cancel();
-		ischange = PreferenceUtil.getBoolean(mContext, getUserId_2() + DBISCHANGE);
+		ischange = PreferenceUtil.getBoolean(mContext, getLoginUserId() + DBISCHANGE);
 		// Pending local edits are uploaded on exit. The flag is cleared only when the server
 		// answers code 0; otherwise they are sent again by the next getDataResult.
 		if (ischange) {
@@ -1562,7 +1562,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 			NetResult result = null;
 			if (mbiglist != null) {
-				result = BigEventsControl.getBigEventsAndChange(getUserId_2(), mcontext, params[0], mbiglist);
+				result = BigEventsControl.getBigEventsAndChange(getLoginUserId(), mcontext, params[0], mbiglist);
 			}
 			return result;
 		}
@@ -1570,7 +1570,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 		@Override
 		protected void success(NetResult result) {
 			if (result.status == 0) {
-				PreferenceUtil.putBoolean(mcontext, getUserId_2() + DBISCHANGE, false);
+				PreferenceUtil.putBoolean(mcontext, getLoginUserId() + DBISCHANGE, false);
 			}
 		}
 

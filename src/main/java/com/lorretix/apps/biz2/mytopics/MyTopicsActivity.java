@@ -178,7 +178,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			}
 			
 			// The server's count replaces the value passed in through start().
-			sendCountText.setText(materials.count + "");
+			sendCountText.setText(materials.totalSize + "");
 
 			// An empty result on page 1 shows the shared no-data view. On later pages it only
 			// shows a toast, and the page counter stays where it is.
@@ -278,7 +278,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				pageAdapters.get(TAB_REPLY).clear();
 			}
 			
-			replyCountText.setText(materials.count+"");
+			replyCountText.setText(materials.totalSize+"");
 
 			if (tl == null || tl.size() == 0) {
 				if (replyPage == 1) {
@@ -375,7 +375,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				pageAdapters.get(TAB_COLLECT).clear();
 			}
 			
-			collectCountText.setText(materials.count + "");
+			collectCountText.setText(materials.totalSize + "");
 
 			if (tl == null || tl.size() == 0) {
 				if (collectPage == 1) {

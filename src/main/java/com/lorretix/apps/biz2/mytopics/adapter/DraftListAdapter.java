@@ -1,0 +1,36 @@
+package com.lorretix.apps.biz2.mytopics.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.internal.a_2;
+import com.lorretix.apps.biz2.topics.draft.TopicDraft;
+
+/**
+ * A user's topic drafts: each row the draft's title over its group name. The handler is the
+ * activity's, for messages back to it.
+ */
+public class DraftListAdapter extends a_2<TopicDraft> {
+
+	private final Handler handler;
+
+	public DraftListAdapter(Context context, Handler handler) {
+		super(context);
+		this.handler = handler;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
+		}
+		TopicDraft draft = (TopicDraft) getItem(position);
+		((TextView) convertView.findViewById(android.R.id.text1)).setText(draft.title);
+		((TextView) convertView.findViewById(android.R.id.text2)).setText(draft.groupName);
+		return convertView;
+	}
+}

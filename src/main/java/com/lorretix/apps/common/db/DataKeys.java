@@ -1,0 +1,9 @@
+package com.lorretix.apps.common.db;
+
+/**
+ * Names of the tables in the local store (LocalDataStore).
+ */
+public class DataKeys {
+	/** One row per big event tag: tag_name, type, status, update_ts, is_show, order_id. */
+	public static final String TABLE_BIG_EVENTS = "bigevents_name_table";
+}

@@ -1,0 +1,92 @@
+package com.lorretix.apps.common.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * The app's local SQLite store: its tables (DataKeys), rows read back as objects whose fields are
+ * named like the columns, and writes by table name with values passed as parameters.
+ */
+public class LocalDataStore extends SQLiteOpenHelper {
+
+	private static final String DATABASE_NAME = "local_data.db";
+	private static final int DATABASE_VERSION = 1;
+
+	public LocalDataStore(Context context) {
+		super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE " + DataKeys.TABLE_BIG_EVENTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+				+ " tag_name TEXT, type TEXT, status TEXT, update_ts INTEGER, is_show TEXT, order_id TEXT)");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	public SQLiteDatabase getDatabase() {
+		return getWritableDatabase();
+	}
+
+	/**
+	 * Runs sql with args and makes one instance of type per row, each column copied into the field
+	 * of the same name; columns without such a field are skipped.
+	 */
+	public ArrayList<Object> query(Class<?> type, String sql, String[] args) {
+		ArrayList<Object> list = new ArrayList<Object>();
+		Cursor cursor = getDatabase().rawQuery(sql, args);
+		try {
+			while (cursor.moveToNext()) {
+				Object item = type.newInstance();
+				for (int i = 0; i < cursor.getColumnCount(); i++) {
+					Field field;
+					try {
+						field = type.getDeclaredField(cursor.getColumnName(i));
+					} catch (NoSuchFieldException e) {
+						continue;
+					}
+					field.setAccessible(true);
+					Class<?> fieldType = field.getType();
+					if (cursor.isNull(i)) {
+						if (!fieldType.isPrimitive()) {
+							field.set(item, null);
+						}
+					} else if (fieldType == long.class || fieldType == Long.class) {
+						field.set(item, cursor.getLong(i));
+					} else if (fieldType == int.class || fieldType == Integer.class) {
+						field.set(item, cursor.getInt(i));
+					} else {
+						field.set(item, cursor.getString(i));
+					}
+				}
+				list.add(item);
+			}
+		} catch (Exception e) {
+			throw new IllegalArgumentException(type.getName() + " can't hold a row of: " + sql, e);
+		} finally {
+			cursor.close();
+		}
+		return list;
+	}
+
+	public long insert(String table, ContentValues values) {
+		return getDatabase().insert(table, null, values);
+	}
+
+	/** Sets values on the rows of table whose column equals value. */
+	public int update(String table, ContentValues values, String column, String value) {
+		return getDatabase().update(table, values, column + " = ?", new String[] { value });
+	}
+
+	public int clearTable(String table) {
+		return getDatabase().delete(table, null, null);
+	}
+}
