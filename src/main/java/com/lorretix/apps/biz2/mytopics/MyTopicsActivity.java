@@ -27,7 +27,7 @@ import com.lorretix.apps.biz2.topics.draft.TopicDraft;
 import com.lorretix.apps.biz2.topics.draft.TopicDraftDao;
 import com.lorretix.apps.biz2.topics.model.TopicItem;
 import com.lorretix.apps.biz2.topics.topicdetails.TopicNewActivity1;
-import com.lorretix.apps.biz2.topics.topicpost.TopicPostActivity;
+import com.lorretix.apps.biz2.topics.topicpost.TopicPostNewActivity;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.util.PreferenceUtil;
@@ -1075,7 +1075,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			// 列表带有头部，位置需要减一
 			TopicDraft draft = draftList.get(position - 1);
 
-			TopicPostActivity.startEditActivity(this, draft.groupId,draft.groupName,draft.draftId,draft.title,draft.content,draft.photoPaths,draft.sinaShare,draft.tencentShare,draft.latitude,draft.longitude,draft.city,draft.address,draft.createTime,draft.sendStatus,draft.extra);
+			TopicPostNewActivity.launch(this, draft.group_id, draft.group_name, draft.id, draft.content, draft.is_help, draft.title, draft.name1, draft.name2, draft.name3, draft.name4, draft.name5, draft.name6, draft.name7, draft.name8, draft.name9, draft.type1, draft.type2, draft.type3, draft.type4, draft.type5, draft.type6, draft.type7, draft.type8, draft.type9);
 			break;
 		}
 		default:

@@ -30,7 +30,7 @@ public class DraftListAdapter extends a_2<TopicDraft> {
 		}
 		TopicDraft draft = (TopicDraft) getItem(position);
 		((TextView) convertView.findViewById(android.R.id.text1)).setText(draft.title);
-		((TextView) convertView.findViewById(android.R.id.text2)).setText(draft.groupName);
+		((TextView) convertView.findViewById(android.R.id.text2)).setText(draft.group_name);
 		return convertView;
 	}
 }

@@ -1,28 +1,14 @@
 package com.lorretix.apps.biz2.topics.draft;
 
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
+
 /**
- * A saved, unsent topic as the draft tab of My topics lists and reopens it. Fields without a column
- * in the draft table stay null.
+ * A saved, unsent topic as the draft tab of My topics lists and reopens it: a row of the draft
+ * table (LorreTixUpLoadFileNameBean), its user id being the author's encoded id.
  */
-public class TopicDraft {
-	public int draftId;
-	public String userEncodeId;
-	public String groupId;
-	public String groupName;
-	public String title;
-	public String content;
-	public String photoPaths;
-	public String sinaShare;
-	public String tencentShare;
-	public String latitude;
-	public String longitude;
-	public String city;
-	public String address;
-	public String createTime;
-	public String sendStatus;
-	public String extra;
+public class TopicDraft extends LorreTixUpLoadFileNameBean {
 
 	public String getUserEncodeId() {
-		return userEncodeId;
+		return userId;
 	}
 }

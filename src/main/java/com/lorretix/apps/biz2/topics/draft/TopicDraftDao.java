@@ -1,7 +1,6 @@
 package com.lorretix.apps.biz2.topics.draft;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
@@ -11,7 +10,7 @@ import java.util.List;
 
 /**
  * Reads the topic drafts that the post screen keeps in the draft table (LorreTixUpLoadSQLiteTools),
- * one TopicDraft per row, in table order.
+ * one TopicDraft per row with all its columns, in table order.
  */
 public class TopicDraftDao {
 	private static TopicDraftDao instance;
@@ -32,21 +31,32 @@ public class TopicDraftDao {
 		List<TopicDraft> drafts = new ArrayList<TopicDraft>();
 		for (LorreTixUpLoadFileNameBean bean : LorreTixUpLoadSQLiteTools.getInstance(context).getFileNameBeanList()) {
 			TopicDraft draft = new TopicDraft();
-			draft.draftId = bean.getId();
-			draft.userEncodeId = bean.getUserId();
-			draft.groupId = bean.getGroup_id();
-			draft.groupName = bean.getGroup_name();
-			draft.title = bean.getTitle();
-			draft.content = bean.getContent();
-			draft.createTime = bean.getTimestr();
-			List<String> paths = new ArrayList<String>();
-			for (String name : new String[] { bean.getName1(), bean.getName2(), bean.getName3(), bean.getName4(),
-					bean.getName5(), bean.getName6(), bean.getName7(), bean.getName8(), bean.getName9() }) {
-				if (!TextUtils.isEmpty(name) && !"0".equals(name)) {
-					paths.add(name);
-				}
-			}
-			draft.photoPaths = TextUtils.join(",", paths);
+			draft.id = bean.id;
+			draft.userId = bean.userId;
+			draft.group_id = bean.group_id;
+			draft.group_name = bean.group_name;
+			draft.timestr = bean.timestr;
+			draft.title = bean.title;
+			draft.content = bean.content;
+			draft.is_help = bean.is_help;
+			draft.name1 = bean.name1;
+			draft.name2 = bean.name2;
+			draft.name3 = bean.name3;
+			draft.name4 = bean.name4;
+			draft.name5 = bean.name5;
+			draft.name6 = bean.name6;
+			draft.name7 = bean.name7;
+			draft.name8 = bean.name8;
+			draft.name9 = bean.name9;
+			draft.type1 = bean.type1;
+			draft.type2 = bean.type2;
+			draft.type3 = bean.type3;
+			draft.type4 = bean.type4;
+			draft.type5 = bean.type5;
+			draft.type6 = bean.type6;
+			draft.type7 = bean.type7;
+			draft.type8 = bean.type8;
+			draft.type9 = bean.type9;
 			drafts.add(draft);
 		}
 		return drafts;
