@@ -25,11 +25,11 @@ import com.lorretix.apps.comm.util.DataResult;
 import com.lorretix.apps.comm.view.face.SmileyParser;
 import com.lorretix.apps.common.tools.LorretixUtil;
 import com.lorretix.apps.lama.R;
-import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
+import com.handmark.pulltorefresh.library.internal.a_2;
 
 import java.util.List;
 
-public class MoreGangAdapter2<T> extends BabyTreeBaseAdapter<T> {
+public class MoreGangAdapter2<T> extends a_2<T> {
 	private Context mContext;
 	private LorretixBitmapCache bitmapCache;
 	private String loginStr = "";
