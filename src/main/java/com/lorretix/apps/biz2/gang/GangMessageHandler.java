@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Takes GangActivity's loaded lists: what 0 is the first reply, which brings the server tabs, so
- * the pager is built; what 1 (a server tab's gangs), 2 ("mine") and 3 (featured) fill the list of
+ * the pager is built and the first tab loads (the indicator asks only on a page turn); what 1 (a server tab's gangs), 2 ("mine") and 3 (featured) fill the list of
  * tab arg1.
  */
 class GangMessageHandler extends Handler {
@@ -25,6 +25,7 @@ class GangMessageHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
 			activity.showTabs();
+			activity.onTabLoad(0);
 			return;
 		}
 		List<?> gangs;

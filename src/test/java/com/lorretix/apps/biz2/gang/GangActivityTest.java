@@ -1,0 +1,47 @@
+package com.lorretix.apps.biz2.gang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The gang screen adds the server's tabs after featured and "mine", and the featured tab lists its gangs. */
+@RunWith(RobolectricTestRunner.class)
+public class GangActivityTest {
+
+    @Test
+    public void firstReplyAddsTheTabsAndTheFeaturedTabListsItsGangs() throws Exception {
+        StringBuilder requests = new StringBuilder();
+        String gangs = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\","
+                + "\"navigation\":[{\"id\":\"5\",\"type_name\":\"Pregnancy\"},{\"id\":\"6\",\"type_name\":\"Toddlers\"}],"
+                + "\"group\":[{\"id\":\"31\",\"title\":\"Sleep\",\"topic_count\":\"12\",\"user_count\":\"40\",\"is_joined\":\"1\"}]}}";
+        String banners = "{\"status\":\"success\",\"data\":[{\"select_type\":\"group\",\"group_id\":\"31\",\"img_url\":\"\"}]}";
+        try (JsonServer server = new JsonServer(line -> {
+            requests.append(line).append('\n');
+            return line.contains("banner") ? banners : gangs;
+        })) {
+            GangActivity activity = Robolectric.buildActivity(GangActivity.class).setup().get();
+            for (int i = 0; i < 200 && (activity.tabAdapters.isEmpty() || activity.tabAdapters.get(0).getCount() == 0); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(requests.toString().contains("class_id=-2"));
+            assertEquals(4, activity.tabTitles.size());
+            assertEquals("Toddlers", activity.tabTitles.get(3));
+            assertEquals("6", activity.tabIds.get(3));
+            ListView list = new ListView(activity);
+            assertEquals(1, activity.tabAdapters.get(0).getCount());
+            assertEquals("Sleep", ((TextView) activity.tabAdapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
+        }
+    }
+}
