@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.gang.model.Gang;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -15,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gang screen adds the server's tabs after featured and "mine", and the featured tab lists its gangs. */
+/**
+ * The gang screen adds the server's tabs after featured and "mine", and the featured tab lists its gangs;
+ * a pinned gang of "mine" moves to the top.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GangActivityTest {
 
@@ -42,6 +46,43 @@ public class GangActivityTest {
             ListView list = new ListView(activity);
             assertEquals(1, activity.tabAdapters.get(0).getCount());
             assertEquals("Sleep", ((TextView) activity.tabAdapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
+        }
+    }
+
+    @Test
+    public void pinnedGangMovesToTheTopOfMine() throws Exception {
+        StringBuilder requests = new StringBuilder();
+        String tabs = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\",\"navigation\":[],"
+                + "\"group\":[{\"id\":\"31\",\"title\":\"Sleep\"}]}}";
+        String mine = "{\"status\":\"success\",\"data\":{\"total_count\":\"2\",\"page_count\":\"1\",\"current_page\":\"1\","
+                + "\"group_list\":[{\"id\":\"41\",\"title\":\"Food\"},{\"id\":\"42\",\"title\":\"Play\"}]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            requests.append(line).append('\n');
+            if (line.contains("user_group_list")) {
+                return mine;
+            }
+            return line.contains("set_group_top") ? "{\"status\":\"success\"}" : tabs;
+        })) {
+            GangActivity activity = Robolectric.buildActivity(GangActivity.class).setup().get();
+            for (int i = 0; i < 200 && activity.tabAdapters.size() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            activity.onTabLoad(1);
+            for (int i = 0; i < 200 && activity.tabAdapters.get(1).getCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            Gang play = (Gang) activity.tabAdapters.get(1).getItem(1);
+            assertEquals("Play", play.name);
+            activity.pinGang(play);
+            for (int i = 0; i < 200 && activity.tabAdapters.get(1).getItem(0) != play; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(requests.toString().contains("group_id=42"));
+            assertEquals(play, activity.tabAdapters.get(1).getItem(0));
+            assertEquals(play, activity.myGangData.gangs.get(0));
         }
     }
 }

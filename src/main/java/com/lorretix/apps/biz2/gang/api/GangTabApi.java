@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 /**
  * A page of one of GangActivity's server tabs, through GangApi's list request: a TabListResult
- * with the tabs' titles and ids when the reply carries them, and the tab's gangs; position is the
- * tab the request was made for.
+ * with the tab's gangs, and the server tabs' titles and ids when the request was the tab list's
+ * (tab id -2); position is the tab the request was made for.
  */
 public class GangTabApi {
 
@@ -22,7 +22,7 @@ public class GangTabApi {
 		if (result.data instanceof GangListResult) {
 			GangListResult from = (GangListResult) result.data;
 			TabListResult data = new TabListResult();
-			if (!from.titles.isEmpty()) {
+			if ("-2".equals(tabId)) {
 				data.tabTitles = from.titles;
 				data.tabIds = from.tabIds;
 			}
