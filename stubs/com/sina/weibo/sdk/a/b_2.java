@@ -13,4 +13,9 @@ public class b_2 {
     public String c() {
         return uid;
     }
+
+    /** Whether the session is valid: a token that a sign-in has filled. */
+    public boolean a() {
+        return token != null && token.length() > 0;
+    }
 }

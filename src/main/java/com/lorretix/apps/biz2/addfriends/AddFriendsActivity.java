@@ -17,7 +17,7 @@ import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.biz2.share.util.ShareAccountHelper;
 import com.lorretix.apps.biz2.share.util.ShareAppInfo;
 import com.lorretix.apps.biz2.share.util.ShareHelper;
-import com.lorretix.apps.biz2.share.util.ShareUtils;
+import com.lorretix.apps.biz2.share.util.ShareUtil;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.constants.AppConstants;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
@@ -148,7 +148,7 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 
 				final Bundle params = new Bundle();
 				params.putString("targetUrl",
-						qqshareContent.url);
+						qqshareContent.link);
 				params.putString("title",
 						qqshareContent.title);
 				params.putString("summary",
@@ -178,7 +178,7 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 				return;
 			} else {
 				WXWebpageObject webpage = new WXWebpageObject();
-				webpage.webpageUrl = wxShare.url;
+				webpage.webpageUrl = wxShare.link;
 				WXMediaMessage msg = new WXMediaMessage();
 				msg.mediaObject = webpage;
 				if(!TextUtils.isEmpty(wxShare.content)){
@@ -194,9 +194,9 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 				req.message = msg;
 				req.scene = 0;
 				try {
-					Bitmap shareBitmap = wxShare.bitmap;
+					Bitmap shareBitmap = wxShare.thumbnail;
 					// thumbData is taken from the 90x90 bitmap that buildShareContent(1) builds.
-					byte[] bmpByte = ShareUtils.bitmapToBytes(shareBitmap, true);
+					byte[] bmpByte = ShareUtil.bitmapToThumb(shareBitmap, true);
 
 					msg.thumbData = bmpByte;
 					// The share callback is set before the request is sent.
@@ -204,9 +204,9 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 					wxApi.sendReq(req);
 					// The bitmap is recycled only after its bytes are in thumbData, and the field
 					// is cleared so it is not used again.
-					if(wxShare.bitmap !=null){
-						wxShare.bitmap.recycle();
-						wxShare.bitmap = null;
+					if(wxShare.thumbnail !=null){
+						wxShare.thumbnail.recycle();
+						wxShare.thumbnail = null;
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -232,7 +232,7 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 	 * Stops at the first share app whose package is "com.tencent.mqq"; an empty list gives false.
 	 */
 	private boolean hasQqInstalled() {
-		ArrayList<ShareAppInfo> shareSummaryInfoArrayList = ShareUtils
+		ArrayList<ShareAppInfo> shareSummaryInfoArrayList = ShareUtil
 				.getShareApps(mContext);
 		boolean has = false;
 		for (int i = 0; i < shareSummaryInfoArrayList.size(); i++) {
@@ -257,13 +257,13 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 
 		shareContent.title = "请你来给我家宝宝点赞哦！";
 
-		shareContent.url = "http://m.share.example/app/lama/wap.php";
+		shareContent.link = "http://m.share.example/app/lama/wap.php";
 		if(clickPosition == 0){
 			shareContent.imageUrl = "http://pic.share.example/foto3/common_photo/original/2014/1021/0c362b1288709898.png";
 		}else if(clickPosition == 1){
 			Bitmap temp = BitmapFactory.decodeResource(getResources(), R.drawable.share_default_icon);
 			// The full-size decoded resource is scaled to 90x90 for the WeChat thumbnail.
-			shareContent.bitmap = Bitmap.createScaledBitmap(temp, 90, 90, true);
+			shareContent.thumbnail = Bitmap.createScaledBitmap(temp, 90, 90, true);
 		}
 		return shareContent;
 	}

@@ -829,4 +829,11 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 		mListView.setVisibility(View.GONE);
 	}
 
+
+	/** Opens the search; type names the tab it is opened for (3: users), sent as "search_type". */
+	public static void start(Context context, int type) {
+		Intent intent = new Intent(context, SearchActivity.class);
+		intent.putExtra("search_type", type);
+		context.startActivity(intent);
+	}
 }

@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.share.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -12,6 +13,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 /**
  * Posts a ShareContent to Sina and Tencent Weibo through the app's social service
@@ -73,5 +79,51 @@ public class ShareHelper {
 		UMSocialService service = ((LamaApplication) activity.getApplication()).getUmSocialService();
 		service.setShareContent(buildShareText(content));
 		service.directShare(activity, media, listener);
+	}
+
+	/** The Sina Weibo sign-in handler of an activity; it is handed the activity's results. */
+	public static com.sina.weibo.sdk.a.a.a_2 createSinaSsoHandler(Activity activity) {
+		return new com.sina.weibo.sdk.a.a.a_2();
+	}
+
+	/**
+	 * Signs in to Sina Weibo. The sign-in service is not rebuilt (its SDK is a stand-in), so nobody
+	 * is signed in: the listener is told that sign-in failed.
+	 */
+	public static void authorizeSina(Activity activity, com.sina.weibo.sdk.a.a.a_2 handler,
+			com.sina.weibo.sdk.auth.c listener) {
+		listener.a(new com.sina.weibo.sdk.exception.WeiboException("Sina Weibo sign-in is not available"));
+	}
+
+	public static Tencent createTencent(Context context) {
+		return Tencent.createInstance("YOUR_QQ_APP_ID", context.getApplicationContext());
+	}
+
+	public static IWXAPI createWXApi(Context context) {
+		IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false);
+		api.registerApp("YOUR_WX_APP_ID");
+		return api;
+	}
+
+	/**
+	 * Shares params to QQ through tencent; the handler is sent SHARE_OK once QQ has it, SHARE_FAILED on an
+	 * error. A cancel sends nothing.
+	 */
+	public static void shareToQQ(Activity activity, Bundle params, int type, Tencent tencent, final Handler handler) {
+		tencent.shareToQQ(activity, params, new IUiListener() {
+			@Override
+			public void onComplete(Object response) {
+				handler.sendEmptyMessage(SHARE_OK);
+			}
+
+			@Override
+			public void onError(UiError error) {
+				handler.sendEmptyMessage(SHARE_FAILED);
+			}
+
+			@Override
+			public void onCancel() {
+			}
+		});
 	}
 }

@@ -1,8 +1,12 @@
 package com.lorretix.apps.biz2.share.util;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 
 /**
  * Share helpers.
@@ -28,5 +32,17 @@ public class ShareUtil {
 			bitmap.recycle();
 		}
 		return out.toByteArray();
+	}
+
+	/** The installed apps that can share a text, one entry an activity. */
+	public static ArrayList<ShareAppInfo> getShareApps(Context context) {
+		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+		ArrayList<ShareAppInfo> apps = new ArrayList<ShareAppInfo>();
+		for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0)) {
+			ShareAppInfo app = new ShareAppInfo();
+			app.packageName = info.activityInfo.packageName;
+			apps.add(app);
+		}
+		return apps;
 	}
 }
