@@ -115,9 +115,9 @@ public class WeiboFriendsActivity extends UpAndDownRefreshActivity
 	}
 
 	@Override
-	protected com.handmark.pulltorefresh.library.f.b_2 onCreate()
+	protected com.handmark.pulltorefresh.library.PullToRefreshBase.Mode onCreate()
 	{
-		return com.handmark.pulltorefresh.library.f.b_2.BOTH;
+		return com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH;
 	}
 
 	@Override
