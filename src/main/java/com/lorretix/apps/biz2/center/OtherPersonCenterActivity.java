@@ -40,7 +40,7 @@ import com.lorretix.apps.common.analytics.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.HomeUpAndDownRefreshActivity;
 import com.lorretix.apps.lama.R;
-import com.handmark.pulltorefresh.library.f.b_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.internal.a_2;
 import com.umeng.analytics.MobclickAgent;
 
@@ -338,13 +338,13 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
     }
 
     @Override
-    protected b_2 getListMode()
+    protected PullToRefreshBase.Mode getListMode()
     {
         ((ListView) refreshList.getRefreshableView()).setDividerHeight(0);
         ((ListView) refreshList.getRefreshableView()).setDivider(getResources().getDrawable(R.color.black));
         // Pulling is enabled only at the list end, for loading more; dividers are hidden with zero
         // height.
-        return b_2.PULL_FROM_END;
+        return PullToRefreshBase.Mode.PULL_FROM_END;
     }
 
     @Override
@@ -398,7 +398,6 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
         new LoadRecordsTask(mContext).execute();
     }
 
-    @Override
     protected void onBitmapLoaded(Bitmap loadedImage, String imageUrl)
     {
 
@@ -913,7 +912,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
                 {
                     result.message = getResources().getString(R.string.dataerror);
                 }
-                getmRefreshNoDateButton().setVisibility(View.VISIBLE);
+                getmRefreshButton().setVisibility(View.VISIBLE);
                 showNoDataView();
                 setNodata(result.message, null);
             }
