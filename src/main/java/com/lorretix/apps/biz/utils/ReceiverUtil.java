@@ -1,29 +1,5 @@
 package com.lorretix.apps.biz.utils;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-
-/** LamaBroadcastUtils' in-app broadcasts under the names that these callers use. */
-public class ReceiverUtil extends LamaBroadcastUtils {
-
-    public static void register(Context context, BroadcastReceiver receiver, String... actions) {
-        registerReceiver2(context, receiver, actions);
-    }
-
-    public static void registerReceiver(Context context, BroadcastReceiver receiver, String... actions) {
-        registerReceiver2(context, receiver, actions);
-    }
-
-    public static void sendBroadcast(Context context, Intent intent) {
-        sendBroadcast2(context, intent);
-    }
-
-    public static void unregister(Context context, BroadcastReceiver receiver) {
-        unregisterReceiver2(context, receiver);
-    }
-
-    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
-        unregisterReceiver2(context, receiver);
-    }
+/** BroadcastHelper's in-app broadcasts under the class name that these callers use. */
+public class ReceiverUtil extends BroadcastHelper {
 }

@@ -42,9 +42,14 @@ public class PhotoGridAdapter<T> extends BabyTreeBaseAdapter<T> {
 			ImageView image = (ImageView) row.getChildAt(i);
 			image.setVisibility(i < photos.size() ? View.VISIBLE : View.INVISIBLE);
 			if (i < photos.size()) {
-				ImageLoader.getInstance().displayImage(photos.get(i).getSqureUrl(), image);
+				bindPhoto(image, photos.get(i));
 			}
 		}
 		return row;
+	}
+
+	/** Shows one photo in its square. */
+	protected void bindPhoto(ImageView image, PosPhotoBean photo) {
+		ImageLoader.getInstance().displayImage(photo.getSqureUrl(), image);
 	}
 }
