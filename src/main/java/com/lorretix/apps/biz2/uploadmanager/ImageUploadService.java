@@ -20,7 +20,7 @@ import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
 import com.lorretix.apps.biz2.personrecord.publish.PublishRecordHandler;
 import com.lorretix.apps.comm.net.LorretixHttp;
 import com.lorretix.apps.comm.net.UploadMonitor;
-import com.lorretix.apps.comm.util.SessionIdUtil;
+import com.lorretix.apps.comm.util.Md5Util;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 
 import java.io.BufferedOutputStream;
@@ -292,7 +292,7 @@ public class ImageUploadService extends IntentService{
 		nameValuePairs.add(new BasicNameValuePair("client_type", "android"));
 		// The session id is derived from the login string plus the current time, so it differs on
 		// every request.
-		nameValuePairs.add(new BasicNameValuePair("session_id", SessionIdUtil.generate(loginString + System.currentTimeMillis())));
+		nameValuePairs.add(new BasicNameValuePair("session_id", Md5Util.md5(loginString + System.currentTimeMillis())));
 		// This returns either the compressed temp file or the original path.
 		String filePath = compressImage(p.getPath());
 		FileBody fileBody = new FileBody(new File(filePath));

@@ -15,6 +15,13 @@ public class UploadInfor implements Parcelable{
 	private String nickname ;
 	private int extra ;
 	private boolean enabled = true ;
+
+	/** What the upload service sends of one queued record: its photos, in a mode (2 photos only). */
+	public UploadInfor(int recordId, List<PosPhotoBean> photos, int mode) {
+		this.recordId = recordId;
+		this.photos = photos;
+		this.mode = mode;
+	}
 	/**
 	 * Fields are read in exactly the order writeToParcel writes them. Changing one order without
 	 * the other misreads every later field.
