@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.cloudqueue.data.CloudQueueHelper;
+import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.personrecord.adapter.PhotoGridAdapter;
 import com.lorretix.apps.biz2.personrecord.bussness.PhotoImportConfig;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;

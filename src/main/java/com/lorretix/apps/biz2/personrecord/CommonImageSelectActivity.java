@@ -21,8 +21,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.cloudqueue.data.CloudQueueHelper;
-import com.lorretix.apps.biz2.cloudqueue.data.CloudQueueTask;
+import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
+import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueTask;
 import com.lorretix.apps.biz2.personrecord.model.AlbumImportBean;
 import com.lorretix.apps.biz2.personrecord.model.AlbumImportBean.DaysPhotoItem;
 import com.lorretix.apps.biz2.personrecord.model.DatePhotoListItemInfor;

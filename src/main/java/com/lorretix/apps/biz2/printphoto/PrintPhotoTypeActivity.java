@@ -122,9 +122,9 @@ public class PrintPhotoTypeActivity extends UpAndDownRefreshActivity {
     }
 
     @Override
-    protected com.handmark.pulltorefresh.library.f.b_2 onCreate() {
+    protected com.handmark.pulltorefresh.library.PullToRefreshBase.Mode onCreate() {
         // Pull-to-refresh gestures are disabled for this list.
-        return com.handmark.pulltorefresh.library.f.b_2.DISABLED;
+        return com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED;
     }
 
     @Override

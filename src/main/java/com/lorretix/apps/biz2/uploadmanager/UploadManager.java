@@ -84,21 +84,21 @@ public class UploadManager {
 
 	/** Takes a newly queued record and starts its upload. */
 	public void notifyUpdate(Context context, RecordDetailBean record) {
-		add(context, record);
+		RecordDetailBean listed = add(context, record);
 		synchronized (this) {
 			paused = false;
 		}
-		start(record);
+		start(listed);
 	}
 
 	/** Takes a newly queued record that waits, paused, until the queue is started. */
 	public void notifyUpdateWithoutWifi(Context context, RecordDetailBean record) {
-		add(context, record);
+		RecordDetailBean listed = add(context, record);
 		synchronized (this) {
 			paused = true;
-			record.status = 2;
+			listed.status = 2;
 		}
-		dba.updateRecord(record);
+		dba.updateRecord(listed);
 		changed(false);
 	}
 
@@ -135,15 +135,16 @@ public class UploadManager {
 		changed(true);
 	}
 
-	private void add(Context context, RecordDetailBean record) {
+	/** The queue's copy of the record: the one loaded from the database, else the record itself, added. */
+	private RecordDetailBean add(Context context, RecordDetailBean record) {
 		init(context);
 		synchronized (this) {
-			for (RecordDetailBean r : records) {
-				if (r.getId() == record.getId()) {
-					return;
-				}
+			RecordDetailBean listed = find(record.getId());
+			if (listed == null) {
+				records.add(record);
+				listed = record;
 			}
-			records.add(record);
+			return listed;
 		}
 	}
 

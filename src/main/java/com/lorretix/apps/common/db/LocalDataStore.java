@@ -5,9 +5,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteQueryBuilder;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's local SQLite store: its tables (DataKeys), rows read back as objects whose fields are
@@ -88,5 +91,62 @@ public class LocalDataStore extends SQLiteOpenHelper {
 
 	public int clearTable(String table) {
 		return getDatabase().delete(table, null, null);
+	}
+
+	/** Drops a table that save fills, with its rows; nothing happens when it was never saved. */
+	public void delete(String table) {
+		getDatabase().execSQL("DROP TABLE IF EXISTS " + table);
+	}
+
+	/** Stores the items as rows of table, one column per field of their class. */
+	public void save(String table, List<?> items) {
+		if (items == null || items.isEmpty()) {
+			return;
+		}
+		Class<?> type = items.get(0).getClass();
+		createTable(table, type);
+		try {
+			for (Object item : items) {
+				ContentValues values = new ContentValues();
+				for (Field field : columns(type)) {
+					Object value = field.get(item);
+					values.put(field.getName(), value == null ? null : value.toString());
+				}
+				insert(table, values);
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalArgumentException(type.getName(), e);
+		}
+	}
+
+	/**
+	 * The rows of a table that save fills, as objects of type; newestFirst lists the rows saved
+	 * last first.
+	 */
+	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String selection,
+			String[] selectionArgs, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
+		createTable(table, type);
+		String sql = SQLiteQueryBuilder.buildQueryString(distinct, table, columns, selection, groupBy, having,
+				newestFirst ? "_id DESC" : "_id", limit);
+		return query(type, sql, selectionArgs);
+	}
+
+	private void createTable(String table, Class<?> type) {
+		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
+		for (Field field : columns(type)) {
+			sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " INTEGER");
+		}
+		getDatabase().execSQL(sql.append(")").toString());
+	}
+
+	private static List<Field> columns(Class<?> type) {
+		List<Field> fields = new ArrayList<Field>();
+		for (Field field : type.getDeclaredFields()) {
+			if (!Modifier.isStatic(field.getModifiers())) {
+				field.setAccessible(true);
+				fields.add(field);
+			}
+		}
+		return fields;
 	}
 }
