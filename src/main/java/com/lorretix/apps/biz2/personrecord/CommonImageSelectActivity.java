@@ -108,7 +108,7 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
 
     CloudQueueTask importQueue;
 
-    ArrayList<PosPhotoBean> selectedBeans = null;
+    ArrayList<PosPhotoBean> selectedBeans = new ArrayList<PosPhotoBean>();
 
     private boolean isFirstImport = true;
 
@@ -157,7 +157,7 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
      * allSelected holds the value to apply now. It flips afterwards, and the label then names the
      * next action.
      */
-    private void toggleSelectAll(View view) {
+    void toggleSelectAll(View view) {
 
         if (photoAdapter != null) {
 
@@ -1051,7 +1051,7 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
      * photoInfors must not be empty, because create_time comes from its first element. An id of -1
      * means nothing was queued, and no upload is notified.
      */
-    private int submitMicroRecord(CloudQueueTask queueHelper, List<PosPhotoBean> photoInfors, String content, boolean compressed) {
+    int submitMicroRecord(CloudQueueTask queueHelper, List<PosPhotoBean> photoInfors, String content, boolean compressed) {
 
         MicroRecordBean microRecord = new MicroRecordBean(photoInfors, false);
 

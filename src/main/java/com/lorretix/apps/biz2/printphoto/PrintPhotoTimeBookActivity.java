@@ -18,7 +18,7 @@ import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.constants.AppConstants;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
-import com.lorretix.apps.common.ui.view.LorretixWebView;
+import com.lorretix.apps.time.common.widget.LorretixWebView;
 import com.lorretix.apps.lama.R;
 
 /**

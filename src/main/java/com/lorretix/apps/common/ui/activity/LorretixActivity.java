@@ -127,6 +127,11 @@ public class LorretixActivity extends FragmentActivity implements
 		DialogUtil.showLoadingDialog(this, message);
 	}
 
+	/** Shows the loading dialog with the message; cancelable tells whether the back key closes it. */
+	public void showLoadingDialog(String message, boolean cancelable) {
+		DialogUtil.showLoadingDialog(this, message, cancelable);
+	}
+
 	public void closeDialog() {
 		DialogUtil.closeDialog();
 	}
