@@ -48,6 +48,11 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
         onRefreshComplete();
     }
 
+    /** The hidden-named end of loading, under a third name. */
+    public void w() {
+        onRefreshComplete();
+    }
+
     /** The hidden-named end of all data under a second name. */
     public void t() {
         x();

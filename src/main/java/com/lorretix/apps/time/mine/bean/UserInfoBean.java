@@ -5,4 +5,7 @@ import java.io.Serializable;
 public class UserInfoBean implements Serializable {
     public String userId;
     public String nickname;
+    public String relationName;
+    public String avatarUrl;
+    public String signature;
 }

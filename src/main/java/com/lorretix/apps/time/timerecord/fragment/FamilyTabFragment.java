@@ -94,9 +94,9 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ListView) pullRefreshView.getRefreshableView()).setBackgroundDrawable(null);
-        pullRefreshView.setStartNum(3);
-        ((ListView) pullRefreshView.getRefreshableView()).setOnItemLongClickListener(this);
+        ((ListView) mPullRefreshListView.getRefreshableView()).setBackgroundDrawable(null);
+        mPullRefreshListView.setStartNum(3);
+        ((ListView) mPullRefreshListView.getRefreshableView()).setOnItemLongClickListener(this);
 
         initHeader();
     }
@@ -116,14 +116,14 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         inviteButton = (Button) headerView.findViewById(R.id.btn_invite);
         inviteMeLayout.setOnClickListener(this);
         inviteButton.setOnClickListener(this);
-        ((ListView) pullRefreshView.getRefreshableView()).addHeaderView(headerView);
+        ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
     }
 
     @Override
-    protected PullToRefreshBase.Mode getRefreshMode() {
+    protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
         // These side effects run whenever the base class asks for the mode: the progress view is
         // hidden and dividers are removed.
-        progressView.setVisibility(View.GONE);
+        hideLoadingView();
         setDividerHeight(0);
         return PullToRefreshBase.Mode.BOTH;
     }
@@ -134,13 +134,13 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         // Roll back the increment from requestPage(). A retry or the next pull-up then asks for
         // the failed page again.
         pageIndex--;
-        if (isPullRefresh) {
+        if (isRefresh) {
             setRefreshing(false);
         }
         // With no rows yet, the list is hidden and a full-screen view replaces it. Error code -1
         // gets the network-error view and anything else gets the empty view.
-        if (dataList.isEmpty()) {
-            pullRefreshView.setVisibility(View.GONE);
+        if (tagAdapter.isEmpty()) {
+            mPullRefreshListView.setVisibility(View.GONE);
             if (error != null && error.code == -1) {
                 showNetErrorView();
             } else {
@@ -162,7 +162,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     @Override
     public void onSuccess(Object dataObject) {
         hideLoadingView();
-        pullRefreshView.setVisibility(View.VISIBLE);
+        mPullRefreshListView.setVisibility(View.VISIBLE);
         // Page 1 means a fresh load, either the first load or a pull-down that reset pageIndex to
         // 0. Old rows are cleared before the new ones go in.
         if (pageIndex == 1) {
@@ -181,8 +181,8 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
             // back, so the next pull-up asks for the same page.
             if (roleList.size() == 0) {
                 if (pageIndex == 1) {
-                    pullRefreshView.setLoadMoreLayoutVisible(false);
-                    pullRefreshView.w();
+                    mPullRefreshListView.setLoadMoreLayoutVisible(false);
+                    mPullRefreshListView.w();
                     noDataLayout.setVisibility(View.VISIBLE);
                 }
                 pageIndex--;
@@ -196,11 +196,11 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         // page 3 (60 > 45) it is hidden. At pageIndex 0 the load-more state is left unchanged.
         if (pageIndex * 20 > totalCount) {
             // 大于总数就不显示上拉刷新了
-            pullRefreshView.setLoadMoreLayoutVisible(false);
+            mPullRefreshListView.setLoadMoreLayoutVisible(false);
         } else if (pageIndex != 0) {
-            pullRefreshView.setLoadMoreLayoutVisible(true);
-            pullRefreshView.v();
-            pullRefreshView.r();
+            mPullRefreshListView.setLoadMoreLayoutVisible(true);
+            mPullRefreshListView.v();
+            mPullRefreshListView.r();
         }
         // Only the page just received is passed here. Earlier rows are cleared only on page 1.
         tagAdapter.setData(roleList);
@@ -209,26 +209,26 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
 
     @SuppressWarnings("rawtypes")
     @Override
-    protected com.handmark.pulltorefresh.library.internal.a_2 createAdapter() {
+    protected com.handmark.pulltorefresh.library.internal.a_2 getAdapter() {
         tagAdapter = new FamilyListAdapter(context);
         return tagAdapter;
     }
 
     @Override
-    protected void onPullDownToRefresh() {
+    protected void onDownRefresh() {
         // Resetting to 0 makes requestPage() ask for page 1.
-        isPullRefresh = true;
+        isRefresh = true;
         pageIndex = 0;
         requestPage();
     }
 
     @Override
-    protected void onPullUpToRefresh() {
+    protected void onUpRefresh() {
         requestPage();
     }
 
     @Override
-    public void initData() {
+    protected void requestDate() {
         familyPresenter = new FamilyPresenterImpl();
         showLoadingView();
         requestPage();
@@ -241,7 +241,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     }
 
     @Override
-    public void onRetry() {
+    public void noNetOrDataRefreshBtn() {
         // Retry asks for pageIndex + 1, which after a failure's rollback is the failed page.
         requestPage();
     }
@@ -253,7 +253,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         FamilyRoleBean bean = (FamilyRoleBean) parent.getAdapter().getItem(position);
         if (bean != null) {
             // 跳转到亲友主体信息
-            OtherHomeActivity.open(context, bean.userInfo.userId);
+            OtherHomeActivity.start(context, bean.userInfo.userId);
         }
     }
 
@@ -318,7 +318,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
                 userInfo.avatarUrl = bean.userInfo.avatarUrl;
                 userInfo.signature = bean.userInfo.signature;
                 popupWindow.dismiss();
-                FamilyInformationActivity.start(FamilyTabFragment.this.getActivity(), userInfo);
+                FamilyInformationActivity.launch(FamilyTabFragment.this.getActivity(), userInfo);
             }
         });
         tv_pop_removeRelation.setOnClickListener(new View.OnClickListener() {
@@ -432,12 +432,12 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         // When the last row is removed, the no-data header replaces the empty list and load-more
         // is hidden.
         if (tagAdapter.getmListItems().size() == 0) {
-            pullRefreshView.setLoadMoreLayoutVisible(false);
-            pullRefreshView.w();
+            mPullRefreshListView.setLoadMoreLayoutVisible(false);
+            mPullRefreshListView.w();
             noDataLayout.setVisibility(View.VISIBLE);
         }
         // Setting the adapter again makes the list redraw after the removal.
-        pullRefreshView.setAdapter(tagAdapter);
+        mPullRefreshListView.setAdapter(tagAdapter);
         hideEmptyView();
     }
 

@@ -163,6 +163,29 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
         setNoDataViewText(text);
     }
 
+    public void showNetErrorView() {
+        showNoNetView();
+    }
+
+    public void hideNetErrorView() {
+        hideNoNetView();
+    }
+
+    /** The signed-in user's token, under the name that the list screens' requests use. */
+    protected String getLoginToken() {
+        return getLoginString();
+    }
+
+    /** The pull-down refresh starts or, with false, is over. */
+    protected void setRefreshing(boolean refreshing) {
+        isRefresh = refreshing;
+        if (refreshing) {
+            mPullRefreshListView.setRefreshing();
+        } else {
+            mPullRefreshListView.onRefreshComplete();
+        }
+    }
+
     /** The tag this list's requests go under, one per fragment instance. */
     protected String getRequestTag() {
         return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
