@@ -121,7 +121,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
 
     @Override
     protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
-        // These side effects run whenever the base class asks for the mode: the progress view is
+        // These side effects run whenever the base class asks for the mode: the loading view is
         // hidden and dividers are removed.
         hideLoadingView();
         setDividerHeight(0);
