@@ -60,6 +60,11 @@ public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
         }
     }
 
+    /** Adds the items at the end, keeping their order. */
+    public void setMultitermDataToFooter(List<T> data) {
+        setData(data);
+    }
+
     public void removeData(int position) {
         mListItems.remove(position);
     }

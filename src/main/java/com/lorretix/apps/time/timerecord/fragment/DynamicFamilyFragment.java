@@ -87,6 +87,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	private ImageView voiceButton;
 	private Queue<FeedItem> pendingQueue;
 	private FeedItem pendingItem;
+	DynamicFeedAdapter listAdapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -98,14 +99,14 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getContentView() {
 		return R.layout.fragment_dynamic;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		pullRefreshListView.getRefreshableView().setBackgroundDrawable(null);
+		mPullRefreshListView.getRefreshableView().setBackgroundDrawable(null);
 		screenHeight = DimenUtil.getScreenHeight(activity);
 		listItemOffset = DimenUtil.dpToPx(activity, 116);
 		navigationBarHeight = getNavigationBarHeight(activity.getWindowManager());
@@ -135,13 +136,13 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 		voiceButton = (ImageView) view.findViewById(R.id.image_voice);
 		voiceButton.setOnClickListener(this);
 		keyboardLayout.setOnKeyboardStateChangedListener(this);
-		headerView.setVisibility(View.GONE);
+		mTitleViewLayout.setVisibility(View.GONE);
 		setDividerHeight(0);
-		pullRefreshListView.setStartNum(3);
+		mPullRefreshListView.setStartNum(3);
 	}
 
 	@Override
-	protected PullToRefreshBase.Mode getRefreshMode() {
+	protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
 		return PullToRefreshBase.Mode.BOTH;
 	}
 
@@ -153,18 +154,18 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 
 	@Override
 	public void onFailure(RequestError error) {
-		dismissLoadingDialog();
+		hideLoadingView();
 		if (isRefresh) {
-			setRefreshState(false);
+			setRefreshing(false);
 		}
-		dismissLoadingDialog();
+		hideLoadingView();
 		if (listAdapter.isEmpty()) {
-			pullRefreshListView.setVisibility(View.GONE);
+			mPullRefreshListView.setVisibility(View.GONE);
 			// Error code -1 is handled as a network error. When the list is empty the list view is
 			// hidden and a full error or empty view replaces it. When the list already has data it
 			// is kept and only a toast is shown.
 			if (error != null && error.code == -1) {
-				showNetworkErrorView();
+				showNoNetView();
 			} else {
 				setEmptyText("");
 				showEmptyView();
@@ -177,8 +178,8 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 				Toast.makeText(activity, activity.getText(R.string.dataerror), Toast.LENGTH_SHORT).show();
 			}
 		}
-		pullRefreshListView.r();
-		hideFooterLoading();
+		mPullRefreshListView.r();
+		onLoadFinished();
 	}
 
 	@Override
@@ -224,7 +225,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 		if (anchorView != null) {
 			int[] location = new int[2];
 			anchorView.getLocationOnScreen(location);
-			pullRefreshListView.getRefreshableView().smoothScrollBy(
+			mPullRefreshListView.getRefreshableView().smoothScrollBy(
 					location[1] - keyboardOffset - listItemOffset - navigationBarHeight, 200);
 		}
 	}
@@ -252,23 +253,23 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 
 	@Override
 	public void onSuccess(Object data) {
-		pullRefreshListView.setVisibility(View.VISIBLE);
-		pullRefreshListView.r();
-		hideErrorView();
+		mPullRefreshListView.setVisibility(View.VISIBLE);
+		mPullRefreshListView.r();
+		hideNoNetView();
 		if (data != null && data instanceof ArrayList) {
 			feedItems = (ArrayList<FeedItem>) data;
 			// An empty page means no results on a refresh, but the end of the feed on a load-more.
 			if (feedItems.size() == 0) {
 				if (isRefresh) {
-					hideFooterLoading();
-					setRefreshState(false);
+					onLoadFinished();
+					setRefreshing(false);
 					setEmptyText("");
 					showEmptyView();
 				} else {
 					Toast.makeText(activity, "没有更多数据了", Toast.LENGTH_SHORT).show();
-					pullRefreshListView.t();
-					showNoMoreData();
-					setRefreshState(false);
+					mPullRefreshListView.t();
+					onNoMoreData();
+					setRefreshing(false);
 				}
 			} else {
 				FeedItem lastItem = feedItems.get(feedItems.size() - 1);
@@ -284,11 +285,11 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 				if (isRefresh) {
 					listAdapter.clear();
 					listAdapter.setData(feedItems);
-					setRefreshState(false);
+					setRefreshing(false);
 				} else {
 					listAdapter.setMultitermDataToFooter(feedItems);
 				}
-				hideFooterLoading();
+				onLoadFinished();
 			}
 		}
 	}
@@ -315,15 +316,16 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	@Override
-	protected com.handmark.pulltorefresh.library.internal.a_2 createCommentAdapter() {
+	protected com.handmark.pulltorefresh.library.internal.a_2 getAdapter() {
 		DynamicFeedAdapter adapter = new DynamicFeedAdapter(activity, this);
+		listAdapter = adapter;
 		adapter.setOnCommentActionListener(this);
 		adapter.setOnFeedActionListener(this);
 		return adapter;
 	}
 
 	@Override
-	protected void resetAndLoad() {
+	protected void onDownRefresh() {
 		lastRecordId = "0";
 		lastCursor = "0";
 		isRefresh = true;
@@ -331,16 +333,15 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	@Override
-	protected void loadMore() {
+	protected void onUpRefresh() {
 		loadComments();
 	}
 
-	@Override
 	public void refreshComments() {
 		if (listAdapter != null && listAdapter.getCount() > 0) {
-			pullRefreshListView.getRefreshableView().setSelection(0);
+			mPullRefreshListView.getRefreshableView().setSelection(0);
 		}
-		setRefreshState(true);
+		setRefreshing(true);
 		showLoadingView();
 		loadPendingQueue();
 	}
@@ -351,7 +352,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	@Override
-	public void onRefresh() {
+	public void requestDate() {
 		refreshComments();
 	}
 
@@ -418,8 +419,8 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	@Override
-	public void showVoiceInput(int type) {
-		super.showVoiceInput(type);
+	public void onPermissionAccess(int type) {
+		super.onPermissionAccess(type);
 		VoiceInputDialog dialog = new VoiceInputDialog(activity, commentEdit);
 		dialog.setListener(new VoiceInputDialog.Listener() {
 			@Override

@@ -176,14 +176,16 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
         return getLoginString();
     }
 
-    /** The pull-down refresh starts or, with false, is over. */
+    /** Marks whether the load under way replaces the list; false also stops the pull indicator. */
     protected void setRefreshing(boolean refreshing) {
         isRefresh = refreshing;
-        if (refreshing) {
-            mPullRefreshListView.setRefreshing();
-        } else {
+        if (!refreshing) {
             mPullRefreshListView.onRefreshComplete();
         }
+    }
+
+    /** A row was selected; a list screen that follows the selection overrides this. */
+    public void onItemSelected(int position) {
     }
 
     /** The tag this list's requests go under, one per fragment instance. */
