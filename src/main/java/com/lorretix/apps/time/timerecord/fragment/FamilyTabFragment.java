@@ -142,7 +142,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         if (tagAdapter.isEmpty()) {
             mPullRefreshListView.setVisibility(View.GONE);
             if (error != null && error.code == -1) {
-                showNetErrorView();
+                showNoNetView();
             } else {
                 setEmptyText("");
                 showEmptyView();
@@ -169,7 +169,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
             setRefreshing(false);
             tagAdapter.clear();
         }
-        hideNetErrorView();
+        hideNoNetView();
         hideEmptyView();
         noDataLayout.setVisibility(View.GONE);
         if (dataObject != null && dataObject instanceof Map) {
@@ -237,7 +237,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     private void requestPage() {
         // The page number is pre-incremented, so pageIndex always holds the page in flight, and
         // pages start at 1.
-        familyPresenter.getFamilyList(getLoginToken(), String.valueOf(++pageIndex), this);
+        familyPresenter.getFamilyList(getLoginString(), String.valueOf(++pageIndex), this);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     private void unbindRelation(String relationId, final FamilyRoleBean bean) {
         final BaseActivity activity = (BaseActivity) getActivity();
         activity.showLoadingDialog();
-        String apiToken = getLoginToken();
+        String apiToken = getLoginString();
         familyPresenter.removeRelation(apiToken, relationId, new DataCallback() {
             @Override
             public void onSuccess(Object dataObject) {
@@ -402,7 +402,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     private void unbindBabyRelation(String babyId, String userId, final FamilyRoleBean bean) {
         final BaseActivity activity = (BaseActivity) getActivity();
         activity.showLoadingDialog();
-        String apiToken = getLoginToken();
+        String apiToken = getLoginString();
         relationPresenter = new RelationPresenterImpl();
         relationPresenter.removeBabyRelation(apiToken, babyId, userId, new DataCallback() {
             @Override

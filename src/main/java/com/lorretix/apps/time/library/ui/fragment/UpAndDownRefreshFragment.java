@@ -163,19 +163,6 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
         setNoDataViewText(text);
     }
 
-    public void showNetErrorView() {
-        showNoNetView();
-    }
-
-    public void hideNetErrorView() {
-        hideNoNetView();
-    }
-
-    /** The signed-in user's token, under the name that the list screens' requests use. */
-    protected String getLoginToken() {
-        return getLoginString();
-    }
-
     /** Marks whether the load under way replaces the list; false also stops the pull indicator. */
     protected void setRefreshing(boolean refreshing) {
         isRefresh = refreshing;
