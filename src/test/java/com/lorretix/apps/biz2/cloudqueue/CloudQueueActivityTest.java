@@ -19,6 +19,7 @@ import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.lama.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudQueueActivityTest {
+
+    @Before
+    public void freshQueue() throws Exception {
+        QueueSingletons.reset();
+    }
 
     @Test
     public void queuedRecordsWaitAndOneIsGivenUp() throws Exception {

@@ -1,0 +1,24 @@
+package com.lorretix.apps.biz2.cloudqueue;
+
+import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
+import com.lorretix.apps.biz2.cloudqueue.db.CloudQueueDbHelper;
+import com.lorretix.apps.biz2.uploadmanager.UploadManager;
+
+import java.lang.reflect.Field;
+
+/** The cloud queue's singletons outlive a test's application: each test starts them afresh. */
+public class QueueSingletons {
+
+    public static void reset() throws Exception {
+        set(UploadManager.class, UploadManager.getInstance(), "context");
+        UploadManager.getInstance().getRecordList().clear();
+        set(CloudQueueDbHelper.class, null, "sAdapter");
+        set(CloudQueueHelper.class, null, "sInstance");
+    }
+
+    private static void set(Class<?> type, Object target, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, null);
+    }
+}
