@@ -1,0 +1,41 @@
+package com.lorretix.apps.time.discover.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyBoardRelativeLayoutTest {
+
+    @Test
+    public void aShrinkOfMoreThanAThirdOfTheScreenIsTheKeyboardOpeningAndGrowingBackClosesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyBoardRelativeLayout layout = new KeyBoardRelativeLayout(activity,
+                Robolectric.buildAttributeSet().build());
+        final List<Integer> states = new ArrayList<>();
+        layout.setOnKeyboardStateChangedListener(new KeyBoardRelativeLayout.OnKeyboardStateChangedListener() {
+            @Override
+            public void onKeyboardStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+
+        layout.layout(0, 0, 100, height);
+        layout.layout(0, 0, 100, height - height / 4);
+        layout.layout(0, 0, 100, height / 2);
+        layout.layout(0, 0, 100, height);
+
+        assertEquals(Arrays.asList((int) KeyBoardRelativeLayout.KEYBOARD_INIT,
+                (int) KeyBoardRelativeLayout.KEYBOARD_OPEN, (int) KeyBoardRelativeLayout.KEYBOARD_CLOSE), states);
+    }
+}
