@@ -36,7 +36,7 @@ import com.lorretix.apps.biz2.personrecord.model.InforListItem;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.biz2.share.ShareActivity;
 import com.lorretix.apps.biz2.share.model.ShareContent;
-import com.lorretix.apps.biz2.topics.topicdetails.ReportTopicActivity;
+import com.lorretix.apps.time.circle.topic.topicdetails.ReportTopicActivity;
 import com.lorretix.apps.comm.util.NumberUtil;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.util.EventTracker;
@@ -504,7 +504,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             break;
         case R.id.btn_jubao:
             if ( NetworkUtil.isConnected(this)) {
-                ReportTopicActivity.start(this, "journal_id", diaryId);
+                ReportTopicActivity.startReport(this, "journal_id", diaryId);
             } else {
                 Toast.makeText(getApplicationContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
             }
@@ -869,7 +869,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
 
                 }
             }
-            String user_id = getUserId_2();
+            String user_id = getLoginUserId();
             String enc_user_id = diaryDetail.getUser_info().getEnc_user_id();
 
             // The last argument is true when the viewer is not the author.

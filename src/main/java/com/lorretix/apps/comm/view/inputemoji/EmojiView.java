@@ -29,4 +29,15 @@ public class EmojiView extends com.lorretix.apps.time.library.view.inputemoji.Em
 		});
 	}
 
+	public void setOnItemClickListener(final com.lorretix.apps.comm.view.inputemoji.OnEmojiClickListener listener) {
+		setOnItemClickListener(new OnEmojiClickListener() {
+			public void onEmojiSelected(int resId, String name, int index) {
+				listener.onItemClick(new EmojiObject(name, resId));
+			}
+
+			public void onDelete() {
+			}
+		});
+	}
+
 }
