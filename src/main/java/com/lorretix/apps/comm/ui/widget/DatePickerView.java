@@ -296,4 +296,14 @@ public class DatePickerView extends LinearLayout {
 		monthWheelView.setCurrentItem(displayCalendar.get(Calendar.MONTH));
 		dayWheelView.setCurrentItem(displayCalendar.get(Calendar.DAY_OF_MONTH) - 1);
 	}
+
+	/** The adapter the wheel shows its items from. */
+	public WheelViewAdapter getWheelAdapter(WheelView wheelView) {
+		return wheelView.getViewAdapter();
+	}
+
+	/** Scrolls the wheels to the day of timeMills; range is the year wheel's range. */
+	public void setDate(long timeMills, Range range) {
+		refreshItemsScrollTo(timeMills, range);
+	}
 }
