@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueTask;
+import com.lorretix.apps.biz2.cloudqueue.core.TaskEntry;
 import com.lorretix.apps.biz2.personrecord.adapter.DiaryItemAdapter;
 import com.lorretix.apps.biz2.personrecord.model.DiaryContentBean;
 import com.lorretix.apps.biz2.personrecord.model.DiaryItemInfor;
@@ -260,8 +261,8 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
                     diaryContent.getCover().setPath(path);
                     DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
                             
-                            .b(true).e(true).c(true).bitmapConfig(Bitmap.Config.RGB_565).d();
-                    ImageLoader.getInstance().displayImage(ImageDownloader.Scheme.FILE.b(path), coverView,
+                            .cacheInMemory(true).considerExifParams(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+                    ImageLoader.getInstance().displayImage(ImageDownloader.Scheme.FILE.wrap(path), coverView,
 							displayImageOptions);
                 }
             }
@@ -437,7 +438,7 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
 
     private TouchInterceptor.DropListener dropListener = new TouchInterceptor.DropListener() {
         @Override
-        public void drop(int from, int to) {
+        public void onDrop(int from, int to) {
             // Remove then insert moves the item. For example, from 0 to 2 on [A,B,C] gives
             // [B,C,A].
             DiaryItemInfor infor = itemList.get(from);
@@ -452,7 +453,7 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
      */
     private TouchInterceptor.RemoveListener removeListener = new TouchInterceptor.RemoveListener() {
         @Override
-        public void remove(int which) {
+        public void onRemove(int which) {
             removeItem(which);
         }
     };
@@ -475,9 +476,9 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
         loadSelectedPhotos(getIntent());
         // Shown after loadSelectedPhotos, which may set the cover from the first photo.
         ImageLoader.getInstance()
-                .displayImage(ImageDownloader.Scheme.FILE.b(diaryContent.getCover()
+                .displayImage(ImageDownloader.Scheme.FILE.wrap(diaryContent.getCover()
                         .getPath()), coverView, new DisplayImageOptions.Builder()
-                        .c(true).b(true).e(true).bitmapConfig(Bitmap.Config.RGB_565).d());
+                        .cacheOnDisk(true).cacheInMemory(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build());
     }
 
     /**
@@ -570,11 +571,11 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
 				
 				Intent intent = new Intent(context, CloudQueueService.class);
 				Bundle extras = new Bundle();
-				extras.putInt(DiaryListActivity.TYPE_KEY,
+				extras.putInt(CloudQueueService.TYPE_KEY,
 						CreateDiaryTaskExecutor.EXECUTOR_ID);
 				extras.putParcelableArrayList(FILE_KEY,
 						(ArrayList<? extends Parcelable>) aryFile);
-				extras.putParcelable(CONTENT_KEY, content);
+				extras.putSerializable(CONTENT_KEY, content);
 
 				CreateDiaryTask entry = new CreateDiaryTask();
 				

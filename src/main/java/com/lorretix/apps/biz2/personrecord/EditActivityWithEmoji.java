@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.comm.tools.JsonParserTolls;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.comm.view.inputemoji.EmojiContants;
 import com.lorretix.apps.comm.view.inputemoji.EmojiView;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
@@ -264,5 +266,25 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Lays the guide layout over the screen until it is tapped, the first time only unless always
+     * is set; key remembers that it was shown. Returns whether it is shown now.
+     */
+    protected boolean showMengCeng(int layoutId, String key, boolean always) {
+        if (!always && SharedPreferencesUtil.getBooleanValue(this, key, false)) {
+            return false;
+        }
+        SharedPreferencesUtil.setValue(this, key, true);
+        final View guide = getLayoutInflater().inflate(layoutId, null);
+        guide.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                ((ViewGroup) guide.getParent()).removeView(guide);
+            }
+        });
+        addContentView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return true;
     }
 }

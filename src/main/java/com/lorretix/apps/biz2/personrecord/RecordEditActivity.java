@@ -28,7 +28,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorretix.apps.biz2.center.widget.DatePickerDialog;
+import com.lorretix.apps.biz2.center.dialog.DatePickerDialog;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueTask;
 import com.lorretix.apps.biz2.discovery.model.TagItem;
@@ -828,10 +828,10 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	public void onDateSelect(View view) {
 		showDatePicker();
 		hideKeyboard();
-		kankan.wheel.widget.e wheel = ((DatePickerDialog.DateAdapter) datePicker
-				.getAdapter(datePicker.getWheelView4Year())).wheel;
+		kankan.wheel.widget.e wheel = ((DatePickerDialog.DateWheelAdapter) datePicker
+				.getWheelAdapter(datePicker.getWheelView4Year())).wheel;
 		try {
-			datePicker.setTime(originalTime, wheel);
+			datePicker.setDate(originalTime, wheel);
 			showDatePickerAt(view);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -843,7 +843,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	 */
 	private DateSelectListener dateCallback = new DateSelectListener() {
 		@Override
-		public void onSelected(Calendar day) {
+		public void onDateSelected(Calendar day) {
 			dateValue = day.getTimeInMillis();
 			originalTime = dateValue;
 			timeText = dateFormat.format(new Date(originalTime));
@@ -919,7 +919,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	}
 
 	private void showDatePicker() {
-		datePickerDialog = new DatePickerDialog(this, dateCallback, originalTime);
+		datePickerDialog = new DatePickerDialog(this, dateCallback);
 		datePicker = datePickerDialog.getDatePickerView();
 		datePicker.setNegativeListener(new View.OnClickListener() {
 
@@ -934,9 +934,9 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 				logDateClick();
 			}
 		});
-		// Together with setLimitEnabled, this keeps dates after today from being chosen.
-		datePickerDialog.setMaxCalendar(getToday());
-		datePickerDialog.setLimitEnabled(true);
+		// Together with setMaxDateEnabled, this keeps dates after today from being chosen.
+		datePickerDialog.setMaxDate(getToday());
+		datePickerDialog.setMaxDateEnabled(true);
 	}
 
 	private Calendar getToday() {
@@ -946,7 +946,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	}
 
 	private void showDatePickerAt(View view) {
-		datePickerDialog.showAt(view);
+		datePickerDialog.show(view);
 	}
 
 	final void logDateClick() {
@@ -1023,7 +1023,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	 * only the last directory level.
 	 */
 	public static void startCameraCapture(Activity context) {
-		if (com.lorretix.apps.comm.util.StorageUtil.checkStorage(context)) {
+		if (com.lorretix.apps.comm.util.FolderOper.isExistSdcard(context)) {
 			DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
 			String filename = dateFormat.format(new Date()) + JPG_SUFFIX;
 			String cameraDirectory = getCameraDirectory();
@@ -1063,7 +1063,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 			public void onClick(DialogInterface dialogInterface, int which) {
 				switch (which) {
 				case SOURCE_DCIM:
-					ImageSelector.gotoSelectImages(activity, requestCode, opLimit);
+					CommonImageSelectActivity.launchWithSelectedCount(activity, CommonImageSelectActivity.LAUNCH_TYPE_MICRO_RECORD, opLimit);
 					break;
 				case SOURCE_CAMERA:
 					RecordEditActivity.startCameraCapture(activity);
