@@ -163,6 +163,18 @@ public abstract class UpAndDownRefreshFragment<T> extends BaseFragment
         setNoDataViewText(text);
     }
 
+    /** Marks whether the load under way replaces the list; false also stops the pull indicator. */
+    protected void setRefreshing(boolean refreshing) {
+        isRefresh = refreshing;
+        if (!refreshing) {
+            mPullRefreshListView.onRefreshComplete();
+        }
+    }
+
+    /** A row was selected; a list screen that follows the selection overrides this. */
+    public void onItemSelected(int position) {
+    }
+
     /** The tag this list's requests go under, one per fragment instance. */
     protected String getRequestTag() {
         return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
