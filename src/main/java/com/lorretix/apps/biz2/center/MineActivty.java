@@ -22,7 +22,7 @@ import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
 import com.lorretix.apps.biz2.fllowfans.NewVisitorsActivity;
-import com.lorretix.apps.biz2.gang.MyCenterMygangActivity;
+import com.lorretix.apps.biz2.gang.mygang.MyCenterMygangActivity;
 import com.lorretix.apps.biz2.mytopics.MyTopicsActivity;
 import com.lorretix.apps.biz2.sign.SignActivity;
 import com.lorretix.apps.biz2.sign.ctr.SignController;
@@ -342,7 +342,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 			case R.id.quanzi_rl:
 				StatUtil.onEvent(MineActivty.this, "profile_v3", "个人中心-我的圈子");
 
-				MyCenterMygangActivity.startWithUser(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
+				MyCenterMygangActivity.lanch(MineActivty.this, SharedPreferencesUtil.getValue(this, "user_encode_id"),"0","我的圈");
 				break;
 
 			case R.id.muyingbox_rl:

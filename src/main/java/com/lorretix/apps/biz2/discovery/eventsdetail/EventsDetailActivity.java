@@ -756,7 +756,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
         if (hasItems) {
             content.title = eventDetail.title;
             content.imageUrl = eventDetail.imageUrl;
-            content.url = eventDetail.url;
+            content.link = eventDetail.url;
         }
         return content;
     }

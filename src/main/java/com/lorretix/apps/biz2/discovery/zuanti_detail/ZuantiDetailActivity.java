@@ -26,7 +26,7 @@ import com.lorretix.apps.biz2.discovery.zuanti_detail.api.ZuantiDetailApi;
 import com.lorretix.apps.biz2.personrecord.DiaryDetailActivity;
 import com.lorretix.apps.biz2.personrecord.MicroRecordDetailActivity;
 import com.lorretix.apps.biz2.share.ShareActivity;
-import com.lorretix.apps.biz2.share.constant.ShareConstants;
+import com.lorretix.apps.biz2.share.config.ShareConstants;
 import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.comm.net.BaseNetTask;
 import com.lorretix.apps.comm.util.NetResult;
@@ -36,7 +36,7 @@ import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.DisplayImageOptions;
+import com.d.a.b.c_2;
 import com.d.a.b.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -75,7 +75,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 	private LinearLayout loadingView;
 	
 	private ImageLoader imageLoader;
-	private DisplayImageOptions defaultIconOptions, startImageOptions;
+	private c_2 defaultIconOptions, startImageOptions;
 
 	private boolean firstLoad = true;
 
@@ -476,7 +476,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 		if (dataLoaded && detail != null && detail.header != null) {
 			content.title = detail.header.title;
 			content.imageUrl = detail.header.imageUrl;
-			content.url = detail.header.shareUrl;
+			content.link = detail.header.shareUrl;
 		}
 		return content;
 	}

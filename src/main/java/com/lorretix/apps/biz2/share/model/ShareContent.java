@@ -18,6 +18,8 @@ public class ShareContent implements Parcelable
 	public String imageUrl;
 	public String link;
 	public String source;
+	/** What is shared (ShareConstants); not written to the parcel. */
+	public String type;
 
 	public byte[] thumbData;
 	public byte[] imageData;
