@@ -48,9 +48,12 @@ public class LorreTixTitleView extends LinearLayout {
 		button_left.setText("返回");
 		button_left.setTextColor(Color.WHITE);
 		button_left.setBackgroundColor(Color.TRANSPARENT);
-		relativeLayoutForLeft.addView(button_left);
 		framelayout.addView(relativeLayoutForLeft, new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT,
+				Gravity.LEFT | Gravity.CENTER_VERTICAL));
+		// The back button is a child of the bar itself (screens set its FrameLayout margins).
+		framelayout.addView(button_left, new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
 				Gravity.LEFT | Gravity.CENTER_VERTICAL));
 
 		linearlayout = new LinearLayout(context);
