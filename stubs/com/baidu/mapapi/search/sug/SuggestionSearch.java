@@ -1,5 +1,5 @@
-// Stand-in for Baidu's map and search SDK: SuggestionSearch, which keeps its listener; no suggestion is ever
-// asked for.
+// Stand-in for Baidu's map and search SDK: SuggestionSearch, which keeps its listener. Baidu's search service is
+// not reachable here, so a request is refused and the listener is never called back.
 package com.baidu.mapapi.search.sug;
 
 public class SuggestionSearch {
@@ -11,5 +11,9 @@ public class SuggestionSearch {
 
     public void setOnGetSuggestionResultListener(OnGetSuggestionResultListener listener) {
         this.listener = listener;
+    }
+
+    public boolean requestSuggestion(SuggestionSearchOption option) {
+        return false;
     }
 }
