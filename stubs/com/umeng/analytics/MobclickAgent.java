@@ -40,4 +40,7 @@ public class MobclickAgent {
     public static String getConfigParams(Context context, String key) {
         return "";
     }
+
+    public static void updateOnlineConfig(Context context) {
+    }
 }

@@ -44,8 +44,8 @@ import com.lorretix.apps.biz2.uploadmanager.UploadManager;
 import com.lorretix.apps.comm.ui.widget.BaseTextView;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.comm.util.PreferenceUtil;
-import com.lorretix.apps.common.database.DataKeys;
-import com.lorretix.apps.common.database.LocalDataStore;
+import com.lorretix.apps.common.db.DataKeys;
+import com.lorretix.apps.common.db.LocalDataStore;
 import com.lorretix.apps.common.tools.CommonUtil;
 import com.lorretix.apps.common.ui.activity.HomeUpAndDownRefreshActivity;
 import com.lorretix.apps.common.util.EventTracker;
@@ -81,7 +81,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 	BaseTextView uploadStatusText;
 	TimeLineRecordAdapter<TimeLineRecordBean> adapter3;
 	private TextView footerSpacer;
-	ReplaceActivity.CoverChangeListener coverCallback = new CoverCallback(this);
+	ReplaceActivity.setCenterBgListener coverCallback = new CoverCallback(this);
 
 	public ListView drawerList;
 	public TimeLineDrawerHandle drawerHandle;
@@ -102,7 +102,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		MobclickAgent.updateOnlineConfig(mContext);
 
 		QiniuUploadUtil.getInstance().enableFileRecord(mContext, true);
-		UploadManager.init();
+		UploadManager.getInstance().init(mContext);
 	}
 
 	@SuppressLint("NewApi")
@@ -234,12 +234,12 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 	}
 
 	@Override
-	protected com.handmark.pulltorefresh.library.f.b_2 getListMode() {
+	protected com.handmark.pulltorefresh.library.PullToRefreshBase.Mode getListMode() {
 		((ListView) refreshList.getRefreshableView()).setDividerHeight(0);
 		((ListView) refreshList.getRefreshableView()).setDivider(this.getResources().getDrawable(R.color.black));
 		// Divider height 0 hides row dividers despite the drawable set above. Only pulling from
 		// the top triggers loadRefresh, and loadMore is empty.
-		return com.handmark.pulltorefresh.library.f.b_2.PULL_FROM_START;
+		return com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START;
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		// The dialog must exist before loadRecords, which hands this field to RecordSyncTask. The
 		// user can cancel it.
 		progressDialog = ProgressDialog.show(mContext, "", "正在加载数据,请稍后...", true, true);
-		resetPage();
+		clearData();
 		// Pull-to-refresh passes clearDB true, while the no-network retry passes false.
 		loadRecords(true);
 	}
@@ -274,7 +274,6 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 				timelineTitle, getLoginString(), getUserId());
 	}
 
-	@Override
 	protected void onBackgroundLoaded(Bitmap bitmap, String uri) {
 
 	}
@@ -297,7 +296,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 	@Override
 	public void noNetReflushBtn() {
 		showLoadingView();
-		resetPage();
+		clearData();
 		// Reuses the current progressDialog field instead of showing a new one.
 		loadRecords(false);
 	}
@@ -308,7 +307,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		switch (v.getId()) {
 		case R.id.header_bg:
 			/** 点击换封面是 */
-			ReplaceActivity.setCoverChangeListener(coverCallback);
+			ReplaceActivity.setListener(coverCallback);
 			ReplaceActivity.launch(mContext, PreferenceUtil.getString(mContext, "headbg"));
 			EventTracker.trackEvent(mContext, "home_v3","首页_更换封面");
 			break;

@@ -26,6 +26,13 @@ public class LocalDataStore extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE " + DataKeys.TABLE_BIG_EVENTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
 				+ " tag_name TEXT, type TEXT, status TEXT, update_ts INTEGER, is_show TEXT, order_id TEXT)");
+		db.execSQL("CREATE TABLE " + DataKeys.RECORD_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, _record_id INTEGER UNIQUE,"
+				+ " record_id INTEGER, type TEXT, operate_type TEXT, content TEXT, privacy TEXT, height TEXT, weight TEXT,"
+				+ " comment_count TEXT, like_count TEXT, is_like TEXT, is_special TEXT, create_ts TEXT, date INTEGER, user_id TEXT,"
+				+ " photo_count TEXT, status INTEGER)");
+		db.execSQL("CREATE TABLE " + DataKeys.PHOTO_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, photo_id TEXT, record_id TEXT,"
+				+ " user_id TEXT, big_url TEXT, big_width TEXT, big_height TEXT, middle_url TEXT, middle_width TEXT, middle_height TEXT,"
+				+ " middlesquare_url TEXT, middlesquare_width TEXT, middlesquare_height TEXT)");
 	}
 
 	@Override
@@ -75,6 +82,21 @@ public class LocalDataStore extends SQLiteOpenHelper {
 			cursor.close();
 		}
 		return list;
+	}
+
+	/**
+	 * The rows of table whose columns keys equal values (all rows when keys is null), as instances of
+	 * type like the other query; newestFirst lists the rows stored last first.
+	 */
+	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys, String[] values,
+			boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
+		StringBuilder selection = new StringBuilder();
+		for (int i = 0; keys != null && i < keys.length; i++) {
+			selection.append(i == 0 ? "" : " AND ").append(keys[i]).append(" = ?");
+		}
+		String sql = android.database.sqlite.SQLiteQueryBuilder.buildQueryString(distinct, table, columns,
+				keys == null ? null : selection.toString(), groupBy, having, newestFirst ? "_id DESC" : "_id", limit);
+		return query(type, sql, values);
 	}
 
 	public long insert(String table, ContentValues values) {
