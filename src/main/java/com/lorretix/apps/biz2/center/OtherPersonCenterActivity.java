@@ -298,6 +298,17 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
     }
 
     /**
+     * The header's views sit in the list header, which the list attaches only when it is laid out,
+     * so a view not yet in the window is looked up in the header.
+     */
+    @Override
+    public View findViewById(int id)
+    {
+        View view = super.findViewById(id);
+        return view != null || headerView == null ? view : headerView.findViewById(id);
+    }
+
+    /**
      * 初始化不会改变的控件,和设置监听器
      */
     private void initViews()

@@ -1,0 +1,67 @@
+package com.lorretix.apps.biz2.center;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
+import com.lorretix.apps.biz2.personrecord.model.YearAgoBean;
+import com.lorretix.apps.lama.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Another user's page: their info fills the header, and their records, from a server on this
+ * machine, fill the list, topped up with their baby's birthdays older than the records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherPersonCenterActivityTest {
+
+    private JsonServer server;
+
+    @Before
+    public void start() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server = new JsonServer(line -> line.contains("get_record_list")
+                // 2020-06-01 birthday; one record of 2022-03-01
+                ? "{\"status\":\"success\",\"data\":{\"baby_name\":\"Dou\",\"baby_birthday\":1590969600,\"list\":["
+                        + "{\"type\":\"1\",\"record_id\":\"7\",\"create_time\":\"1646092800\",\"content\":\"First steps\",\"like_num\":\"3\",\"reply_num\":\"1\"}]}}"
+                : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"2\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void showsTheUsersInfoAndRecordsWithTheBabysBirthdays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherPersonCenterActivity.class)
+                .putExtra(OtherPersonCenterActivity.KEY_USER_ENCODE_ID, "u9");
+        OtherPersonCenterActivity activity = Robolectric.buildActivity(OtherPersonCenterActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Mama Wu", ((TextView) activity.findViewById(R.id.tv_timeline_title)).getText().toString());
+        assertEquals("12", ((TextView) activity.findViewById(R.id.diary_count)).getText().toString());
+        ListAdapter rows = ((ListView) activity.refreshList.getRefreshableView()).getAdapter();
+        int first = ((ListView) activity.refreshList.getRefreshableView()).getHeaderViewsCount();
+        MicroRecordBean record = (MicroRecordBean) rows.getItem(first);
+        assertEquals("First steps", record.getContent());
+        // the birthdays before the record: the first, then the birth
+        assertEquals("1", ((YearAgoBean) rows.getItem(first + 1)).yearAgeNum);
+        assertEquals("0", ((YearAgoBean) rows.getItem(first + 2)).yearAgeNum);
+    }
+}
