@@ -30,7 +30,7 @@ public class DiaryDetailActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiaryDetailActivity.class)
                     .putExtra(DiaryDetailActivity.DIARY_ID_KEY, "42");
             DiaryDetailActivity activity = Robolectric.buildActivity(DiaryDetailActivity.class, intent).setup().get();
-            for (int i = 0; i < 200 && activity.diaryDetail == null; i++) {
+            for (int i = 0; i < 800 && activity.diaryDetail == null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

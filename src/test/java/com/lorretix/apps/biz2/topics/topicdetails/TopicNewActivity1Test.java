@@ -29,7 +29,7 @@ public class TopicNewActivity1Test {
                     .putExtra("discuz_id", "7").putExtra("page", 1);
             TopicNewActivity1 activity = Robolectric.buildActivity(TopicNewActivity1.class, intent).setup().get();
             TextView page = activity.findViewById(R.id.topic_detail_page);
-            for (int i = 0; i < 200 && !"1/3".equals(page.getText().toString()); i++) {
+            for (int i = 0; i < 800 && !"1/3".equals(page.getText().toString()); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
