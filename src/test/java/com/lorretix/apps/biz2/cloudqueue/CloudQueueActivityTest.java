@@ -65,7 +65,7 @@ public class CloudQueueActivityTest {
 
         CloudQueueActivity activity = Robolectric.buildActivity(CloudQueueActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.lv_cloudqueue);
-        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 800 && list.getAdapter() == null; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

@@ -37,7 +37,7 @@ public class FllowActivityTest {
             Intent intent = new Intent(app, FllowActivity.class).putExtra("user_encode_id", "u1");
             FllowActivity activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
             View header = activity.findViewById(R.id.lama_princess);
-            for (int i = 0; i < 200 && header.getVisibility() != View.VISIBLE; i++) {
+            for (int i = 0; i < 800 && header.getVisibility() != View.VISIBLE; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

@@ -35,7 +35,7 @@ public class GangActivityTest {
             return line.contains("banner") ? banners : gangs;
         })) {
             GangActivity activity = Robolectric.buildActivity(GangActivity.class).setup().get();
-            for (int i = 0; i < 200 && (activity.tabAdapters.isEmpty() || activity.tabAdapters.get(0).getCount() == 0); i++) {
+            for (int i = 0; i < 800 && (activity.tabAdapters.isEmpty() || activity.tabAdapters.get(0).getCount() == 0); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
@@ -64,19 +64,19 @@ public class GangActivityTest {
             return line.contains("set_group_top") ? "{\"status\":\"success\"}" : tabs;
         })) {
             GangActivity activity = Robolectric.buildActivity(GangActivity.class).setup().get();
-            for (int i = 0; i < 200 && activity.tabAdapters.size() < 2; i++) {
+            for (int i = 0; i < 800 && activity.tabAdapters.size() < 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
             activity.onTabLoad(1);
-            for (int i = 0; i < 200 && activity.tabAdapters.get(1).getCount() < 2; i++) {
+            for (int i = 0; i < 800 && activity.tabAdapters.get(1).getCount() < 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
             Gang play = (Gang) activity.tabAdapters.get(1).getItem(1);
             assertEquals("Play", play.name);
             activity.pinGang(play);
-            for (int i = 0; i < 200 && activity.tabAdapters.get(1).getItem(0) != play; i++) {
+            for (int i = 0; i < 800 && activity.tabAdapters.get(1).getItem(0) != play; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

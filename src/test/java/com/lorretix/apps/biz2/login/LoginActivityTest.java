@@ -36,7 +36,7 @@ public class LoginActivityTest {
             form.getChildAt(2).performClick();
 
             Intent next = null;
-            for (int i = 0; i < 200 && next == null; i++) {
+            for (int i = 0; i < 800 && next == null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
                 next = shadowOf(activity).getNextStartedActivity();

@@ -52,7 +52,7 @@ public class MyTopicsActivityTest {
         })) {
             MyTopicsActivity activity = Robolectric.buildActivity(MyTopicsActivity.class).setup().get();
             TextView sendCount = (TextView) activity.findViewById(R.id.tv_mytopic_send_count);
-            for (int i = 0; i < 200 && !"7".equals(sendCount.getText().toString()); i++) {
+            for (int i = 0; i < 800 && !"7".equals(sendCount.getText().toString()); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

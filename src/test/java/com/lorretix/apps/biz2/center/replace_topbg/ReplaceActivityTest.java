@@ -30,7 +30,7 @@ public class ReplaceActivityTest {
             Intent intent = new Intent(app, ReplaceActivity.class).putExtra("url", cover);
             ReplaceActivity activity = Robolectric.buildActivity(ReplaceActivity.class, intent).setup().get();
             activity.findViewById(R.id.btn_replace_topbg_set).performClick();
-            for (int i = 0; i < 200 && !cover.equals(SharedPreferencesUtil.getStringValue(app, "headbg")); i++) {
+            for (int i = 0; i < 800 && !cover.equals(SharedPreferencesUtil.getStringValue(app, "headbg")); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

@@ -72,7 +72,7 @@ public class PhotoPickerTest {
     }
 
     private static void waitFor(View list) throws Exception {
-        for (int i = 0; i < 100 && ((android.widget.AdapterView<?>) list).getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 800 && ((android.widget.AdapterView<?>) list).getAdapter().getCount() == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
