@@ -341,7 +341,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 
 	}
 
-	public class ImagePagerChild extends Fragment {
+	public static class ImagePagerChild extends Fragment {
 		private String imagePath;
 
 		public ImagePagerChild() {

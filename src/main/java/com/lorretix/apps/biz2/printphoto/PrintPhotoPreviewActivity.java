@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import com.lorretix.apps.biz2.addfriends.BackClickListener;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.biz2.printphoto.task.LoadPreviewTask;
-import com.lorretix.apps.biz2.printphoto.view.PrintPhotoPreview;
+import com.lorretix.apps.time.common.modules.printphoto.view.PrintPhotoPreview;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.common.config.AppConfig;
 import com.lorretix.apps.common.tools.AppUtils;
@@ -146,6 +146,7 @@ public class PrintPhotoPreviewActivity extends LorretixActivity {
 	public static void open(Activity activity, String goodsId) {
 		Intent intent = new Intent(activity, PrintPhotoPreviewActivity.class);
 		intent.putExtra("goods_id", goodsId);
+		intent.putParcelableArrayListExtra("mSelectedList", PrintPhotoSortActivity.getInstance().getPhotos());
 		activity.startActivity(intent);
 	}
 }
