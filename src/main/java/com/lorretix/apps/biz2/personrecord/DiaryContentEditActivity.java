@@ -27,6 +27,9 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueTask;
+import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueService;
+import com.lorretix.apps.biz2.cloudqueue.core.CreateDiaryTask;
+import com.lorretix.apps.biz2.cloudqueue.core.CreateDiaryTaskExecutor;
 import com.lorretix.apps.biz2.cloudqueue.core.TaskEntry;
 import com.lorretix.apps.biz2.personrecord.adapter.DiaryItemAdapter;
 import com.lorretix.apps.biz2.personrecord.model.DiaryContentBean;

@@ -155,7 +155,7 @@ public class PrintPhotoTypeActivity extends UpAndDownRefreshActivity {
         if (result != null) {
             dbStore = new LocalDataStore(mContext);
             // The old cache is dropped before the new list is saved.
-            dbStore.delete(DataKeys.PRINT_TYPE);
+            dbStore.clearTable(DataKeys.PRINT_TYPE);
             adapter.clear();
 
             List resultData = (List) result.data;

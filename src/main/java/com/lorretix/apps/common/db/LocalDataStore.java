@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.database.sqlite.SQLiteQueryBuilder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -36,6 +35,8 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE " + DataKeys.PHOTO_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, photo_id TEXT, record_id TEXT,"
 				+ " user_id TEXT, big_url TEXT, big_width TEXT, big_height TEXT, middle_url TEXT, middle_width TEXT, middle_height TEXT,"
 				+ " middlesquare_url TEXT, middlesquare_width TEXT, middlesquare_height TEXT)");
+		db.execSQL("CREATE TABLE " + DataKeys.PRINT_TYPE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, goods_id TEXT, goods_type TEXT,"
+				+ " type_name TEXT, type_desc TEXT, type_price TEXT, typeimage_url TEXT, photo_count TEXT, order_count TEXT, top_flag TEXT)");
 	}
 
 	@Override
@@ -115,50 +116,20 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		return getDatabase().delete(table, null, null);
 	}
 
-	/** Drops a table that save fills, with its rows; nothing happens when it was never saved. */
-	public void delete(String table) {
-		getDatabase().execSQL("DROP TABLE IF EXISTS " + table);
-	}
-
-	/** Stores the items as rows of table, one column per field of their class. */
+	/** Stores the items as rows of table, each field of their class in the column of its name. */
 	public void save(String table, List<?> items) {
-		if (items == null || items.isEmpty()) {
-			return;
-		}
-		Class<?> type = items.get(0).getClass();
-		createTable(table, type);
 		try {
 			for (Object item : items) {
 				ContentValues values = new ContentValues();
-				for (Field field : columns(type)) {
+				for (Field field : columns(item.getClass())) {
 					Object value = field.get(item);
 					values.put(field.getName(), value == null ? null : value.toString());
 				}
 				insert(table, values);
 			}
 		} catch (IllegalAccessException e) {
-			throw new IllegalArgumentException(type.getName(), e);
+			throw new IllegalArgumentException(table, e);
 		}
-	}
-
-	/**
-	 * The rows of a table that save fills, as objects of type; newestFirst lists the rows saved
-	 * last first.
-	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String selection,
-			String[] selectionArgs, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
-		createTable(table, type);
-		String sql = SQLiteQueryBuilder.buildQueryString(distinct, table, columns, selection, groupBy, having,
-				newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, selectionArgs);
-	}
-
-	private void createTable(String table, Class<?> type) {
-		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
-		for (Field field : columns(type)) {
-			sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " INTEGER");
-		}
-		getDatabase().execSQL(sql.append(")").toString());
 	}
 
 	private static List<Field> columns(Class<?> type) {
