@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.lorretix.apps.biz2.share.model.ShareContent;
+import com.lorretix.apps.common.config.SettingConstants;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.application.LamaApplication;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -97,6 +98,21 @@ public class ShareHelper {
 
 	public static Tencent createTencent(Context context) {
 		return Tencent.createInstance("YOUR_QQ_APP_ID", context.getApplicationContext());
+	}
+
+	/** Whether a Tencent Weibo account is signed in: a token is kept for it. */
+	public static boolean isTencentAuthorized(Context context) {
+		return !TextUtils.isEmpty(getTencentAccessToken(context));
+	}
+
+	/** The app id that Tencent's sign-in is asked under. */
+	public static String getTencentAppId(Context context) {
+		return SettingConstants.TENCENT_APPID;
+	}
+
+	/** Signs in to Tencent through tencent, for the app id; the listener hears how it went. */
+	public static void authorizeTencent(String appId, Tencent tencent, Context context, IUiListener listener) {
+		tencent.login((Activity) context, SettingConstants.TENCENT_SCOPE, listener);
 	}
 
 	public static IWXAPI createWXApi(Context context) {

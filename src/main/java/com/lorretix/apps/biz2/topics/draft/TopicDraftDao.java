@@ -6,6 +6,7 @@ import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,6 +60,13 @@ public class TopicDraftDao {
 			draft.type9 = bean.type9;
 			drafts.add(draft);
 		}
+		return drafts;
+	}
+
+	/** Every draft, the newest first. */
+	public List<TopicDraft> queryAll() {
+		List<TopicDraft> drafts = loadAll();
+		Collections.reverse(drafts);
 		return drafts;
 	}
 }

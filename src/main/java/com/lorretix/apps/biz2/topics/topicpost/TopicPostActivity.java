@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.topics.topicpost;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,18 +34,19 @@ import com.lorretix.apps.biz2.share.util.ShareAccountHelper;
 import com.lorretix.apps.biz2.share.util.ShareHelper;
 import com.lorretix.apps.biz2.topics.draft.TopicDraft;
 import com.lorretix.apps.biz2.topics.draft.TopicDraftDao;
-import com.lorretix.apps.biz2.topics.draft.TopicDraftStore;
+import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadTools;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenRelativeLayout;
-import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoGridAdapter;
-import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoItem;
-import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoItemType;
-import com.lorretix.apps.biz2.topics.topicpost.photo.PhotoList;
+import com.lorretix.apps.biz2.diary.upload.BitmapDiaryAdapter;
+import com.lorretix.apps.biz2.diary.upload.BitmapModel;
+import com.lorretix.apps.biz2.diary.upload.BitmapState;
+import com.lorretix.apps.biz2.diary.upload.BitmapVector;
 import com.lorretix.apps.biz2.topics.topicpost.service.PostTopicService;
-import com.lorretix.apps.biz2.topics.topicpost.xuantu.SelectedPhoto;
-import com.lorretix.apps.comm.json.JsonUtils;
+import com.lorretix.apps.biz2.topics.topicpost.xuantu.ImageBean;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.comm.view.inputemoji.EmojiMap;
+import com.lorretix.apps.comm.view.inputemoji.EmojiObject;
 import com.lorretix.apps.comm.view.inputemoji.EmojiView;
 import com.lorretix.apps.comm.view.inputemoji.OnEmojiClickListener;
 import com.lorretix.apps.common.image.DisplayOptionsFactory;
@@ -52,7 +54,9 @@ import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.tools.KeyboardHelper;
 import com.lorretix.apps.common.ui.activity.LorretixPhotoToolActivity;
 import com.lorretix.apps.lama.R;
+import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -65,7 +69,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicPostActivity extends LorretixPhotoToolActivity implements View.OnTouchListener,
-        AdapterView.OnItemClickListener, SeeBigActivity.SeeBigListener {
+        AdapterView.OnItemClickListener, SeeBigActivity.SetPicListener {
 
     public static final String GROUP_ID = "group_id";
     public static final String GROUP_NAME = "group_name";
@@ -97,7 +101,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     List<Bitmap> bitmaps = new ArrayList<Bitmap>();
     Handler uiHandler = new UiHandler(this);
     boolean emojiPanelShown = false;
-    private PhotoGridAdapter picAdapter;
+    private BitmapDiaryAdapter picAdapter;
     private GridView picGrid;
     private TextView groupNameView;
     private Button voiceButton;
@@ -106,7 +110,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     private ImageButton tencentButton;
     private LinearLayout emojiContainer;
     private LinearLayout groupNameLayout;
-    private PhotoList photoList;
+    private BitmapVector photoList;
     private ArrayList<String> photoPaths = new ArrayList<String>();
     private boolean dirty = false;
     private boolean titleUnchanged = true;
@@ -130,10 +134,10 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         topicDraft = new TopicDraft();
-        sinaShare = ShareHelper.createSinaShare(this);
+        sinaShare = ShareHelper.createSinaSsoHandler(this);
         // The capacity of 9 matches the nine photo extras NAME_1 to NAME_9 and the nine draft
         // slots.
-        photoList = new PhotoList(9);
+        photoList = new BitmapVector(9);
         initViews();
         initData();
     }
@@ -225,14 +229,14 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                         if (TextUtils.isEmpty(photoPaths.get(i)) || photoPaths.get(i).equals("0"))
                             continue;
                         Bitmap bitmap = com.d.a.b.d_2.a().a("file://" + photoPaths.get(i),
-                                DisplayOptionsFactory.createOptions(R.drawable.load_start));
+                                DisplayOptionsFactory.fromResource(R.drawable.load_start));
                         if (bitmap != null) {
-                            PhotoItem photoItem = new PhotoItem();
+                            BitmapModel photoItem = new BitmapModel();
                             addedPicCount++;
-                            photoItem.setPath(photoPaths.get(i));
+                            photoItem.setSdUrl(photoPaths.get(i));
                             photoItem.setBitmap(bitmap);
-                            photoItem.setType(PhotoItemType.CAN_ADD_BITMAP);
-                            photoList.add(photoItem);
+                            photoItem.setState(BitmapState.CAN_ADD_BITMAP);
+                            photoList.addItem(photoItem);
                         }
                     }
                 }
@@ -243,7 +247,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
             dataHandler.sendMessage(new Message());
         }
 
-        picAdapter = new PhotoGridAdapter(mContext, photoList);
+        picAdapter = new BitmapDiaryAdapter(mContext, photoList);
         picGrid.setAdapter(picAdapter);
     }
 
@@ -287,7 +291,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     }
 
     @Override
-    protected void addPhoto(Bitmap bitmap, String path) {
+    protected void getBitmap(Bitmap bitmap, String path) {
         dirty = true;
         try {
             // The count rises before decoding, so it includes a photo even when processing then
@@ -295,13 +299,13 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
             // adds the item, without an image.
             addedPicCount++;
             Bitmap bitmap2 = com.d.a.b.d_2.a().a("file://" + path,
-                    DisplayOptionsFactory.createOptions(R.drawable.load_start));
-            PhotoItem photoItem = new PhotoItem();
-            photoItem.setType(PhotoItemType.CAN_ADD_BITMAP);
-            photoItem.setPath(path);
+                    DisplayOptionsFactory.fromResource(R.drawable.load_start));
+            BitmapModel photoItem = new BitmapModel();
+            photoItem.setState(BitmapState.CAN_ADD_BITMAP);
+            photoItem.setSdUrl(path);
             if (bitmap2 != null)
                 photoItem.setBitmap(bitmap2);
-            photoList.add(photoItem);
+            photoList.addItem(photoItem);
             picAdapter.notifyDataSetChanged();
             photoPaths.add(path);
         } catch (Exception e) {
@@ -310,21 +314,21 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     }
 
     @Override
-    protected void addPhotos(List<SelectedPhoto> selectedPhotos) {
-        super.addPhotos(selectedPhotos);
+    protected void getBitmap(List<ImageBean> selectedPhotos) {
+        super.getBitmap(selectedPhotos);
         dirty = true;
         // All selected photos are counted up front, including any that later fail in the loop.
         addedPicCount += selectedPhotos.size();
         for (int i = 0; i < selectedPhotos.size(); i++) {
             try {
                 Bitmap bitmap2 = com.d.a.b.d_2.a().a("file://" + selectedPhotos.get(i).path,
-                        DisplayOptionsFactory.createOptions(R.drawable.load_start));
-                PhotoItem photoItem = new PhotoItem();
-                photoItem.setType(PhotoItemType.CAN_ADD_BITMAP);
-                photoItem.setPath(selectedPhotos.get(i).path);
+                        DisplayOptionsFactory.fromResource(R.drawable.load_start));
+                BitmapModel photoItem = new BitmapModel();
+                photoItem.setState(BitmapState.CAN_ADD_BITMAP);
+                photoItem.setSdUrl(selectedPhotos.get(i).path);
                 if (bitmap2 != null)
                     photoItem.setBitmap(bitmap2);
-                photoList.add(photoItem);
+                photoList.addItem(photoItem);
                 picAdapter.notifyDataSetChanged();
                 photoPaths.add(selectedPhotos.get(i).path);
             } catch (Exception e) {
@@ -397,7 +401,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                 // getItem(0) can be null when the grid holds no photo. In that case the post is
                 // made with a null path.
                 if (photoList.getItem(0) != null)
-                    filePath = photoList.getItem(0).getPath();
+                    filePath = photoList.getItem(0).getSdUrl();
                 if (!TextUtils.isEmpty(filePath)) {
                     PostTopicService.post(mContext, shareTypes, filePath);
                 } else {
@@ -417,7 +421,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                     contentEdit.setText("");
                     titleEdit.setText("");
                     photoPaths.clear();
-                    photoList.clear();
+                    photoList.recycleAllItem();
                     picAdapter.notifyDataSetChanged();
                 }
             }
@@ -435,14 +439,14 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
             case R.id.baby_title_view_button_right:
                 publishTopic();
                 break;
-            case R.id.btn_yuyin:
+            case R.id.btn_topic_post_yuyin:
                 if (titleEdit.isFocused())
-                    KeyboardHelper.getInstance(mContext).bindVoiceInput(voiceButton, titleEdit);
+                    KeyboardHelper.getInstance(mContext).startVoiceInput(voiceButton, titleEdit);
                 if (contentEdit.isFocused()) {
-                    KeyboardHelper.getInstance(mContext).bindVoiceInput(voiceButton, contentEdit);
+                    KeyboardHelper.getInstance(mContext).startVoiceInput(voiceButton, contentEdit);
                 }
                 break;
-            case R.id.btn_emj1:
+            case R.id.iv_topic_post_emoji:
                 // Shows and hides the emoji panel. The keyboard is hidden while the panel is
                 // shown, and the button icon switches between the emoji icon and the keyboard icon
                 // to match.
@@ -584,13 +588,13 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         try {
             JSONArray array = new JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj = JsonUtils.getJsonObject(array, i);
-                String tag = JsonUtils.getString(obj, "tag");
+                JSONObject obj = JsonParserTolls.getJsonObj(array, i);
+                String tag = JsonParserTolls.getStr(obj, "tag");
                 if (tag.equalsIgnoreCase("text")) {
-                    edit.append(JsonUtils.getString(obj, "text"));
+                    edit.append(JsonParserTolls.getStr(obj, "text"));
                 } else if (tag.equalsIgnoreCase("emoji")) {
-                    HashMap<String, Integer> map = EmojiMap.getInstance().getEmojiMap();
-                    String emojiName = JsonUtils.getString(obj, "text");
+                    HashMap<String, Integer> map = EmojiMap.getInstance().getEmojiResources();
+                    String emojiName = JsonParserTolls.getStr(obj, "text");
                     int id = map.get(emojiName);
                     insertEmoji(emojiName, id, edit);
                 }
@@ -638,7 +642,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardHelper.getInstance(this).release();
+        KeyboardHelper.getInstance(this).stop();
         // A failure to recycle one bitmap does not stop the rest from being recycled.
         int size = bitmaps.size();
         for (int i = 0; i < size; i++) {
@@ -662,59 +666,59 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
      * Any index from 9 upward is ignored.
      */
     private void saveTopic(boolean isClick) {
-        topicDraft.setPic1("0");
-        topicDraft.setPic2("0");
-        topicDraft.setPic3("0");
-        topicDraft.setPic4("0");
-        topicDraft.setPic5("0");
-        topicDraft.setPic6("0");
-        topicDraft.setPic7("0");
-        topicDraft.setPic8("0");
-        topicDraft.setPic9("0");
+        topicDraft.setName1("0");
+        topicDraft.setName2("0");
+        topicDraft.setName3("0");
+        topicDraft.setName4("0");
+        topicDraft.setName5("0");
+        topicDraft.setName6("0");
+        topicDraft.setName7("0");
+        topicDraft.setName8("0");
+        topicDraft.setName9("0");
         for (int i = 0; i < photoCount; i++) {
             switch (i) {
                 case 0:
-                    topicDraft.setPic1(photoPaths.get(i));
+                    topicDraft.setName1(photoPaths.get(i));
                     break;
                 case 1:
-                    topicDraft.setPic2(photoPaths.get(i));
+                    topicDraft.setName2(photoPaths.get(i));
                     break;
                 case 2:
-                    topicDraft.setPic3(photoPaths.get(i));
+                    topicDraft.setName3(photoPaths.get(i));
                     break;
                 case 3:
-                    topicDraft.setPic4(photoPaths.get(i));
+                    topicDraft.setName4(photoPaths.get(i));
                     break;
                 case 4:
-                    topicDraft.setPic5(photoPaths.get(i));
+                    topicDraft.setName5(photoPaths.get(i));
                     break;
                 case 5:
-                    topicDraft.setPic6(photoPaths.get(i));
+                    topicDraft.setName6(photoPaths.get(i));
                     break;
                 case 6:
-                    topicDraft.setPic7(photoPaths.get(i));
+                    topicDraft.setName7(photoPaths.get(i));
                     break;
                 case 7:
-                    topicDraft.setPic8(photoPaths.get(i));
+                    topicDraft.setName8(photoPaths.get(i));
                     break;
                 case 8:
-                    topicDraft.setPic9(photoPaths.get(i));
+                    topicDraft.setName9(photoPaths.get(i));
                     break;
                 default:
                     break;
             }
         }
         String userId = PreferenceUtil.getString(this, "user_encode_id");
-        topicDraft.setUserEncodeId(userId);
-        topicDraft.setGroupId(groupId);
-        topicDraft.setGroupName(groupName);
-        topicDraft.setCreateTime(System.currentTimeMillis() + "");
+        topicDraft.setUserId(userId);
+        topicDraft.setGroup_id(groupId);
+        topicDraft.setGroup_name(groupName);
+        topicDraft.setTimestr(System.currentTimeMillis() + "");
         topicDraft.setTitle(titleText);
         topicDraft.setContent(contentText);
-        topicDraft.setHelp(helpFlag);
+        topicDraft.setIs_help(helpFlag);
         if (!editMode) {
             // save
-            TopicDraftStore.save(this, topicDraft);
+            LorreTixUpLoadTools.addSQBean(this, topicDraft);
             // Result 20 is used for inserts and for updates with isClick false. 21 is used only
             // for updates with isClick true.
             setResult(20);
@@ -727,7 +731,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         } else {
             // update
             topicDraft.setId(topicId);
-            TopicDraftStore.update(this, topicDraft);
+            LorreTixUpLoadTools.alterBean(this, topicDraft);
             if (isClick) {
                 setResult(21);
             } else {
@@ -832,16 +836,16 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
             // An empty list, or a null item at the tapped position, is the add slot. It opens the
             // picker limited to the remaining count. For example, with 3 added photos, 9 - 3 = 6
             // more can be picked. Any other position opens the full-size viewer at that index.
-            setPickLimit(true, 9 - addedPicCount);
-            addPhotosFromPicker(320, 640, "0", "1");
+            setIsMorePhoto(true, 9 - addedPicCount);
+            showPhotoMenu(320, 640, "0", "1");
         } else if (photoList.getItem(position) == null) {
-            setPickLimit(true, 9 - addedPicCount);
-            addPhotosFromPicker(320, 640, "0", "1");
+            setIsMorePhoto(true, 9 - addedPicCount);
+            showPhotoMenu(320, 640, "0", "1");
         } else {
             Intent intent = new Intent(mContext, SeeBigActivity.class);
             intent.putExtra("position", position);
             intent.putStringArrayListExtra("paths", photoPaths);
-            SeeBigActivity.registerListener(this);
+            SeeBigActivity.setSetpiclis(this);
             startActivity(intent);
         }
     }
@@ -859,27 +863,27 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
      * edit mode the draft is saved again right away.
      */
     @Override
-    public void resetPhotos() {
+    public void setNoBitmap() {
         dirty = true;
         if (photoPaths != null)
             photoPaths.clear();
         addedPicCount = 0;
-        photoList.clear();
-        photoList = new PhotoList(9);
-        picAdapter = new PhotoGridAdapter(this, photoList);
+        photoList.recycleAllItem();
+        photoList = new BitmapVector(9);
+        picAdapter = new BitmapDiaryAdapter(this, photoList);
         picGrid.setAdapter(picAdapter);
         if (editMode)
             saveTopic(false);
     }
 
     @Override
-    public void onPhotoSelectionChanged(List<SelectedPhoto> selectedPhotos, List<Integer> deletePositions) {
+    public void setGridBitMap(List<ImageBean> selectedPhotos, List<Integer> deletePositions) {
         dirty = true;
         // Positions are removed one by one in list order, each against the list as it stands after
         // the previous removal.
         if (deletePositions != null && deletePositions.size() > 0) {
             for (int i = 0; i < deletePositions.size(); i++) {
-                photoList.removeAt(deletePositions.get(i));
+                photoList.recycleItem(deletePositions.get(i));
                 picAdapter.notifyDataSetChanged();
                 addedPicCount--;
             }
@@ -895,4 +899,151 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         }
     }
 
+    /** what 0 hides the emoji panel and shows the emoji icon; what 1 shows the panel and the keyboard icon. */
+    static class UiHandler extends Handler {
+        private final TopicPostActivity activity;
+
+        UiHandler(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 0) {
+                activity.emojiView.setVisibility(View.GONE);
+                activity.emojiButton.setBackgroundResource(R.drawable.btn_emj1);
+            } else if (msg.what == 1) {
+                activity.emojiView.setVisibility(View.VISIBLE);
+                activity.emojiButton.setBackgroundResource(R.drawable.btn_jianpan1);
+            }
+        }
+    }
+
+    /** Fills the fields from a draft's title and content, each a JSON array of text and emoji segments. */
+    static class DataHandler extends Handler {
+        private final TopicPostActivity activity;
+
+        DataHandler(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (!TextUtils.isEmpty(activity.contentText))
+                activity.appendContent(activity.contentText, activity.contentEdit);
+            if (!TextUtils.isEmpty(activity.titleText))
+                activity.appendContent(activity.titleText, activity.titleEdit);
+        }
+    }
+
+    /** Inserts the picked emoji into the field that has focus. */
+    static class EmojiClickListener implements OnEmojiClickListener {
+        private final TopicPostActivity activity;
+
+        EmojiClickListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(EmojiObject emojiObject) {
+            if (activity.contentEdit.isFocused()) {
+                activity.insertEmoji(emojiObject.getName(), emojiObject.getResId(), activity.contentEdit);
+            } else if (activity.titleEdit.isFocused()) {
+                activity.insertEmoji(emojiObject.getName(), emojiObject.getResId(), activity.titleEdit);
+            }
+        }
+    }
+
+    /** The keyboard going up hides the emoji panel; going down brings it back when the user had opened it. */
+    static class KeyboardStateListener implements KeyboardListenRelativeLayout.OnKeyboardStateChangedListener {
+        private final TopicPostActivity activity;
+
+        KeyboardStateListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onKeyboardStateChanged(int state) {
+            if (state == KeyboardListenRelativeLayout.KEYBOARD_HIDDEN && activity.emojiPanelShown) {
+                activity.uiHandler.sendEmptyMessage(1);
+            } else if (state == KeyboardListenRelativeLayout.KEYBOARD_SHOWN) {
+                activity.uiHandler.sendEmptyMessage(0);
+            }
+        }
+    }
+
+    /** "Yes" to keeping a draft: the topic is saved as a draft and the screen closes. */
+    static class SaveDraftListener implements DialogInterface.OnClickListener {
+        private final TopicPostActivity activity;
+
+        SaveDraftListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            activity.saveTopic(true);
+            activity.finish();
+        }
+    }
+
+    /** "No" to keeping a draft: the screen closes. */
+    static class DiscardDraftListener implements DialogInterface.OnClickListener {
+        private final TopicPostActivity activity;
+
+        DiscardDraftListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            activity.finish();
+        }
+    }
+
+    /** A Sina sign-in that went through turns Sina sharing on. */
+    static class SinaAuthListener implements com.sina.weibo.sdk.auth.c {
+        private final TopicPostActivity activity;
+
+        SinaAuthListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a(Bundle values) {
+            activity.setShareState(0, true);
+        }
+
+        @Override
+        public void a() {
+        }
+
+        @Override
+        public void a(com.sina.weibo.sdk.exception.WeiboException e) {
+            activity.showToast("授权失败");
+        }
+    }
+
+    /** A Tencent sign-in that went through turns Tencent sharing on. */
+    static class TencentAuthListener implements IUiListener {
+        private final TopicPostActivity activity;
+
+        TencentAuthListener(TopicPostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onComplete(Object response) {
+            activity.setShareState(1, true);
+        }
+
+        @Override
+        public void onError(UiError error) {
+            activity.showToast("授权失败");
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    }
 }
