@@ -147,8 +147,10 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         groupNameView = (TextView) findViewById(R.id.tv_topic_post_group_name);
         titleEdit = (EditText) findViewById(R.id.edit_topic_post_title);
         titleEdit.addTextChangedListener(new TextChangeWatcher(0));
+        titleEdit.setOnClickListener(this);
         contentEdit = (EditText) findViewById(R.id.edit_topic_post_content);
         contentEdit.addTextChangedListener(new TextChangeWatcher(1));
+        contentEdit.setOnClickListener(this);
         picGrid = (GridView) findViewById(R.id.gv_topic_post_pic);
         picGrid.setOnItemClickListener(this);
         picGrid.setOnTouchListener(this);
