@@ -315,7 +315,7 @@ public class PushService extends ServerPushReceiver {
 		intent.putExtra("push_page", "push_page");
 		intent.putExtra("push_title", notice);
 		intent.putExtra("push_type", pushType);
-		intent.putExtra("id", id + "");
+		intent.putExtra("", id + ""); // the key that EventsDetailActivity reads its event id under
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		postNotification(appName, notice, id2, intent);
 

@@ -765,4 +765,37 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
     protected void onDestroy() {
         super.onDestroy();
     }
+
+    /**
+     * Pins the event screen's list tabs: 1 shows the pinned copy of the tabs, 2 hides it, 3 looks
+     * where the tabs have scrolled to and pins them once they reach the top of the content.
+     */
+    static class EventsDetailHandler extends Handler {
+
+        private final EventsDetailActivity activity;
+
+        EventsDetailHandler(EventsDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+            case 1:
+                activity.featuredPopLayout.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                activity.featuredPopLayout.setVisibility(View.GONE);
+                break;
+            case 3:
+                int[] location = new int[2];
+                activity.featuredTab.getLocationOnScreen(location);
+                activity.pinnedShown = location[1] <= activity.headerScreenY;
+                activity.featuredPopLayout.setVisibility(activity.pinnedShown ? View.VISIBLE : View.GONE);
+                break;
+            default:
+                break;
+            }
+        }
+    }
 }

@@ -1,0 +1,58 @@
+package com.lorretix.apps.biz2.bigevents;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The big events page keeps the server's tags in the local table and shows the first ones in its header; a hidden tag (status "1") is left out. */
+@RunWith(RobolectricTestRunner.class)
+public class BigEventsActivityTest {
+
+    @Test
+    public void headerShowsTheServersTags() throws Exception {
+        String tags = "{\"status\":\"success\",\"data\":{\"last_ts\":\"100\",\"tag_list\":["
+                + "{\"tag_name\":\"First smile\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"3\"},"
+                + "{\"tag_name\":\"Gone\",\"type\":\"1\",\"status\":\"1\",\"is_show\":\"1\",\"order_id\":\"2\"},"
+                + "{\"tag_name\":\"First tooth\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"1\"}]}}";
+        try (JsonServer server = new JsonServer(line -> tags)) {
+            ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
+            BigEventsActivity activity = controller.get();
+            // the page's star and wave animations repeat without end, which Robolectric would play out
+            stopAnimations(activity.getWindow().getDecorView());
+            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+            stopAnimations(list.getAdapter().getView(0, null, list));
+            controller.start().resume().visible();
+            View first = activity.findViewById(R.id.big_events_ll1);
+            for (int i = 0; i < 200 && first.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("First smile", ((TextView) activity.findViewById(R.id.bigevents_tv_name3)).getText().toString());
+            assertEquals("First tooth", ((TextView) activity.findViewById(R.id.bigevents_tv_name4)).getText().toString());
+            assertEquals(View.INVISIBLE, activity.findViewById(R.id.big_events_ll3).getVisibility());
+        }
+    }
+
+    private static void stopAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                stopAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorretix.apps.biz2.center;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The "Mine" centre shows the user's name and counts from the server; the topic count is posts plus replies. */
+@RunWith(RobolectricTestRunner.class)
+public class MineActivtyTest {
+
+    @Test
+    public void centreShowsTheUsersCounts() throws Exception {
+        String info = "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"avatar_url\":\"http://img.example/a.jpg\","
+                + "\"description\":\"hi\",\"post_count\":\"12\",\"reply_count\":\"3\",\"followed_count\":\"4\",\"follower_count\":\"5\","
+                + "\"join_group_count\":\"6\",\"journal_count\":\"\",\"photo_count\":\"8\",\"unread_msg\":{},\"photo_flow\":[]}}";
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
+        try (JsonServer server = new JsonServer(line -> info)) {
+            MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
+            TextView name = activity.findViewById(R.id.username_tv);
+            for (int i = 0; i < 200 && !"Mama Li".contentEquals(name.getText()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("Mama Li", name.getText().toString());
+            assertEquals("15", ((TextView) activity.findViewById(R.id.topnum_tv)).getText().toString());
+            assertEquals("0", ((TextView) activity.findViewById(R.id.diary_count)).getText().toString());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorretix.apps.biz2.discovery.eventsdetail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** An event's screen shows its description, then its records two to a row, each titled by its author when it has no title. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsDetailActivityTest {
+
+    @Test
+    public void eventShowsDescriptionAndItems() throws Exception {
+        String detail = "{\"status\":\"success\",\"data\":{\"title\":\"Spring\",\"description\":\"Show your garden\",\"tag_name\":\"garden\",\"join_status\":\"1\"}}";
+        String items = "{\"status\":\"success\",\"data\":{\"list\":[{\"id\":\"r1\",\"type\":\"records\",\"title\":\"Tulips\",\"cursor\":\"7\"},"
+                + "{\"id\":\"r2\",\"type\":\"records\",\"cursor\":\"8\",\"user_info\":{\"nickname\":\"Mama Li\",\"baby_age\":\"2y\"}},"
+                + "{\"id\":\"j3\",\"type\":\"journal\",\"title\":\"Roses\",\"cursor\":\"9\"}]}}";
+        try (JsonServer server = new JsonServer(line -> line.contains("get_event_detail") ? detail : items)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventsDetailActivity.class).putExtra("", "e1");
+            EventsDetailActivity activity = Robolectric.buildActivity(EventsDetailActivity.class, intent).setup().get();
+            TableLayout featured = activity.findViewById(R.id.tl_event_detail_item1);
+            for (int i = 0; i < 200 && featured.getChildCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("Show your garden", ((TextView) activity.findViewById(R.id.tv_events_descreption)).getText().toString());
+            assertEquals(2, featured.getChildCount());
+            assertEquals("Tulips", ((TextView) featured.getChildAt(0).findViewById(R.id.tv_event_detail_left_title)).getText().toString());
+            assertEquals("Mama Li 2y", ((TextView) featured.getChildAt(0).findViewById(R.id.tv_event_detail_right_title)).getText().toString());
+        }
+    }
+}

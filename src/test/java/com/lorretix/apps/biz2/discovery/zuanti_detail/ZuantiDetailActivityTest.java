@@ -1,0 +1,45 @@
+package com.lorretix.apps.biz2.discovery.zuanti_detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A subject page heads its list with its first item (a diary shows its title, a long author name is cut to six letters) and lists the rest under it. */
+@RunWith(RobolectricTestRunner.class)
+public class ZuantiDetailActivityTest {
+
+    @Test
+    public void subjectShowsHeadAndItems() throws Exception {
+        String page = "{\"status\":\"success\",\"data\":{\"header\":{\"id\":\"j1\",\"type\":\"journal\",\"title\":\"First steps\","
+                + "\"content\":\"body\",\"subject_title\":\"Walking\",\"user_info\":{\"nickname\":\"Mama Li\",\"gender\":\"f\"}},"
+                + "\"list\":[{\"id\":\"r2\",\"type\":\"records\",\"content\":\"Day one\",\"cursor\":\"5\",\"user_info\":{\"nickname\":\"Mama Wu\"}},"
+                + "{\"id\":\"j3\",\"type\":\"journal\",\"title\":\"Day two\",\"cursor\":\"6\"}]}}";
+        try (JsonServer server = new JsonServer(line -> page)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZuantiDetailActivity.class).putExtra("subject_id", "s1");
+            ZuantiDetailActivity activity = Robolectric.buildActivity(ZuantiDetailActivity.class, intent).setup().get();
+            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_msg_refresh_list)).getRefreshableView();
+            for (int i = 0; i < 200 && list.getAdapter().getCount() < 3; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(3, list.getAdapter().getCount());
+            assertEquals("First steps", ((TextView) activity.findViewById(R.id.tv_zuanti_header_title)).getText().toString());
+            assertEquals("Mama L...", ((TextView) activity.findViewById(R.id.tv_zuanti_header_babyname)).getText().toString());
+            TextView rowText = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_zuanti_header_title);
+            assertEquals("Day one", rowText.getText().toString());
+        }
+    }
+}
