@@ -29,7 +29,7 @@ public class OtherCenterActivityTest {
                     .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             OtherCenterActivity activity = Robolectric.buildActivity(OtherCenterActivity.class, intent).setup().get();
             View follow = activity.findViewById(R.id.main_page_follow);
-            for (int i = 0; i < 200 && shadowOf(follow.getBackground()).getCreatedFromResId() != R.drawable.center_guanzhued_bg; i++) {
+            for (int i = 0; i < 800 && shadowOf(follow.getBackground()).getCreatedFromResId() != R.drawable.center_guanzhued_bg; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

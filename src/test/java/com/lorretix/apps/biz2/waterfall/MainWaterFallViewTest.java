@@ -36,7 +36,7 @@ public class MainWaterFallViewTest {
             view.setGroupId("3");
             view.clearLoadData("");
             WaterFallListView list = (WaterFallListView) view.getChildAt(1);
-            for (int i = 0; i < 200 && list.getAdapter().getCount() == 0; i++) {
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

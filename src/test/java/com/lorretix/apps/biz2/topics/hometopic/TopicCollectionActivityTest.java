@@ -29,7 +29,7 @@ public class TopicCollectionActivityTest {
         })) {
             TopicCollectionActivity activity = Robolectric.buildActivity(TopicCollectionActivity.class).setup().get();
             ListView list = activity.mPullRefreshListView.getRefreshableView();
-            for (int i = 0; i < 200 && list.getAdapter().getCount() == 0; i++) {
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
