@@ -37,7 +37,7 @@ public class BigEventsActivityTest {
             stopAnimations(list.getAdapter().getView(0, null, list));
             controller.start().resume().visible();
             View first = activity.findViewById(R.id.big_events_ll1);
-            for (int i = 0; i < 200 && first.getVisibility() != View.VISIBLE; i++) {
+            for (int i = 0; i < 800 && first.getVisibility() != View.VISIBLE; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

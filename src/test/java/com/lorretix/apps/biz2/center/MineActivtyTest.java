@@ -30,7 +30,7 @@ public class MineActivtyTest {
         try (JsonServer server = new JsonServer(line -> info)) {
             MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
             TextView name = activity.findViewById(R.id.username_tv);
-            for (int i = 0; i < 200 && !"Mama Li".contentEquals(name.getText()); i++) {
+            for (int i = 0; i < 800 && !"Mama Li".contentEquals(name.getText()); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

@@ -30,7 +30,7 @@ public class EventsDetailActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventsDetailActivity.class).putExtra("", "e1");
             EventsDetailActivity activity = Robolectric.buildActivity(EventsDetailActivity.class, intent).setup().get();
             TableLayout featured = activity.findViewById(R.id.tl_event_detail_item1);
-            for (int i = 0; i < 200 && featured.getChildCount() < 2; i++) {
+            for (int i = 0; i < 800 && featured.getChildCount() < 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

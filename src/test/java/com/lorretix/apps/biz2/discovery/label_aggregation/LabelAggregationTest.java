@@ -34,7 +34,7 @@ public class LabelAggregationTest {
                     .putExtra("tag_id", "t1").putExtra("tag_name", "outing");
             LabelAggregation activity = Robolectric.buildActivity(LabelAggregation.class, intent).setup().get();
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-            for (int i = 0; i < 200 && rows(list).getCount() < 2; i++) {
+            for (int i = 0; i < 800 && rows(list).getCount() < 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

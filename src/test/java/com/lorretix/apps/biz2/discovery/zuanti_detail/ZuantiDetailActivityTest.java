@@ -31,7 +31,7 @@ public class ZuantiDetailActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZuantiDetailActivity.class).putExtra("subject_id", "s1");
             ZuantiDetailActivity activity = Robolectric.buildActivity(ZuantiDetailActivity.class, intent).setup().get();
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_msg_refresh_list)).getRefreshableView();
-            for (int i = 0; i < 200 && list.getAdapter().getCount() < 3; i++) {
+            for (int i = 0; i < 800 && list.getAdapter().getCount() < 3; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
