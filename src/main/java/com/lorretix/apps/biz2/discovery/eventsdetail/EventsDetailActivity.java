@@ -340,7 +340,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
             ArrayList<MicroRecordBean.TagInfo> tlist = new ArrayList<MicroRecordBean.TagInfo>();
             tlist.add(info);
             bean.setTagList(tlist);
-            bean.setLimit(ImageUploadConfig.getDefaultLimit());
+            bean.setLimit(ImageUploadConfig.getLimit());
             bean.setCreate_time(System.currentTimeMillis() / 1000);
             RecordEditActivity.startWithBean(mContext, bean);
             break;
