@@ -40,7 +40,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 	private Button rightButton;
 	
 	private String wholeFlag = "";
-	private String pageCursor = "";
+	private String pageCursor = "0";
 	private String tagId;
 	private String tagName;
 
@@ -55,7 +55,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 
 	@Override
 	protected void onDownRefresh() {
-		pageCursor = "";
+		pageCursor = "0";
 		onNetStart();
 	}
 
@@ -320,7 +320,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 
 	@Override
 	public void noNetReflushBtn() {
-		pageCursor = "";
+		pageCursor = "0";
 		onNetStart();
 	}
 
@@ -365,7 +365,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 			break;
 		case R.id.baby_title_view_button_right:
 			
-			pageCursor = "";
+			pageCursor = "0";
 			
 			hideNodataView();
 			hideNetView();

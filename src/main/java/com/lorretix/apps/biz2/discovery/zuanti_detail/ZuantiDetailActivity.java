@@ -84,7 +84,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 	/**
 	 * 分页游标，取自上一页最后一项
 	 */
-	private String pageCursor = "";
+	private String pageCursor = "0";
 
 	private boolean dataLoaded = false;
 
@@ -293,7 +293,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 			Toast.makeText(mContext, R.string.error_no_network,
 					Toast.LENGTH_SHORT).show();
 		}
-		this.pageCursor = "";
+		this.pageCursor = "0";
 		new DetailLoadTask(mContext).execute();
 	}
 

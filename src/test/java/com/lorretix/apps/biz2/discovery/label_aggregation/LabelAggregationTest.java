@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A tag's page lists the records under the tag two to a row; an odd last record stands alone. */
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A tag's page lists the records under the tag two to a row; an odd last record stands alone; pulling down starts the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelAggregationTest {
 
@@ -29,7 +31,9 @@ public class LabelAggregationTest {
     public void recordsOfTheTagInPairs() throws Exception {
         String page = "{\"status\":\"success\",\"data\":{\"cursor\":\"30\",\"list\":["
                 + "{\"record_id\":\"1\",\"content\":\"park\"},{\"record_id\":\"2\",\"content\":\"zoo\"},{\"record_id\":\"3\",\"content\":\"beach\"}]}}";
-        try (JsonServer server = new JsonServer(line -> page)) {
+        String fresh = "{\"status\":\"success\",\"data\":{\"cursor\":\"40\",\"list\":[{\"record_id\":\"4\",\"content\":\"lake\"}]}}";
+        AtomicInteger requests = new AtomicInteger();
+        try (JsonServer server = new JsonServer(line -> requests.getAndIncrement() == 0 ? page : fresh)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), LabelAggregation.class)
                     .putExtra("tag_id", "t1").putExtra("tag_name", "outing");
             LabelAggregation activity = Robolectric.buildActivity(LabelAggregation.class, intent).setup().get();
@@ -42,6 +46,14 @@ public class LabelAggregationTest {
             ViewGroup lastRow = (ViewGroup) rows(list).getView(1, null, list);
             assertEquals("beach", ((TextView) ((ViewGroup) lastRow.getChildAt(0)).getChildAt(1)).getText().toString());
             assertEquals(View.INVISIBLE, lastRow.getChildAt(1).getVisibility());
+
+            // pulling down loads the first page again in place of the list
+            activity.onDownRefresh();
+            for (int i = 0; i < 800 && rows(list).getCount() == 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, rows(list).getCount());
         }
     }
 

@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A subject page heads its list with its first item (a diary shows its title, a long author name is cut to six letters) and lists the rest under it. */
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A subject page heads its list with its first item (a diary shows its title, a long author name is cut to six letters) and lists the rest under it; pulling down starts the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class ZuantiDetailActivityTest {
 
@@ -27,7 +29,9 @@ public class ZuantiDetailActivityTest {
                 + "\"content\":\"body\",\"subject_title\":\"Walking\",\"user_info\":{\"nickname\":\"Mama Li\",\"gender\":\"f\"}},"
                 + "\"list\":[{\"id\":\"r2\",\"type\":\"records\",\"content\":\"Day one\",\"cursor\":\"5\",\"user_info\":{\"nickname\":\"Mama Wu\"}},"
                 + "{\"id\":\"j3\",\"type\":\"journal\",\"title\":\"Day two\",\"cursor\":\"6\"}]}}";
-        try (JsonServer server = new JsonServer(line -> page)) {
+        String fresh = "{\"status\":\"success\",\"data\":{\"list\":[{\"id\":\"r4\",\"type\":\"records\",\"content\":\"Day four\",\"cursor\":\"9\"}]}}";
+        AtomicInteger requests = new AtomicInteger();
+        try (JsonServer server = new JsonServer(line -> requests.getAndIncrement() == 0 ? page : fresh)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZuantiDetailActivity.class).putExtra("subject_id", "s1");
             ZuantiDetailActivity activity = Robolectric.buildActivity(ZuantiDetailActivity.class, intent).setup().get();
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_msg_refresh_list)).getRefreshableView();
@@ -40,6 +44,14 @@ public class ZuantiDetailActivityTest {
             assertEquals("Mama L...", ((TextView) activity.findViewById(R.id.tv_zuanti_header_babyname)).getText().toString());
             TextView rowText = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_zuanti_header_title);
             assertEquals("Day one", rowText.getText().toString());
+
+            // pulling down loads the first page again in place of the list
+            activity.onPullDownToRefresh(null);
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == 3; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(2, list.getAdapter().getCount());
         }
     }
 }
