@@ -217,8 +217,8 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 	private void loadRecords(boolean clearDB) {
 		// The sync cursor is kept per user under "<userId>_last_ts" and is 0 when nothing has been
 		// stored yet.
-		long lastTs = PreferenceUtil.getLong(mContext, getUserId() + "_" + "last_ts", 0l);
-		RecordSyncTask asyncTask = new RecordSyncTask(mContext, refreshList, adapter3, getLoginString(), getUserId(),
+		long lastTs = PreferenceUtil.getLong(mContext, getLoginUserId() + "_" + "last_ts", 0l);
+		RecordSyncTask asyncTask = new RecordSyncTask(mContext, refreshList, adapter3, getLoginString(), getLoginUserId(),
 				lastTs, progressDialog, clearDB);
 		asyncTask.execute();
 	}
@@ -265,13 +265,13 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 
 	@Override
 	protected NetResult requestData() {
-		return CenterRequestFactory.requestUserInfo(getLoginString(), getUserId(), "");
+		return CenterRequestFactory.getUserInfo(getLoginString(), getLoginUserId(), "");
 	}
 
 	@Override
 	protected void onLoadSuccess(NetResult netResultSuccess) {
 		dataManager.bindHeader(netResultSuccess, refreshList, adapter3, headerView, headerBgView, blueBgView,
-				timelineTitle, getLoginString(), getUserId());
+				timelineTitle, getLoginString(), getLoginUserId());
 	}
 
 	protected void onBackgroundLoaded(Bitmap bitmap, String uri) {

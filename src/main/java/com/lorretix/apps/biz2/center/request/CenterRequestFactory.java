@@ -29,11 +29,6 @@ public class CenterRequestFactory {
 		return toNetResult(MyCenterController.getUserInfo(loginString, userEncodeId));
 	}
 
-	/** The signed-in user's own info, told by loginString alone; the numeric id and the third value are not sent. */
-	public static NetResult requestUserInfo(String loginString, int userId, String dataTypes) {
-		return getUserInfo(loginString, "", dataTypes);
-	}
-
 	public static NetResult follow(String loginString, String userEncodeId) {
 		NetResult result = new NetResult();
 		ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();

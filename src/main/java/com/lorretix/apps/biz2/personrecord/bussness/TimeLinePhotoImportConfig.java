@@ -84,7 +84,7 @@ public class TimeLinePhotoImportConfig extends PhotoImportConfig {
 	 * last sync into the list.
 	 */
 	public void bindHeader(NetResult result, PullToRefreshZoomListView refreshList, TimeLineRecordAdapter<TimeLineRecordBean> adapter,
-			View headerView, ImageView headerBg, ImageView blueBg, TextView title, String loginString, int userId) {
+			View headerView, ImageView headerBg, ImageView blueBg, TextView title, String loginString, String userId) {
 		UserInfoBean info = (UserInfoBean) result.data;
 		title.setText(info.nickname);
 		if (!TextUtils.isEmpty(info.black_ground_img)) {

@@ -45,13 +45,13 @@ public class RecordSyncTask extends AsyncTask<Void, Void, NetResult> {
 	private final PullToRefreshZoomListView refreshList;
 	private final TimeLineRecordAdapter<TimeLineRecordBean> adapter;
 	private final String loginString;
-	private final int userId;
+	private final String userId;
 	private final long lastTs;
 	private final ProgressDialog progressDialog;
 	private final boolean clearDB;
 
 	public RecordSyncTask(Context context, PullToRefreshZoomListView refreshList, TimeLineRecordAdapter<TimeLineRecordBean> adapter,
-			String loginString, int userId, long lastTs, ProgressDialog progressDialog, boolean clearDB) {
+			String loginString, String userId, long lastTs, ProgressDialog progressDialog, boolean clearDB) {
 		this.context = context;
 		this.refreshList = refreshList;
 		this.adapter = adapter;
