@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
+import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -87,21 +88,6 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		return list;
 	}
 
-	/**
-	 * The rows of table whose columns keys equal values (all rows when keys is null), as instances of
-	 * type like the other query; newestFirst lists the rows stored last first.
-	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys, String[] values,
-			boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
-		StringBuilder selection = new StringBuilder();
-		for (int i = 0; keys != null && i < keys.length; i++) {
-			selection.append(i == 0 ? "" : " AND ").append(keys[i]).append(" = ?");
-		}
-		String sql = android.database.sqlite.SQLiteQueryBuilder.buildQueryString(distinct, table, columns,
-				keys == null ? null : selection.toString(), groupBy, having, newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, values);
-	}
-
 	public long insert(String table, ContentValues values) {
 		return getDatabase().insert(table, null, values);
 	}
@@ -142,15 +128,17 @@ public class LocalDataStore extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The rows of a table that save fills, as objects of type; newestFirst lists the rows saved
-	 * last first.
+	 * The rows of a table that save fills (or of the timeline's tables), as objects of type: those
+	 * whose columns keys equal values, all of them when keys is null; newestFirst lists the rows
+	 * saved last first.
 	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String selection,
-			String[] selectionArgs, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
+	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys,
+			String[] values, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
 		createTable(table, type);
+		String selection = keys == null ? null : TextUtils.join(" = ? AND ", keys) + " = ?";
 		String sql = SQLiteQueryBuilder.buildQueryString(distinct, table, columns, selection, groupBy, having,
 				newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, selectionArgs);
+		return query(type, sql, values);
 	}
 
 	private void createTable(String table, Class<?> type) {
