@@ -3,13 +3,13 @@ package com.lorretix.apps.biz2.center;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
+import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
 import com.lorretix.apps.biz2.personrecord.model.YearAgoBean;
 import com.lorretix.apps.lama.R;
 
@@ -31,14 +31,15 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class OtherPersonCenterActivityTest {
 
     private JsonServer server;
+    // 2020-06-01 birthday; one record of 2022-03-01
+    private String records = "{\"status\":\"success\",\"data\":{\"baby_name\":\"Dou\",\"baby_birthday\":1590969600,\"list\":["
+            + "{\"type\":\"1\",\"record_id\":\"7\",\"create_time\":\"1646092800\",\"content\":\"First steps\",\"like_num\":\"3\",\"reply_num\":\"1\"}]}}";
 
     @Before
     public void start() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = new JsonServer(line -> line.contains("get_record_list")
-                // 2020-06-01 birthday; one record of 2022-03-01
-                ? "{\"status\":\"success\",\"data\":{\"baby_name\":\"Dou\",\"baby_birthday\":1590969600,\"list\":["
-                        + "{\"type\":\"1\",\"record_id\":\"7\",\"create_time\":\"1646092800\",\"content\":\"First steps\",\"like_num\":\"3\",\"reply_num\":\"1\"}]}}"
+                ? records
                 : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"2\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
     }
 
@@ -47,12 +48,17 @@ public class OtherPersonCenterActivityTest {
         server.close();
     }
 
-    @Test
-    public void showsTheUsersInfoAndRecordsWithTheBabysBirthdays() {
+    private OtherPersonCenterActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherPersonCenterActivity.class)
                 .putExtra(OtherPersonCenterActivity.KEY_USER_ENCODE_ID, "u9");
         OtherPersonCenterActivity activity = Robolectric.buildActivity(OtherPersonCenterActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void showsTheUsersInfoAndRecordsWithTheBabysBirthdays() {
+        OtherPersonCenterActivity activity = open();
 
         assertEquals("Mama Wu", ((TextView) activity.findViewById(R.id.tv_timeline_title)).getText().toString());
         assertEquals("12", ((TextView) activity.findViewById(R.id.diary_count)).getText().toString());
@@ -63,5 +69,15 @@ public class OtherPersonCenterActivityTest {
         // the birthdays before the record: the first, then the birth
         assertEquals("1", ((YearAgoBean) rows.getItem(first + 1)).yearAgeNum);
         assertEquals("0", ((YearAgoBean) rows.getItem(first + 2)).yearAgeNum);
+    }
+
+    @Test
+    public void aUserWithoutRecordsOrBabyGetsOneBlankRow() {
+        records = "{\"status\":\"success\",\"data\":{\"list\":[]}}";
+        OtherPersonCenterActivity activity = open();
+
+        ListView list = (ListView) activity.refreshList.getRefreshableView();
+        assertEquals(1, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertEquals("blank", ((RecordDetailBean) list.getAdapter().getItem(list.getHeaderViewsCount())).type);
     }
 }
