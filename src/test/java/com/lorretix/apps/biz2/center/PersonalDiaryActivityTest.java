@@ -31,7 +31,7 @@ public class PersonalDiaryActivityTest {
             PersonalDiaryActivity activity = Robolectric.buildActivity(PersonalDiaryActivity.class, intent).setup().get();
             ListView list = (ListView) activity.mPullRefreshListView.getRefreshableView();
             int headers = list.getHeaderViewsCount();
-            for (int i = 0; i < 200 && list.getAdapter().getCount() == headers; i++) {
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == headers; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

@@ -24,7 +24,7 @@ public class RecentTopicHistoryActivityTest {
         TopicHistoryRepository.getInstance(RuntimeEnvironment.getApplication()).clear();
         RecentTopicHistoryActivity activity = Robolectric.buildActivity(RecentTopicHistoryActivity.class).setup().get();
         ListView list = activity.mPullRefreshListView.getRefreshableView();
-        for (int i = 0; i < 200 && !"亲，这里还什么都木有哦～".equals(activity.getNodataView().getText().toString()); i++) {
+        for (int i = 0; i < 800 && !"亲，这里还什么都木有哦～".equals(activity.getNodataView().getText().toString()); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

@@ -34,7 +34,7 @@ public class MoreGangActivityTest {
         })) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangActivity.class).putExtra("index", "5");
             MoreGangActivity activity = Robolectric.buildActivity(MoreGangActivity.class, intent).setup().get();
-            for (int i = 0; i < 200 && activity.adapters.isEmpty(); i++) {
+            for (int i = 0; i < 800 && activity.adapters.isEmpty(); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

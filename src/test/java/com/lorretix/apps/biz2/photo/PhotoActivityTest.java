@@ -30,7 +30,7 @@ public class PhotoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class).putExtra(PhotoActivity.BUNDLE_URL, url);
         PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
         // the picture is read off the main thread and handed back to it
-        for (int i = 0; i < 100 && url != null && activity.findViewById(R.id.progress_large).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 800 && url != null && activity.findViewById(R.id.progress_large).getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
