@@ -861,7 +861,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     }
 
     /**
-     * A fresh PhotoList and adapter replace the old ones, and the added count returns to 0. In
+     * A fresh BitmapVector and adapter replace the old ones, and the added count returns to 0. In
      * edit mode the draft is saved again right away.
      */
     @Override
