@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
+import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -36,6 +37,8 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE " + DataKeys.PHOTO_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, photo_id TEXT, record_id TEXT,"
 				+ " user_id TEXT, big_url TEXT, big_width TEXT, big_height TEXT, middle_url TEXT, middle_width TEXT, middle_height TEXT,"
 				+ " middlesquare_url TEXT, middlesquare_width TEXT, middlesquare_height TEXT)");
+		db.execSQL("CREATE TABLE " + DataKeys.PRINT_TYPE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, goods_id TEXT, goods_type TEXT,"
+				+ " type_name TEXT, type_desc TEXT, type_price TEXT, typeimage_url TEXT, photo_count TEXT, order_count TEXT, top_flag TEXT)");
 	}
 
 	@Override
@@ -87,21 +90,6 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		return list;
 	}
 
-	/**
-	 * The rows of table whose columns keys equal values (all rows when keys is null), as instances of
-	 * type like the other query; newestFirst lists the rows stored last first.
-	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys, String[] values,
-			boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
-		StringBuilder selection = new StringBuilder();
-		for (int i = 0; keys != null && i < keys.length; i++) {
-			selection.append(i == 0 ? "" : " AND ").append(keys[i]).append(" = ?");
-		}
-		String sql = android.database.sqlite.SQLiteQueryBuilder.buildQueryString(distinct, table, columns,
-				keys == null ? null : selection.toString(), groupBy, having, newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, values);
-	}
-
 	public long insert(String table, ContentValues values) {
 		return getDatabase().insert(table, null, values);
 	}
@@ -142,15 +130,17 @@ public class LocalDataStore extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The rows of a table that save fills, as objects of type; newestFirst lists the rows saved
-	 * last first.
+	 * The rows of a table that save fills (or of the timeline's tables), as objects of type: those
+	 * whose columns keys equal values, all of them when keys is null; newestFirst lists the rows
+	 * saved last first.
 	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String selection,
-			String[] selectionArgs, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
+	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys,
+			String[] values, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
 		createTable(table, type);
+		String selection = keys == null ? null : TextUtils.join(" = ? AND ", keys) + " = ?";
 		String sql = SQLiteQueryBuilder.buildQueryString(distinct, table, columns, selection, groupBy, having,
 				newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, selectionArgs);
+		return query(type, sql, values);
 	}
 
 	private void createTable(String table, Class<?> type) {
