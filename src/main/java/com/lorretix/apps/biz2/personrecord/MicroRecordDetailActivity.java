@@ -37,7 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorretix.apps.biz2.center.OtherPersonCenterActivity;
-import com.lorretix.apps.biz2.center.api.CenterRequestFactory;
+import com.lorretix.apps.biz2.center.request.CenterRequestFactory;
 import com.lorretix.apps.biz2.center.view.CircularImageView;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueTask;
@@ -54,7 +54,7 @@ import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.biz2.personrecord.model.ZanBean;
 import com.lorretix.apps.biz2.share.ShareActivity;
 import com.lorretix.apps.biz2.share.model.ShareContent;
-import com.lorretix.apps.biz2.topics.topicdetails.ReportTopicActivity;
+import com.lorretix.apps.time.circle.topic.topicdetails.ReportTopicActivity;
 import com.lorretix.apps.biz2.topics.topicdetails.tools.TopicTextString;
 import com.lorretix.apps.biz2.topics.topicdetails.view.KeyboardListenLinerLayout;
 import com.lorretix.apps.comm.log.AppLog;
@@ -70,8 +70,8 @@ import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.tools.KeyboardHelper;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
+import com.d.a.b.c_2;
+import com.d.a.b.d_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,8 +143,8 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 	ReplyAdapter<MicDetailBean> replyAdapter;
 	private PhotoGridAdapter photoAdapter;
 
-	private DisplayImageOptions imageOptions, avatarOptions;
-	private ImageLoader imageLoader;
+	private c_2 imageOptions, avatarOptions;
+	private d_2 imageLoader;
 	private SimpleDateFormat dateFormat;
 	private TextFormatter textHelper;
 	private CloudQueueTask cloudQueue;
@@ -396,7 +396,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		case R.id.btn_jubao:
 			EventTracker.onEvent(mContext, "jiLu_detail_v3", "微记录详情页_举报点击数");
 			dismissPopup();
-			ReportTopicActivity.start(mContext, EXTRA_RECORD_ID, recordId);
+			ReportTopicActivity.startReport(mContext, EXTRA_RECORD_ID, recordId);
 			break;
 		case R.id.post_voice:
 			voiceMode = false;
@@ -476,7 +476,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			} else {
 				EventTracker.onEvent(mContext, "jiLu_detail_v3", "微记录详情页_举报点击数");
 				dismissPopup();
-				ReportTopicActivity.start(mContext, EXTRA_RECORD_ID, recordId);
+				ReportTopicActivity.startReport(mContext, EXTRA_RECORD_ID, recordId);
 			}
 			break;
 		case R.id.btn_tougao:
@@ -786,7 +786,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			// The default avatar images are skipped so the avatar options' placeholder stays
 			// instead.
 			if (!(recordBean.getmAvator().endsWith("100x100.gif") || recordBean.getmAvator().endsWith("50x50.gif"))) {
-				imageLoader.displayImage(recordBean.getmAvator(), avatarImage, avatarOptions);
+				imageLoader.a(recordBean.getmAvator(), avatarImage, avatarOptions);
 			}
 		}
 		if (!TextUtils.isEmpty(recordBean.getmNickName())) {
@@ -832,7 +832,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		updatePhotoCount();
 		// isOwner must be set before bindPrivacy, which reads it to hide the privacy label from
 		// non-owners.
-		isOwner = getUserId().equals(recordBean.getmEnc_user_id());
+		isOwner = getLoginUserId().equals(recordBean.getmEnc_user_id());
 		actionText.setVisibility(View.VISIBLE);
 		if (isOwner) {
 		    deleteMicButton.setVisibility(View.VISIBLE);
@@ -1006,7 +1006,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			url = photoList.get(0).getPath();
 		}
 		if (!TextUtils.isEmpty(url)) {
-			imageLoader.loadImage(AppUtils.formatImageUrl(url), imageOptions, new SinglePhotoLoadListener(MicroRecordDetailActivity.this, width));
+			imageLoader.a(AppUtils.formatImageUrl(url), imageOptions, new SinglePhotoLoadListener(MicroRecordDetailActivity.this, width));
 		}
 	}
 
@@ -1110,7 +1110,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 		imageOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 		avatarOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
-		imageLoader = ImageLoader.getInstance();
+		imageLoader = d_2.a();
 		cloudQueue = CloudQueueHelper.getInstance(getApplicationContext());
 		screenHeight = AppUtils.getScreenHeight(mContext);
 	}
@@ -1791,7 +1791,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		if (reply != null && view != null) {
 			// Tapping your own reply offers to delete it. Tapping anyone else's starts a reply to
 			// that floor.
-			if (reply.reply_userid.equals(getUserId())) {
+			if (reply.reply_userid.equals(getLoginUserId())) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 				builder.setTitle("提示");
 				builder.setMessage("是否删除该条评论");
@@ -1849,6 +1849,26 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		if (recordBean != null) {
 			switchBottomBar(recordBean.getLimit(), true);
 			AppUtils.showSoftInput(commentEditText, mContext);
+		}
+	}
+
+	/**
+	 * Touching the replies puts the keyboard away; the touch still reaches the list. (The
+	 * package's ListTouchListener belongs to the location picker.)
+	 */
+	static class ListTouchListener implements View.OnTouchListener {
+		private final MicroRecordDetailActivity activity;
+
+		ListTouchListener(MicroRecordDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View v, MotionEvent event) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				activity.hideKeyboard();
+			}
+			return false;
 		}
 	}
 

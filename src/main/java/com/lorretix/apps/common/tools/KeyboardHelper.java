@@ -18,11 +18,17 @@ import java.util.ArrayList;
  */
 public class KeyboardHelper {
 
+    /** Told when voice input ends and the keyboard is back. */
+    public interface KeyboardListener {
+        void onKeyboardShown();
+    }
+
     private static KeyboardHelper instance;
 
     private final Context context;
     private SpeechRecognizer recognizer;
     private View voiceButton;
+    private KeyboardListener keyboardListener;
 
     private KeyboardHelper(Context context) {
         this.context = context;
@@ -79,6 +85,24 @@ public class KeyboardHelper {
         button.setEnabled(false);
         recognizer.startListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+    }
+
+    public void setKeyboardListener(KeyboardListener listener) {
+        keyboardListener = listener;
+    }
+
+    /** Switches between voice input and the keyboard: a second tap while listening brings the keyboard back. */
+    public void switchInputMode(View button, EditText editText) {
+        if (recognizer == null) {
+            startVoiceInput(button, editText);
+            return;
+        }
+        stop();
+        editText.requestFocus();
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
+        if (keyboardListener != null) {
+            keyboardListener.onKeyboardShown();
+        }
     }
 
     /** Puts the soft keyboard away from the view's window; a null view does nothing. */

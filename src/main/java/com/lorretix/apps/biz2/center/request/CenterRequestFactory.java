@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.center.request;
 
 import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.CancelFollowedBean;
+import com.lorretix.apps.biz2.personrecord.model.ZanBean;
 import com.lorretix.apps.comm.net.LorretixHttp;
 import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.util.DataResult;
@@ -22,6 +23,7 @@ import org.json.JSONObject;
  */
 public class CenterRequestFactory {
 
+	private static final String LIKE_URL = "http://www.diary-service.example/api/mobile_like/like";
 	private static final String FOLLOW_URL = "http://www.parenting-site.example/api/mobile_follow/follow_user?";
 
 	/** The user's info as a UserInfoBean; the third value is not sent. */
@@ -46,6 +48,30 @@ public class CenterRequestFactory {
 				bean.follow_status_string = JsonParserTolls.getStr(data, "follow_status_string");
 				result.status = 0;
 				result.data = bean;
+			} else {
+				result.message = LorretixUtil.getMessage(status);
+			}
+		} catch (Exception e) {
+			ExceptionUtil.switchException(result, e, params, jsonString);
+		}
+		return result;
+	}
+
+	/** Likes the item of the type, or takes the like back; on success data holds the new likes as a ZanBean. */
+	public static NetResult postLike(String loginString, String id, String type) {
+		NetResult result = new NetResult();
+		ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new BasicNameValuePair("login_string", loginString));
+		params.add(new BasicNameValuePair("id", id));
+		params.add(new BasicNameValuePair("type", type));
+		String jsonString = null;
+		try {
+			jsonString = LorretixHttp.post(LIKE_URL, params);
+			JSONObject json = new JSONObject(jsonString);
+			String status = JsonParserTolls.getStr(json, "status");
+			if ("success".equals(status)) {
+				result.status = 0;
+				result.data = new ZanBean(JsonParserTolls.getJsonObj(json, "data"));
 			} else {
 				result.message = LorretixUtil.getMessage(status);
 			}

@@ -368,6 +368,11 @@ public class LorretixTitleAcitivty extends LorretixActivity
 	}
 
 	/** Shows the no-data text, with a second line when one is given. */
+	/** The no-data view's text line. */
+	public TextView getNodataContent1() {
+		return (TextView) getNodataView();
+	}
+
 	protected void setNodata(String text, String subText) {
 		((TextView) getNodataView()).setText(subText == null ? text : text + "\n" + subText);
 		getNodataView().setVisibility(View.VISIBLE);

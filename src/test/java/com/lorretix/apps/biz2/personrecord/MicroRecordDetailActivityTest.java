@@ -1,0 +1,42 @@
+package com.lorretix.apps.biz2.personrecord;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.lama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A record's page shows its text, its author and its replies once the record arrives. */
+@RunWith(RobolectricTestRunner.class)
+public class MicroRecordDetailActivityTest {
+
+    @Test
+    public void showsTheRecordWithItsReplies() throws Exception {
+        String record = "{\"status\":\"success\",\"data\":{\"record_id\":\"8\",\"content\":\"First steps today\",\"create_ts\":\"1400000000\","
+                + "\"like_count\":\"0\",\"comment_count\":\"1\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"},"
+                + "\"comment_list\":[{\"id\":\"31\",\"content\":\"Well done\",\"create_ts\":\"1400000100\",\"user_info\":{\"nickname\":\"Aunt\"}}]}}";
+        try (JsonServer server = new JsonServer(line -> line.contains("mobile_record/get_detail") ? record : "{}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroRecordDetailActivity.class)
+                    .putExtra(MicroRecordDetailActivity.EXTRA_RECORD_ID, "8");
+            MicroRecordDetailActivity activity = Robolectric.buildActivity(MicroRecordDetailActivity.class, intent).setup().get();
+            for (int i = 0; i < 400 && activity.recordBean == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertEquals("Mama Li", ((TextView) activity.headerView.findViewById(R.id.username_tv)).getText().toString());
+            assertEquals(1, activity.replyAdapter.getCount());
+            assertEquals("Aunt：Well done", ((TextView) activity.replyAdapter.getView(0, null, activity.listView)
+                    .findViewById(R.id.reply_content)).getText().toString());
+        }
+    }
+}
