@@ -407,6 +407,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 		wmParams.format = 1;
 		
+		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.quanzi_show_index, null);
 		mWindowManager.addView(v, wmParams);
 		v.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -444,6 +445,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 		wmParams.format = 1;
 		
+		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.quanzi_show_index, null);
 		mWindowManager.addView(v, wmParams);
 		v.setOnTouchListener(new View.OnTouchListener() {
             @Override
