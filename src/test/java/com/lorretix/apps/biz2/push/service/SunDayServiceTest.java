@@ -28,9 +28,8 @@ public class SunDayServiceTest {
 
     /** Makes the default time zone put this moment at the given minute past 10:00:05 on a Sunday. */
     private static void nowIsSundayAt10(int minute) {
-        long now = System.currentTimeMillis();
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.setTimeInMillis(now);
+        long now = utc.getTimeInMillis();
         Calendar target = (Calendar) utc.clone();
         target.set(Calendar.HOUR_OF_DAY, 10);
         target.set(Calendar.MINUTE, minute);
