@@ -5,8 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.database.sqlite.SQLiteQueryBuilder;
-import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -37,6 +35,8 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE " + DataKeys.PHOTO_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, photo_id TEXT, record_id TEXT,"
 				+ " user_id TEXT, big_url TEXT, big_width TEXT, big_height TEXT, middle_url TEXT, middle_width TEXT, middle_height TEXT,"
 				+ " middlesquare_url TEXT, middlesquare_width TEXT, middlesquare_height TEXT)");
+		db.execSQL("CREATE TABLE " + DataKeys.PRINT_TYPE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, goods_id TEXT, goods_type TEXT,"
+				+ " type_name TEXT, type_desc TEXT, type_price TEXT, typeimage_url TEXT, photo_count TEXT, order_count TEXT, top_flag TEXT)");
 	}
 
 	@Override
@@ -88,6 +88,21 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		return list;
 	}
 
+	/**
+	 * The rows of table whose columns keys equal values (all rows when keys is null), as instances of
+	 * type like the other query; newestFirst lists the rows stored last first.
+	 */
+	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys, String[] values,
+			boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
+		StringBuilder selection = new StringBuilder();
+		for (int i = 0; keys != null && i < keys.length; i++) {
+			selection.append(i == 0 ? "" : " AND ").append(keys[i]).append(" = ?");
+		}
+		String sql = android.database.sqlite.SQLiteQueryBuilder.buildQueryString(distinct, table, columns,
+				keys == null ? null : selection.toString(), groupBy, having, newestFirst ? "_id DESC" : "_id", limit);
+		return query(type, sql, values);
+	}
+
 	public long insert(String table, ContentValues values) {
 		return getDatabase().insert(table, null, values);
 	}
@@ -101,52 +116,20 @@ public class LocalDataStore extends SQLiteOpenHelper {
 		return getDatabase().delete(table, null, null);
 	}
 
-	/** Drops a table that save fills, with its rows; nothing happens when it was never saved. */
-	public void delete(String table) {
-		getDatabase().execSQL("DROP TABLE IF EXISTS " + table);
-	}
-
-	/** Stores the items as rows of table, one column per field of their class. */
+	/** Stores the items as rows of table, each field of their class in the column of its name. */
 	public void save(String table, List<?> items) {
-		if (items == null || items.isEmpty()) {
-			return;
-		}
-		Class<?> type = items.get(0).getClass();
-		createTable(table, type);
 		try {
 			for (Object item : items) {
 				ContentValues values = new ContentValues();
-				for (Field field : columns(type)) {
+				for (Field field : columns(item.getClass())) {
 					Object value = field.get(item);
 					values.put(field.getName(), value == null ? null : value.toString());
 				}
 				insert(table, values);
 			}
 		} catch (IllegalAccessException e) {
-			throw new IllegalArgumentException(type.getName(), e);
+			throw new IllegalArgumentException(table, e);
 		}
-	}
-
-	/**
-	 * The rows of a table that save fills (or of the timeline's tables), as objects of type: those
-	 * whose columns keys equal values, all of them when keys is null; newestFirst lists the rows
-	 * saved last first.
-	 */
-	public ArrayList<Object> query(Class<?> type, String table, String[] columns, String[] keys,
-			String[] values, boolean distinct, String groupBy, boolean newestFirst, String having, String limit) {
-		createTable(table, type);
-		String selection = keys == null ? null : TextUtils.join(" = ? AND ", keys) + " = ?";
-		String sql = SQLiteQueryBuilder.buildQueryString(distinct, table, columns, selection, groupBy, having,
-				newestFirst ? "_id DESC" : "_id", limit);
-		return query(type, sql, values);
-	}
-
-	private void createTable(String table, Class<?> type) {
-		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
-		for (Field field : columns(type)) {
-			sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " INTEGER");
-		}
-		getDatabase().execSQL(sql.append(")").toString());
 	}
 
 	private static List<Field> columns(Class<?> type) {

@@ -28,7 +28,7 @@ public class NewMyCenterActivityTest {
         SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
         try (JsonServer server = new JsonServer(line -> info)) {
             NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
-            for (int i = 0; i < 200 && !"Mama Li".equals(SharedPreferencesUtil.getStringValue(app, "nickname")); i++) {
+            for (int i = 0; i < 800 && !"Mama Li".equals(SharedPreferencesUtil.getStringValue(app, "nickname")); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

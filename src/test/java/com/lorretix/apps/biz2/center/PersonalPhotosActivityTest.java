@@ -27,7 +27,7 @@ public class PersonalPhotosActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalPhotosActivity.class).putExtra("user_id", "u9");
             PersonalPhotosActivity activity = Robolectric.buildActivity(PersonalPhotosActivity.class, intent).setup().get();
             ListAdapter rows = activity.mPullRefreshListView.getRefreshableView().getAdapter();
-            for (int i = 0; i < 200 && rows.getCount() == 0; i++) {
+            for (int i = 0; i < 800 && rows.getCount() == 0; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

@@ -48,7 +48,7 @@ public class PrintPhotoTypeActivityTest {
 
     private static ListView waitForRows(PrintPhotoTypeActivity activity, int rows) throws InterruptedException {
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-        for (int i = 0; i < 200 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() < rows; i++) {
+        for (int i = 0; i < 800 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() < rows; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

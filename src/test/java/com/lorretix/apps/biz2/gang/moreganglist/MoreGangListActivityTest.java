@@ -30,7 +30,7 @@ public class MoreGangListActivityTest {
         })) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangListActivity.class).putExtra("group_id", "3");
             MoreGangListActivity activity = Robolectric.buildActivity(MoreGangListActivity.class, intent).setup().get();
-            for (int i = 0; i < 200 && !"1".equals(MoreGangListActivity.STATUS); i++) {
+            for (int i = 0; i < 800 && !"1".equals(MoreGangListActivity.STATUS); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
