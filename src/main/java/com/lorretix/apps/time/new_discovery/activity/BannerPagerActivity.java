@@ -93,4 +93,9 @@ public abstract class BannerPagerActivity extends BaseActivity implements
     public native void d();
 
     public native void e();
+
+    /** A page's first load failed: the page's pull-down stops. */
+    public void onLoadFailed() {
+        bannerFragment.a().onRefreshComplete();
+    }
 }

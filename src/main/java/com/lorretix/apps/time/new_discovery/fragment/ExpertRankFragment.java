@@ -22,6 +22,8 @@ import java.util.ArrayList;
  */
 public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements DataCallback {
 
+    ExpertRankAdapter adapter;
+
     public static ExpertRankFragment newInstance() {
         return new ExpertRankFragment();
     }
@@ -30,8 +32,8 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        headerView.setVisibility(View.GONE);
-        ((ListView) listView.getRefreshableView()).setDivider(null);
+        mTitleViewLayout.setVisibility(View.GONE);
+        ((ListView) mPullRefreshListView.getRefreshableView()).setDivider(null);
         // Loading starts here because the paging hooks below are empty.
         showLoading();
         loadRanking();
@@ -40,16 +42,16 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
 
     public void loadRanking() {
         DiscoveryRequest request = new DiscoveryRequest();
-        request.requestExpertRank(this, getRequestKey());
+        request.requestExpertRank(this, getRequestTag());
     }
 
     @Override
-    protected com.handmark.pulltorefresh.library.internal.a_2 createAdapter() {
-        return new ExpertRankAdapter(context);
+    protected com.handmark.pulltorefresh.library.internal.a_2 getAdapter() {
+        return adapter = new ExpertRankAdapter(context);
     }
 
     @Override
-    protected PullToRefreshBase.Mode getRefreshMode() {
+    protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
         return PullToRefreshBase.Mode.DISABLED;
     }
 
@@ -58,27 +60,27 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
      * it instead.
      */
     @Override
-    protected void refreshList() {
+    protected void onDownRefresh() {
     }
 
     @Override
-    protected void loadMore() {
+    protected void onUpRefresh() {
     }
 
     @Override
-    protected void loadFirstPage() {
+    protected void requestDate() {
     }
 
     @Override
     public void onSuccess(Object result) {
         hideLoading();
-        hideErrorView();
+        hideNoNetView();
         ArrayList<ExpertRank> data = (ArrayList) result;
         // A null or empty result shows the empty view and leaves any rows already in the adapter.
         if (data == null || data.isEmpty()) {
             showEmptyView();
         } else {
-            showContent();
+            mPullRefreshListView.setVisibility(View.VISIBLE);
             // Each success replaces the whole list instead of appending to it.
             adapter.clear();
             adapter.notifyDataSetChanged();
@@ -90,18 +92,22 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
     @Override
     public void onFailure(RequestError requestError) {
         hideLoading();
-        showErrorView();
+        showNoNetView();
         ((BannerPagerActivity) context).onLoadFailed();
     }
 
     @Override
-    public void retry() {
-        super.retry();
+    public void noNetOrDataRefreshBtn() {
+        super.noNetOrDataRefreshBtn();
         showLoading();
         loadRanking();
     }
 
     @Override
+    public void c() {
+        reload();
+    }
+
     public void reload() {
         showLoading();
         loadRanking();
@@ -123,7 +129,7 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
      */
     public void refresh() {
         if (adapter.getCount() > 0) {
-            ((ListView) listView.getRefreshableView()).setSelection(0);
+            ((ListView) mPullRefreshListView.getRefreshableView()).setSelection(0);
         }
         loadRanking();
     }
