@@ -1,10 +1,15 @@
 package com.lorretix.apps.time.new_discovery.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.time.common.activity.OtherHomeActivity;
 import com.lorretix.apps.time.new_discovery.adapter.ExpertRankAdapter;
 import com.lorretix.apps.time.new_discovery.bean.ExpertRank;
 
@@ -12,11 +17,12 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The ranking as its responses set it: each answer replaces the whole list. */
+/** The ranking as its responses set it (each answer replaces the whole list) and as a tap opens an expert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExpertRankFragmentTest {
@@ -45,5 +51,23 @@ public class ExpertRankFragmentTest {
         fragment.onSuccess(ranking("u3"));
         assertEquals(1, fragment.adapter.getCount());
         assertEquals("u3", fragment.adapter.getItem(0).userId);
+    }
+
+    @Test
+    public void tappingAnExpertOpensTheirHome() {
+        final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpertRankFragment fragment = new ExpertRankFragment() {
+            {
+                context = host;
+            }
+        };
+        ListView list = new ListView(host);
+        ExpertRankAdapter adapter = new ExpertRankAdapter(host);
+        adapter.setData(ranking("u7"));
+        list.setAdapter(adapter);
+        fragment.onItemClick(list, null, 0, 0);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(OtherHomeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("u7", started.getStringExtra(OtherHomeActivity.KEY_USER_ENCODE_ID));
     }
 }
