@@ -76,6 +76,9 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   private int pageIndex = 0;
   private int totalCount = 0;
   private FamilyRoleAdapter2 adapter;
+  /** The invite bar under the list: the built base has no bottom bar, so this fragment makes its own. */
+  private LinearLayout mBottomLayout;
+  private TextView mTvBottom;
 
   /**
    * Must be set before any row is clicked, because onItemClick calls the listener without a null
@@ -98,9 +101,17 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     if ((getArguments() != null) && (getArguments().containsKey("banner"))) {
       this.banner = ((BannerBean)getArguments().getSerializable("banner"));
     }
+    this.mBottomLayout = new LinearLayout(getActivity());
+    this.mBottomLayout.setOrientation(LinearLayout.VERTICAL);
+    this.mBottomLayout.setVisibility(View.GONE);
+    this.mTvBottom = new TextView(getActivity());
+    this.mBottomLayout.addView(this.mTvBottom);
   }
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = super.onCreateView(inflater, container, savedInstanceState);
+    LinearLayout view = new LinearLayout(getActivity());
+    view.setOrientation(LinearLayout.VERTICAL);
+    view.addView(super.onCreateView(inflater, container, savedInstanceState), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+    view.addView(this.mBottomLayout);
 
     // Both formats must be read before initHeaderView, which formats them with 0. String.format
     // throws on a null format.
@@ -243,7 +254,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   {
     // Hides the title (8 is GONE) and shows the bottom invite bar. BOTH enables pull-down
     // (onDownRefresh) and pull-up (onUpRefresh).
-    this.mTitleLayout.setVisibility(8);
+    this.mTitleViewLayout.setVisibility(8);
     setBottomVisibility(0);
 
     return PullToRefreshBase.Mode.BOTH;
@@ -252,11 +263,15 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
    * Creates roleModel lazily. loadPage dereferences roleModel, so every other loadPage path
    * depends on this having run once, which onResume ensures.
    */
+  private void setBottomVisibility(int visibility) {
+    this.mBottomLayout.setVisibility(visibility);
+  }
+
   private void refreshData() {
     if (this.roleModel == null) {
       this.roleModel = new ClassificationRequester();
     }
-    this.isShowLoadingDialog = true;
+    this.isRefresh = true;
     // Reset to 0 because loadPage pre-increments it, so the request asks for page "1".
     this.pageIndex = 0;
     loadPage();
@@ -266,15 +281,15 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   protected void onDownRefresh()
   {
     // Same reset as refreshData, but it relies on roleModel already existing.
-    this.isShowLoadingDialog = true;
+    this.isRefresh = true;
     this.pageIndex = 0;
     loadPage();
   }
 
   @Override
-  public int getBody()
+  public int getContentView()
   {
-    return super.getBody();
+    return super.getContentView();
   }
 
   @Override
@@ -333,7 +348,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
       break;
     case R.id.rl_possible_friends:
       EventTracker.track(this.mActivity, "Family_mayknow_V62", "可能认识的亲友入口点击次数");
-      FriendsRecommendActivity.start(this.mActivity);
+      FriendsRecommendActivity.launch(this.mActivity);
       break;
 
     // After a failure, pageIndex was already rolled back, so retry requests the page that failed.
@@ -356,13 +371,13 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     this.mPullRefreshListView.setVisibility(0);
     // The adapter is cleared only for page 1.
     if (this.pageIndex == 1) {
-      showLoadingDialog(false);
+      setRefreshing(false);
       this.adapter.clear();
     }
 
     hideLoadingView();
     hideNoNetView();
-    hideNoDataView();
+    hideNodataView();
 
     this.noDataLayout.setVisibility(8);
 
@@ -384,7 +399,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
       if (this.roles.size() == 0) {
         this.mPullRefreshListView.setLoadMoreLayoutVisible(false);
         this.pageIndex -= 1;
-        onRefreshComplete();
+        onLoadFinished();
         return;
       }
 
@@ -407,7 +422,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     }
 
     this.adapter.setData(this.roles);
-    onRefreshComplete();
+    onLoadFinished();
   }
 
   private void showPossibleFriendsDot(int peopleUnreadCount) {
@@ -424,8 +439,8 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     // Rolled back so the next load repeats this page.
     this.pageIndex -= 1;
 
-    if (this.isShowLoadingDialog) {
-      showLoadingDialog(false);
+    if (this.isRefresh) {
+      setRefreshing(false);
     }
 
     // Code -1 gets a short toast (duration 0). The empty-state layout appears only if no rows are
@@ -439,7 +454,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
       }
     }
 
-    onRefreshComplete();
+    onLoadFinished();
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -78,6 +78,11 @@ public class InputInviteCodeActivity extends BaseKeyboardActivity {
      * Casts context to Activity, so passing a non-Activity Context, such as the application
      * context, throws ClassCastException. No extras are sent.
      */
+    /** Opens the screen; nothing waits for its result. */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, InputInviteCodeActivity.class));
+    }
+
     public static void start(Context context, int requestCode) {
         Intent intent = new Intent(context, InputInviteCodeActivity.class);
         ((Activity) context).startActivityForResult(intent, requestCode);
