@@ -30,12 +30,11 @@ import android.widget.Toast;
 
 import com.lorretix.apps.biz.utils.LorretixUtil;
 import com.lorretix.apps.biz.utils.BroadcastHelper;
-import com.lorretix.apps.biz.utils.SpeechDialog;
+import com.lorretix.apps.biz.utils.VoiceInputDialog;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.common.activity.OtherHomeActivity;
-import com.lorretix.apps.time.common.modules.addfriends.SmsFriendActivity;
 import com.lorretix.apps.time.discover.activity.CommentActivity;
-import com.lorretix.apps.time.discover.adapter.CommentAdapter;
+import com.lorretix.apps.time.discover.adapter.DynamicFeedAdapter;
 import com.lorretix.apps.time.discover.adapter.MaybeKnowAdapter;
 import com.lorretix.apps.time.discover.api.CommentRequest;
 import com.lorretix.apps.time.discover.bean.CommentBean;
@@ -55,7 +54,8 @@ import com.lorretix.apps.time.library.util.NumberUtil;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
 import com.lorretix.apps.time.library.util.ToastUtil;
 import com.lorretix.apps.time.mine.bean.FollowBean;
-import com.lorretix.apps.time.timerecord.activity.PermissionSelectActivity;
+import com.lorretix.apps.biz2.personrecord.PermissonSetActivity;
+import com.lorretix.apps.time.friend.activity.FriendsRecommendActivity;
 import com.lorretix.apps.time.timerecord.activity.RecordDetailActivity;
 import com.lorretix.apps.time.timerecord.api.AlbumRequest;
 import com.lorretix.apps.time.timerecord.event.ActionEvent;
@@ -69,8 +69,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 
-public class DynamicFollowFragment extends UpAndDownRefreshFragment implements View.OnClickListener, CommentAdapter.CommentReplyListener,
-        CommentAdapter.CommentItemListener, KeyBoardRelativeLayout.OnKeyboardStateChangedListener, DataCallback {
+public class DynamicFollowFragment extends UpAndDownRefreshFragment implements View.OnClickListener, DynamicFeedAdapter.OnFeedActionListener,
+        DynamicFeedAdapter.OnCommentActionListener, KeyBoardRelativeLayout.OnKeyboardStateChangedListener, DataCallback {
 
     private KeyBoardRelativeLayout keyboardLayout;
     private RelativeLayout commentLayout;
@@ -105,6 +105,9 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     private MaybeKnowAdapter recommendAdapter;
     private int recommendState;
     public static final int REQUEST_PRIVACY_SELECT = 9021;
+    /** The row whose privacy is being chosen; the chooser's result carries the privacy alone. */
+    private int privacyPosition;
+    DynamicFeedAdapter listAdapter;
 
     public static final int STATE_HIDE = 0;
     public static final int STATE_SHOW = 1;
@@ -117,7 +120,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentView() {
         return R.layout.fragment_dynamic;
     }
 
@@ -125,7 +128,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((ListView) pullListView.getRefreshableView()).setBackgroundDrawable(null);
+        ((ListView) mPullRefreshListView.getRefreshableView()).setBackgroundDrawable(null);
         screenHeight = DimenUtil.getScreenHeight(activity);
         headerOffset = DimenUtil.dip2px(activity, 116);
         navBarHeight = getNavigationBarHeight(activity.getWindowManager());
@@ -167,18 +170,18 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         voiceButton.setOnClickListener(this);
         keyboardLayout.setOnKeyboardStateChangedListener(this);
 
-        topView.setVisibility(View.GONE);
+        mTitleViewLayout.setVisibility(View.GONE);
         setDividerHeight(0);
         inflater = LayoutInflater.from(activity);
         showAddFriendNotice = PreferenceUtil.getBoolean(activity, "is_show_add_friend_notification");
         // setStartNum(3) is passed straight to the pull list.
-        pullListView.setStartNum(3);
+        mPullRefreshListView.setStartNum(3);
 
         initRecommendHeader();
     }
 
     @Override
-    protected PullToRefreshBase.Mode getPullMode() {
+    protected PullToRefreshBase.Mode onCreatePullRefreshMode() {
         return PullToRefreshBase.Mode.BOTH;
     }
 
@@ -195,14 +198,13 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode and resultCode are not checked: any result with extras is taken as a privacy
-        // change. Bundle.getInt returns 0 for a missing key, so a missing position reads as item
-        // 0.
+        // change, for the row that onPrivacyClick kept.
         if (data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                int privacy = bundle.getInt("privacy");
-                int position = bundle.getInt("position");
-                FeedItem feedItem = adapter.getItem(position);
+                int privacy = bundle.getInt(PermissonSetActivity.canReadPermitKey);
+                int position = privacyPosition;
+                FeedItem feedItem = listAdapter.getItem(position);
                 if (feedItem != null) {
                     updatePrivacy(feedItem, privacy);
                 }
@@ -220,12 +222,12 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
         hideLoadingView();
 
-        if (adapter.isEmpty()) {
-            pullListView.setVisibility(View.GONE);
+        if (listAdapter.isEmpty()) {
+            mPullRefreshListView.setVisibility(View.GONE);
             // Error code -1 shows the network-error view or toast. Any other error shows the empty
             // view or the data-error toast, depending on whether the list already has items.
             if (null != error && error.code == -1) {
-                showNetworkErrorView();
+                showNoNetView();
             } else {
                 setEmptyText("");
                 showEmptyView();
@@ -239,7 +241,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 Toast.makeText(activity, activity.getText(R.string.dataerror), Toast.LENGTH_SHORT).show();
             }
         }
-        onLoadFinish();
+        onLoadFinished();
     }
 
     /**
@@ -292,7 +294,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             int[] location = new int[2];
             anchorView.getLocationOnScreen(location);
             int distance = location[1] - keyboardOffset - headerOffset - navBarHeight;
-            ((ListView) pullListView.getRefreshableView()).smoothScrollBy(distance, 200);
+            ((ListView) mPullRefreshListView.getRefreshableView()).smoothScrollBy(distance, 200);
         }
     }
 
@@ -321,11 +323,11 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
     @Override
     public void onSuccess(Object data) {
-        pullListView.setVisibility(View.VISIBLE);
-        pullListView.r();
+        mPullRefreshListView.setVisibility(View.VISIBLE);
+        mPullRefreshListView.r();
         hideEmptyView();
         hideLoadingView();
-        hideNetworkErrorView();
+        hideNoNetView();
         if (data != null && data instanceof ArrayList) {
             feedItems = (ArrayList) data;
 
@@ -337,14 +339,14 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 // While the recommend header is showing, an empty feed page is not treated as an
                 // empty screen.
                 if (recommendState != STATE_HIDE) {
-                    onLoadFinish();
+                    onLoadFinished();
                     setRefreshing(false);
-                    pullListView.t();
+                    mPullRefreshListView.t();
 
                 } else {
                     // The feed counts as unavailable only if nothing has been loaded at all. An
                     // empty later page does not clear it.
-                    if (adapter.getmListItems().size() == 0) {
+                    if (listAdapter.getmListItems().size() == 0) {
                         feedAvailable = false;
                     }
                     if (!feedAvailable && !recommendAvailable) {
@@ -354,8 +356,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                     if (!isRefresh) {
                         Toast.makeText(activity, "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
-                    pullListView.t();
-                    showNoMoreData();
+                    mPullRefreshListView.t();
+                    onNoMoreData();
                     setRefreshing(false);
 
                 }
@@ -381,13 +383,13 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 }
 
                 if (isRefresh) {
-                    adapter.clear();
-                    adapter.setData(feedItems);
+                    listAdapter.clear();
+                    listAdapter.setData(feedItems);
                     setRefreshing(false);
                 } else {
-                    adapter.setMultitermDataToFooter(feedItems);
+                    listAdapter.setMultitermDataToFooter(feedItems);
                 }
-                onLoadFinish();
+                onLoadFinished();
             }
         }
     }
@@ -424,7 +426,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             animator.setDuration(500);
             animator.start();
 
-            ObjectAnimator listAnimator = ObjectAnimator.ofFloat(pullListView, "Y", 0, addFriendLayout.getHeight());
+            ObjectAnimator listAnimator = ObjectAnimator.ofFloat(mPullRefreshListView, "Y", 0, addFriendLayout.getHeight());
             listAnimator.setDuration(200);
             listAnimator.start();
 
@@ -439,7 +441,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
      */
     private void hideAddFriendBar() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(addFriendLayout, "Y", 0, -addFriendLayout.getHeight());
-        ObjectAnimator listAnimator = ObjectAnimator.ofFloat(pullListView, "Y", addFriendLayout.getHeight(), 0);
+        ObjectAnimator listAnimator = ObjectAnimator.ofFloat(mPullRefreshListView, "Y", addFriendLayout.getHeight(), 0);
 
         animator.setDuration(100);
         listAnimator.setDuration(200);
@@ -448,15 +450,16 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    protected com.handmark.pulltorefresh.library.internal.a_2 createAdapter() {
-        CommentAdapter adapter = new CommentAdapter(activity, this);
-        adapter.setCommentItemListener(this);
-        adapter.setCommentReplyListener(this);
+    protected com.handmark.pulltorefresh.library.internal.a_2 getAdapter() {
+        DynamicFeedAdapter adapter = new DynamicFeedAdapter(activity, this);
+        listAdapter = adapter;
+        adapter.setOnCommentActionListener(this);
+        adapter.setOnFeedActionListener(this);
         return adapter;
     }
 
     @Override
-    protected void onPullDownToRefresh() {
+    protected void onDownRefresh() {
         // "0" for both cursor values asks for the first page, which the refresh then replaces.
         lastFeedId = "0";
         lastFeedTime = "0";
@@ -467,15 +470,15 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    protected void onPullUpToLoadMore() {
+    protected void onUpRefresh() {
         loadFeedPage();
 
     }
 
     @Override
-    public void refresh() {
-        if (adapter != null && adapter.getCount() > 0) {
-            ((ListView) pullListView.getRefreshableView()).setSelection(0);
+    public void requestDate() {
+        if (listAdapter != null && listAdapter.getCount() > 0) {
+            ((ListView) mPullRefreshListView.getRefreshableView()).setSelection(0);
         }
         // Both flags are reset so an earlier empty result cannot keep the empty view after a new
         // load.
@@ -500,8 +503,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onReload() {
-        refresh();
+    public void noNetOrDataRefreshBtn() {
+        requestDate();
     }
 
     @Override
@@ -557,7 +560,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                         recommendAdapter.setItems(bean.users);
                     } else {
 
-                        ((ListView) pullListView.getRefreshableView()).removeHeaderView(headerView);
+                        ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
 
                         headerView.setVisibility(View.GONE);
                         recommendState = STATE_HIDE;
@@ -581,7 +584,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 if (LorretixUtil.isEmpty(recommendAdapter.getItems())) {
                     headerView.setVisibility(View.GONE);
 
-                    ((ListView) pullListView.getRefreshableView()).removeHeaderView(headerView);
+                    ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
                     recommendState = STATE_HIDE;
                 }
 
@@ -609,10 +612,10 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         recommendList = (RecyclerView) headerView.findViewById(R.id.maybe_know_people);
         recommendList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         int spacing = LorretixUtil.dpToPx(getActivity(), 8);
-        recommendList.a(new SpaceDecoration(spacing));
+        recommendList.addItemDecoration(new SpaceDecoration(spacing));
         recommendAdapter = new MaybeKnowAdapter(getActivity(), getLoginString(), getResources().getDisplayMetrics().widthPixels);
         recommendList.setAdapter(recommendAdapter);
-        ((ListView) pullListView.getRefreshableView()).addHeaderView(headerView);
+        ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
 
     }
 
@@ -624,7 +627,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 hideAddFriendBar();
                 Analytics.onEvent(activity, "Phonebook_V53", "关注页顶部通讯录上传入口提示条点击数");
                 PreferenceUtil.putBoolean(activity, "is_show_add_friend_notification", true);
-                SmsFriendActivity.start(activity, 3);
+                FriendsRecommendActivity.launch(activity);
                 break;
             case R.id.image_close:
                 hideAddFriendBar();
@@ -649,10 +652,10 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onPermissionGranted(int code) {
-        super.onPermissionGranted(code);
-        SpeechDialog speechDialog = new SpeechDialog(activity, input);
-        speechDialog.setListener(new SpeechDialog.SpeechListener() {
+    public void onPermissionAccess(int code) {
+        super.onPermissionAccess(code);
+        VoiceInputDialog speechDialog = new VoiceInputDialog(activity, input);
+        speechDialog.setListener(new VoiceInputDialog.Listener() {
             @Override
             public void onResult(String msg, boolean isLast) {
                 showKeyboard(input);
@@ -664,7 +667,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             }
 
             @Override
-            public void onDialogDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface arg0) {
 
             }
         });
@@ -672,8 +675,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onPermissionDenied(int code) {
-        super.onPermissionDenied(code);
+    public void onPermissionReject(int code) {
+        super.onPermissionReject(code);
     }
 
     public void sendComment(String recordId, String commentId, String content) {
@@ -697,24 +700,24 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         public void onReceive(Context context, Intent intent) {
             try {
                 // Every matching action rewrites the loaded items in place and then refreshes the
-                // adapter. Any exception while handling a broadcast is swallowed.
+                // listAdapter. Any exception while handling a broadcast is swallowed.
                 if (intent.getAction().equals("com.lama.comment")) {
                     String recordId = intent.getStringExtra("recordid");
                     String commentCount = intent.getStringExtra("count");
                     if (!TextUtils.isEmpty(recordId)) {
-                        List<FeedItem> items = adapter.getmListItems();
+                        List<FeedItem> items = listAdapter.getmListItems();
                         for (FeedItem item : items) {
                             if (item.recordId.equals(recordId)) {
                                 item.commentCount = commentCount;
                                 break;
                             }
                         }
-                        adapter.notifyDataSetChanged();
+                        listAdapter.notifyDataSetChanged();
                     }
                 } else if (intent.getAction().equals("com.lama.follow")) {
                     FollowBean mFollowBean = (FollowBean) intent.getSerializableExtra("follow");
                     if (mFollowBean != null) {
-                        List<FeedItem> items = adapter.getmListItems();
+                        List<FeedItem> items = listAdapter.getmListItems();
                         for (FeedItem item : items) {
                             if (item.author.userId.equals(mFollowBean.userId)) {
                                 // followState "1" or "2" marks the author as followed, and any
@@ -727,12 +730,12 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                                 }
                             }
                         }
-                        adapter.notifyDataSetChanged();
+                        listAdapter.notifyDataSetChanged();
                     }
                 } else if (intent.getAction().equals("com.lama.delete")) {
                     String recordId = intent.getStringExtra("recordid");
                     if (!TextUtils.isEmpty(recordId)) {
-                        List<FeedItem> items = adapter.getmListItems();
+                        List<FeedItem> items = listAdapter.getmListItems();
                         for (FeedItem item : items) {
                             if (item.recordId.equals(recordId)) {
                                 // The break right after remove keeps the for-each loop from going
@@ -741,12 +744,12 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                                 break;
                             }
                         }
-                        adapter.notifyDataSetChanged();
+                        listAdapter.notifyDataSetChanged();
                     }
                 } else if (intent.getAction().equals("com.lama.like")) {
                     LikeBean bean = (LikeBean) intent.getSerializableExtra("likebean");
                     if (bean != null && !TextUtils.isEmpty(bean.recordId)) {
-                        List<FeedItem> items = adapter.getmListItems();
+                        List<FeedItem> items = listAdapter.getmListItems();
                         for (FeedItem item : items) {
                             if (item.recordId.equals(bean.recordId)) {
                                 item.likeTotal = "" + bean.likeTotal;
@@ -756,7 +759,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                                 break;
                             }
                         }
-                        adapter.notifyDataSetChanged();
+                        listAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (Exception e) {
@@ -776,19 +779,19 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             @Override
             public void onSuccess(Object data) {
                 removeItemById(recordId);
-                adapter.notifyDataSetChanged();
+                listAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(RequestError error) {
 
             }
-        }, "DynamicFollowFragment");
+        });
     }
 
     private void removeItemById(String recordId) {
 
-        List<FeedItem> items = adapter.getmListItems();
+        List<FeedItem> items = listAdapter.getmListItems();
         // Walking backwards lets items.remove(i) run without skipping the element that shifts into
         // place. Every item that matches is removed.
         for (int i = items.size() - 1; i >= 0; i--) {
@@ -800,7 +803,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     private void removeItemByUserId(String userId) {
-        List<FeedItem> items = adapter.getmListItems();
+        List<FeedItem> items = listAdapter.getmListItems();
         for (int i = items.size() - 1; i >= 0; i--) {
             FeedItem item = items.get(i);
             if (item.author.userId.equals(userId)) {
@@ -810,14 +813,14 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onRecordClick(CommentAdapter.CommentViewHolder holder, FeedItem item) {
+    public void onFeedItemClick(DynamicFeedAdapter.ViewHolder holder, FeedItem item) {
         RecordDetailActivity.start(activity, LorretixUtil.toLongValue(item.recordId), true, "tag_list_page");
     }
 
     private View anchorView;
 
     @Override
-    public void onCommentClick(View anchorView, FeedItem item, CommentBean comment) {
+    public void onReplyClick(View anchorView, FeedItem item, CommentBean comment) {
         if (item != null) {
             this.selectedItem = item;
             this.anchorView = anchorView;
@@ -851,18 +854,28 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         });
     }
 
-    @Override
     public void onFeedItemClick(FeedItem item) {
 
     }
 
-    @Override
     public void onFeedItemLongClick(FeedItem item) {
 
     }
 
     @Override
-    public void onDeleteClick(FeedItem item) {
+    public void onFeedItemMore(FeedItem item) {
+    }
+
+    @Override
+    public void onFeedItemHide(FeedItem item) {
+    }
+
+    @Override
+    public void onLikeCountClick(FeedItem item, int position) {
+    }
+
+    @Override
+    public void onFeedItemDelete(FeedItem item) {
         ((BaseActivity) activity).showAlertDialog("提醒", "确认删除照片", null, "确定", new DialogInterface.OnClickListener() {
 
             @Override
@@ -877,19 +890,19 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         });
     }
 
-    @Override
     public void onPrivacyClick(FeedItem item, int position) {
-        PermissionSelectActivity.start(activity, REQUEST_PRIVACY_SELECT, item.privacy, position);
+        privacyPosition = position;
+        PermissonSetActivity.launch(activity, true, REQUEST_PRIVACY_SELECT, item.privacy);
     }
 
     private void updatePrivacy(final FeedItem item, final int newPrivacy) {
         ((BaseActivity) activity).showLoadingDialog();
         AlbumRequest request = new AlbumRequest(activity);
-        request.updatePrivacy(LorretixUtil.toLong(item.recordId).longValue(), newPrivacy, new DataCallback() {
+        request.updatePrivacy(LorretixUtil.toLong(item.recordId), newPrivacy, new DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 item.privacy = newPrivacy;
-                adapter.notifyDataSetChanged();
+                listAdapter.notifyDataSetChanged();
                 ((BaseActivity) activity).closeDialog();
             }
 
@@ -897,7 +910,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             public void onFailure(RequestError error) {
                 ((BaseActivity) activity).closeDialog();
             }
-        }, "DynamicFollowFragment");
+        });
     }
 
     private void deleteComment(String recordId, String commentId) {
@@ -924,7 +937,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                             // The count string is parsed with a default of 0 and then lowered by
                             // one.
                             selectedItem.commentCount = "" + (NumberUtil.parseInt(selectedItem.commentCount, 0) - 1);
-                            adapter.notifyDataSetChanged();
+                            listAdapter.notifyDataSetChanged();
                             break;
                         }
                     }
@@ -941,7 +954,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onReplyClick(View view, FeedItem item) {
+    public void onReplyToPost(View view, FeedItem item) {
         if (item != null) {
             replyToId = "";
             input.clearComposingText();
@@ -1030,8 +1043,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     @Override
-    public void onLikeUserClick(View rootView, int position, int index) {
-        final FeedItem feedItem = adapter.getItem(position);
+    public void onCommentItemClick(View rootView, int position, int index) {
+        final FeedItem feedItem = listAdapter.getItem(position);
         if (feedItem == null) {
             return;
         }
@@ -1123,8 +1136,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         }
 
         /**
-         * Every item gets spacing on all four sides. The left spacing is kept only where f returns
-         * 0, so gaps between neighbours are not doubled. At 8 dp this is 24 px at 3x.
+         * Every item gets spacing on all four sides. The left spacing is kept only for the item at
+         * adapter position 0, so gaps between neighbours are not doubled. At 8 dp this is 24 px at 3x.
          */
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -1134,7 +1147,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             outRect.bottom = spacing;
             outRect.top = spacing;
 
-            if (parent.f(view) != 0) {
+            if (parent.getChildAdapterPosition(view) != 0) {
                 outRect.left = 0;
             }
         }
