@@ -3,7 +3,6 @@ package com.lorretix.apps.biz2.personrecord;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,12 +34,15 @@ public class TimeLineActivityTest {
     @Before
     public void start() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = new JsonServer(line -> line.contains("sync_record_list")
-                ? "{\"status\":\"success\",\"data\":{\"last_ts\":1700000000,\"list\":["
+        server = new JsonServer(line -> !line.contains("sync_record_list")
+                ? "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}"
+                // the next sync, from the kept last_ts, tells that record 4 was deleted
+                : line.contains("last_ts=1700000000")
+                ? "{\"status\":\"success\",\"data\":{\"last_ts\":1700000100,\"list\":[{\"record_id\":\"4\",\"operate_type\":\"delete\"}]}}"
+                : "{\"status\":\"success\",\"data\":{\"last_ts\":1700000000,\"list\":["
                         + "{\"record_id\":\"4\",\"type\":\"1\",\"content\":\"First tooth\",\"date\":\"1650000000\",\"like_count\":\"2\"},"
                         + "{\"record_id\":\"9\",\"type\":\"1\",\"content\":\"First steps\",\"date\":\"1660000000\","
-                        + "\"photo_list\":[{\"photo_id\":\"31\",\"middle_url\":\"http://pic.example/31.jpg\"}]}]}}"
-                : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
+                        + "\"photo_list\":[{\"photo_id\":\"31\",\"middle_url\":\"http://pic.example/31.jpg\"}]}]}}");
     }
 
     @After
@@ -48,22 +50,41 @@ public class TimeLineActivityTest {
         server.close();
     }
 
-    @Test
-    public void syncsTheRecordsIntoTheListNewestFirst() {
+    private TimeLineActivity open() {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setValue(app, "login_string", "ls");
         SharedPreferencesUtil.setValue(app, "user_encode_id", "me");
         TimeLineActivity activity = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static TimeLineRecordBean row(TimeLineActivity activity, int index) {
+        ListView list = (ListView) activity.refreshList.getRefreshableView();
+        return (TimeLineRecordBean) list.getAdapter().getItem(list.getHeaderViewsCount() + index);
+    }
+
+    @Test
+    public void syncsTheRecordsIntoTheListNewestFirst() {
+        TimeLineActivity activity = open();
 
         assertEquals("Mama Li", ((TextView) activity.findViewById(R.id.tv_timeline_title)).getText().toString());
-        ListView list = (ListView) activity.refreshList.getRefreshableView();
-        ListAdapter rows = list.getAdapter();
-        int first = list.getHeaderViewsCount();
-        TimeLineRecordBean newest = (TimeLineRecordBean) rows.getItem(first);
+        TimeLineRecordBean newest = row(activity, 0);
         assertEquals("First steps", newest.getContent());
         assertEquals(1, newest.getPhotoList().size());
-        assertEquals("First tooth", ((TimeLineRecordBean) rows.getItem(first + 1)).getContent());
-        assertEquals(1700000000L, PreferenceUtil.getLong(app, "me_last_ts", 0L));
+        assertEquals("First tooth", row(activity, 1).getContent());
+        assertEquals(1700000000L, PreferenceUtil.getLong(RuntimeEnvironment.getApplication(), "me_last_ts", 0L));
+    }
+
+    @Test
+    public void theNextSyncStartsAtTheKeptTimeAndDropsADeletedRecord() {
+        TimeLineActivity activity = open();
+        activity.noNetReflushBtn();
+        ShadowLooper.idleMainLooper();
+
+        ListView list = (ListView) activity.refreshList.getRefreshableView();
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertEquals("First steps", row(activity, 0).getContent());
+        assertEquals(1700000100L, PreferenceUtil.getLong(RuntimeEnvironment.getApplication(), "me_last_ts", 0L));
     }
 }
