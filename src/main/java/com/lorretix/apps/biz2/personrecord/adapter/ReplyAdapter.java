@@ -5,23 +5,21 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
 import com.lorretix.apps.biz2.personrecord.model.MicDetailBean;
 import com.lorretix.apps.lama.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.LinkedList;
-import java.util.List;
 import java.util.Locale;
 
 /**
  * A record's replies: each row names its author and the author it answers, its text and its time.
  * Tapping a row tells the listener which reply it shows.
  */
-public class ReplyAdapter<T> extends BaseAdapter {
+public class ReplyAdapter<T> extends BabyTreeBaseAdapter<T> {
 
     /** Told of the reply row tapped. */
     public interface ReplyActionListener {
@@ -29,11 +27,11 @@ public class ReplyAdapter<T> extends BaseAdapter {
     }
 
     private final Activity activity;
-    private final LinkedList<T> items = new LinkedList<T>();
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     private ReplyActionListener listener;
 
     public ReplyAdapter(Context context, Activity activity, String recordId) {
+        super(context);
         this.activity = activity;
     }
 
@@ -41,47 +39,17 @@ public class ReplyAdapter<T> extends BaseAdapter {
         this.listener = listener;
     }
 
-    /** Adds the replies after those shown. */
-    public void setData(List<T> replies) {
-        if (replies != null) {
-            items.addAll(replies);
-        }
-    }
-
-    /** Adds one reply after those shown. */
-    public void setDataLast(T reply) {
-        items.addLast(reply);
-    }
-
+    @Override
     public void clear() {
-        items.clear();
+        super.clear();
         notifyDataSetChanged();
-    }
-
-    public LinkedList<T> getmListItems() {
-        return items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : activity.getLayoutInflater().inflate(R.layout.record_reply_item, parent, false);
-        final MicDetailBean reply = (MicDetailBean) items.get(position);
+        final MicDetailBean reply = (MicDetailBean) getItem(position);
         String text = reply.reply_username;
         if (!TextUtils.isEmpty(reply.replyed_username)) {
             text += " 回复 " + reply.replyed_username;

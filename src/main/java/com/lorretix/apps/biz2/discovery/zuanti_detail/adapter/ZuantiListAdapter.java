@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.internal.BabyTreeBaseAdapter;
 import com.lorretix.apps.biz2.discovery.zuanti_detail.model.ZuantiItem;
 import com.lorretix.apps.comm.view.text.TextFormatter;
 import com.lorretix.apps.common.image.DisplayOptionsFactory;
@@ -16,55 +16,29 @@ import com.lorretix.apps.lama.R;
 import com.d.a.b.c_2;
 import com.d.a.b.d_2;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The items of a subject page, each shown like the page's head item: picture, text and author.
  * A click on an item or its author's picture goes to the listener with the item or the author as
  * the view's tag.
  */
-public class ZuantiListAdapter<T extends ZuantiItem> extends BaseAdapter {
+public class ZuantiListAdapter<T extends ZuantiItem> extends BabyTreeBaseAdapter<T> {
 
 	private final View.OnClickListener listener;
 	private final Context context;
-	private final List<T> items = new ArrayList<T>();
 	private final c_2 imageOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 	private final c_2 iconOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
 
 	public ZuantiListAdapter(View.OnClickListener listener, Context context) {
+		super(context);
 		this.listener = listener;
 		this.context = context;
-	}
-
-	public void clear() {
-		items.clear();
-	}
-
-	/** The page is added after the items already shown. */
-	public void setData(List<T> page) {
-		items.addAll(page);
-	}
-
-	@Override
-	public int getCount() {
-		return items.size();
-	}
-
-	@Override
-	public T getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.zuanti_header_view, parent, false);
-		T item = items.get(position);
+		T item = getItem(position);
 		View row = view.findViewById(R.id.rl_zuanti_heade_view);
 		row.setTag(item);
 		row.setOnClickListener(listener);
