@@ -36,12 +36,12 @@ public class BigEventsActivityTest {
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
             stopAnimations(list.getAdapter().getView(0, null, list));
             controller.start().resume().visible();
-            View first = activity.findViewById(R.id.big_events_ll1);
-            for (int i = 0; i < 800 && first.getVisibility() != View.VISIBLE; i++) {
+            TextView firstName = (TextView) activity.findViewById(R.id.bigevents_tv_name3);
+            for (int i = 0; i < 800 && !"First smile".equals(firstName.getText().toString()); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals("First smile", ((TextView) activity.findViewById(R.id.bigevents_tv_name3)).getText().toString());
+            assertEquals("First smile", firstName.getText().toString());
             assertEquals("First tooth", ((TextView) activity.findViewById(R.id.bigevents_tv_name4)).getText().toString());
             assertEquals(View.INVISIBLE, activity.findViewById(R.id.big_events_ll3).getVisibility());
         }
