@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,9 +38,12 @@ public class Start {
         } else {
             intent = new Intent().setClassName(app, screen);
         }
+        // frames run only when the clock moves, so a view that repeats an animation can't keep setup() busy
+        ShadowChoreographer.setPaused(true);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        // one frame, so that the views are laid out
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
         System.out.println("screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
     }
