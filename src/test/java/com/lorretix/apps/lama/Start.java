@@ -18,10 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.LamaServer;
+
 /**
  * The README's start command: Robolectric creates the manifest's application (its onCreate runs), then
  * the launcher activity is launched as Android launches it, and the screen is printed: each shown view's
  * class, id name and text. -Dscreen=&lt;activity class&gt; opens that screen of the manifest instead.
+ * The stand-in for the app's server (stubs/server) is started first, and the screen's first requests
+ * come back before the screen is printed.
  * Named so that a plain mvn test leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +35,8 @@ public class Start {
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // the app's server can't be had: its stand-in answers every host that the screen's requests name
+        LamaServer server = LamaServer.start();
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {
@@ -44,6 +50,11 @@ public class Start {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         // one frame, so that the views are laid out
         ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
+        // the screen's first requests come back before it is printed: the server has been quiet for a second
+        for (int i = 0; i < 200 && !server.quietFor(1000); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
+        }
         System.out.println("screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
     }

@@ -1,0 +1,13 @@
+/*
+ * Part of the stand-in for the app's server (see LamaServer): the routes of one area of the app.
+ */
+package server;
+
+final class RecordApi {
+
+    private RecordApi() {
+    }
+
+    static void register(LamaServer server) {
+    }
+}
