@@ -3,9 +3,14 @@ package com.lorretix.apps.biz2.center;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.login.ctr.LoginControl;
+import com.lorretix.apps.biz2.login.ctr.UserUtil;
+import com.lorretix.apps.biz2.login.model.User;
+import com.lorretix.apps.biz2.login.model.UserInfo;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
@@ -15,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.LamaServer;
 
 /** The "Mine" centre shows the user's name and counts from the server; the topic count is posts plus replies. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +44,37 @@ public class MineActivtyTest {
             assertEquals("Mama Li", name.getText().toString());
             assertEquals("15", ((TextView) activity.findViewById(R.id.topnum_tv)).getText().toString());
             assertEquals("0", ((TextView) activity.findViewById(R.id.diary_count)).getText().toString());
+        }
+    }
+
+    @Test
+    public void renamedNicknameComesBackFromTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LamaServer server = LamaServer.start();
+        try {
+            UserInfo account = UserInfo.getInstance();
+            account.setNickName("Mama Sun");
+            account.setEmail("sun@example.com");
+            account.setPassword("secret1");
+            UserUtil.saveUserInfo(app, (User) LoginControl.register(account).data);
+            CompileNameActivity rename = Robolectric.buildActivity(CompileNameActivity.class).setup().get();
+            ((EditText) rename.findViewById(R.id.ed_content)).setText("Mama Qian");
+            rename.getRightButton().performClick();
+            for (int i = 0; i < 800 && !rename.isFinishing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            SharedPreferencesUtil.removeKeyArray(app, "nickname");
+            MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
+            TextView name = activity.findViewById(R.id.username_tv);
+            for (int i = 0; i < 800 && !"Mama Qian".contentEquals(name.getText()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("Mama Qian", name.getText().toString());
+        } finally {
+            server.stop();
         }
     }
 }
