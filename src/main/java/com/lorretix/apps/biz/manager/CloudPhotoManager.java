@@ -8,7 +8,11 @@ import com.lorretix.apps.biz.manager.callback.ResultCallback2;
 import com.lorretix.apps.biz.manager.task.BackgroundTask;
 import com.lorretix.apps.biz.manager.task.ResultCallback;
 import com.lorretix.apps.biz.utils.TaskUtils;
-import com.lorretix.apps.time.timerecord.api.Backend;
+import com.lorretix.apps.time.cloudphoto.album.FamilyAlbumApi;
+import com.lorretix.apps.time.library.callback.DataCallback;
+import com.lorretix.apps.time.library.network.error.RequestError;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
+import com.lorretix.apps.time.library.utils.PushUtils;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
 import java.util.ArrayList;
@@ -17,6 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The cloud album's photos, by type (1: the user's whole album), as the photo screens show them:
@@ -130,8 +138,9 @@ public class CloudPhotoManager {
     }
 
     /**
-     * Loads the album from the local store and reports its count; the server's copy can't be
-     * reached (see {@link Backend}), so the load ends with its network error.
+     * Loads the album from the local store and reports its count, then the user's photos on the
+     * server (FamilyAlbumApi's new-upload source list, through TimeHttp): those the store lacks join
+     * the album, and the load ends in success, or in the request's error.
      */
     public void loadPhotos(final ResultCallback2<Message> callback) {
         loading = true;
@@ -147,12 +156,52 @@ public class CloudPhotoManager {
                 synchronized (CloudPhotoManager.this) {
                     photos.put(1, list);
                 }
-                loading = false;
                 notifyChanged();
                 callback.onResult(Message.obtain(null, MSG_PROGRESS, list.size(), 0, list.size()));
-                callback.onResult(Message.obtain(null, MSG_FAILURE, Backend.unreachable()));
+                loadServerPhotos(callback);
             }
         });
+    }
+
+    private void loadServerPhotos(final ResultCallback2<Message> callback) {
+        TimeHttp.post(FamilyAlbumApi.NEW_UP_SOURCE_LIST_PATH, new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) throws JSONException {
+                List<PositionPhotoBean> list = new ArrayList<PositionPhotoBean>();
+                JSONArray array = answer.getJSONObject("data").optJSONArray("list");
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    PositionPhotoBean photo = new PositionPhotoBean();
+                    photo.parseSimplePhotoFromJson(array.getJSONObject(i));
+                    list.add(photo);
+                }
+                return list;
+            }
+        }, new DataCallback<List<PositionPhotoBean>>() {
+            @Override
+            public void onSuccess(List<PositionPhotoBean> server) {
+                synchronized (CloudPhotoManager.this) {
+                    List<PositionPhotoBean> album = photos.get(1);
+                    for (PositionPhotoBean photo : server) {
+                        boolean held = false;
+                        for (PositionPhotoBean local : album) {
+                            held |= local.getPhoto_id() == photo.getPhoto_id();
+                        }
+                        if (!held) {
+                            album.add(photo);
+                        }
+                    }
+                }
+                loading = false;
+                notifyChanged();
+                callback.onResult(Message.obtain(null, MSG_SUCCESS));
+            }
+
+            @Override
+            public void onFailure(RequestError error) {
+                loading = false;
+                callback.onResult(Message.obtain(null, MSG_FAILURE, error));
+            }
+        }, "login_string", PushUtils.getLoginString());
     }
 
     /** Tells the listener, on the main thread, when the local store holds photos. */

@@ -8,11 +8,15 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.lorretix.apps.time.cloudphoto.bean.PhotoAlbum;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
-import com.lorretix.apps.time.library.network.error.ResponseData;
-import com.lorretix.apps.time.timerecord.api.Backend;
+import com.lorretix.apps.time.cloudphoto.parser.PhotoListParser;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
+import com.lorretix.apps.time.library.utils.PreferenceUtils;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Implements AlbumOperations with native methods. The constants are relative server paths, each
@@ -65,18 +69,24 @@ public class FamilyAlbumApi implements AlbumOperations {
         return simpleName;
     }
 
+    private Context context;
+
     public FamilyAlbumApi(Context context) {
+        this.context = context;
     }
 
     /**
-     * The album of a date range. The server is not rebuilt (see timerecord.api.Backend), so the
-     * callback hears the network error, code -1.
+     * The album of a date range, at VIDEO_OR_PHOTO_LIST_PATH through TimeHttp: the user's photos
+     * of those days, read by PhotoListParser into a PhotoAlbum.
      */
     public void getAlbums(String dateFrom, String dateTo, int dayCount, ResultCallback2<PhotoAlbum> callback) {
-        ResponseData error = new ResponseData();
-        error.resultCode = Backend.unreachable().code;
-        error.message = Backend.unreachable().message;
-        callback.onFailure(error);
+        TimeHttp.post(VIDEO_OR_PHOTO_LIST_PATH, new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) throws JSONException {
+                return PhotoListParser.parseMixPhotoList(answer.getJSONObject("data"), 1, 0, false);
+            }
+        }, callback, "login_string", PreferenceUtils.getString(context, "login_string"), "date_from", dateFrom,
+                "date_to", dateTo, "day_count", String.valueOf(dayCount));
     }
 
     @Override

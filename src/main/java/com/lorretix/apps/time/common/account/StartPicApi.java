@@ -9,7 +9,7 @@ import com.lorretix.apps.time.library.config.HostConfig;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.network.api.ApiBase;
 import com.lorretix.apps.time.library.network.error.ResponseData;
-import com.lorretix.apps.time.timerecord.api.Backend;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
 
 /**
  * Declares no constructor, so it has only the default one; unlike UserAuthApi, it keeps no
@@ -48,12 +48,10 @@ public class StartPicApi
    public native void b();
 
    /**
-    * Posts the pending page-view stats. The app's server is not rebuilt, so the post fails as one
-    * that cannot reach it (see Backend).
+    * Posts the pending page-view stats (the comma-separated rows) through TimeHttp; the callback
+    * hears the server's answer or its refusal.
     */
    public void post(String data, ResultCallback2 callback) {
-      ResponseData failure = new ResponseData();
-      failure.message = Backend.unreachable().message;
-      callback.onFailure(failure);
+      TimeHttp.post("/api/mobile_statistics/page_view", null, callback, "data", data);
    }
 }

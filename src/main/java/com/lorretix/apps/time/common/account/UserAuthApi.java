@@ -170,8 +170,8 @@ public class UserAuthApi
    public native void f(String phone, ResultCallback2 callback);
 
    /**
-    * Signs in with a third party's uid at THIRD_PART_FORCE_LOGIN_URL. The app's server is not rebuilt,
-    * so, like the other requesters (see timerecord.api.Backend), it answers "no network": resultCode -1.
+    * Signs in with a third party's uid at THIRD_PART_FORCE_LOGIN_URL. Third-party sign-in is a sign-in
+    * service, which is not rebuilt, so the request is always refused here: resultCode -1.
     */
    public void thirdPartyForceLogin(String uid, ResultCallback2 callback) {
       ResponseData response = new ResponseData();

@@ -2,6 +2,8 @@ package com.lorretix.apps.time.discover.bean;
 
 import com.lorretix.apps.time.timerecord.bean.HomeComment;
 
+import org.json.JSONObject;
+
 /**
  * One comment of a feed record, as the follow and family feeds show it: the discovery comment with
  * its author and the user it replies to.
@@ -17,5 +19,9 @@ public class CommentBean extends com.lorretix.apps.time.new_discovery.bean.Comme
 
     public CommentBean(HomeComment homeComment) {
         super(homeComment);
+    }
+
+    public CommentBean(JSONObject json) {
+        super(json);
     }
 }

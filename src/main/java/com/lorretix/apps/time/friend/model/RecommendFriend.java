@@ -13,6 +13,10 @@ public class RecommendFriend implements Serializable {
         return userId;
     }
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
     public String getStatus() {
         return status;
     }

@@ -1,24 +1,45 @@
 package com.lorretix.apps.time.mine.api;
 
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.timerecord.api.Backend;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
+import com.lorretix.apps.time.new_discovery.bean.EventListResult;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * The calls about a user's events and family relations. The server's interface for them is not part
- * of this build, so each call reports Backend's network error (code -1) to its callback, as a call
- * that cannot reach the server does.
+ * The calls about a user's events and family relations, sent through {@link TimeHttp}; removing a
+ * relation goes to the path that MineUserApi names for removing a family user.
  */
 public class EventRequestManager {
 
+    /** One page of the events the user took part in, from cursor on ("0" for the first page). */
     public void requestUserEvents(String requestTag, String cursor, String userEncodeId, DataCallback callback) {
-        unavailable(callback);
+        TimeHttp.post("/api/mobile_event/get_user_event_list", new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) throws JSONException {
+                JSONObject data = answer.getJSONObject("data");
+                EventListResult page = new EventListResult();
+                page.nextCursor = data.optString("next_cursor");
+                JSONArray list = data.optJSONArray("list");
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    EventListResult event = new EventListResult();
+                    event.eventId = list.getJSONObject(i).optString("event_id");
+                    page.getEventList().add(event);
+                }
+                return page;
+            }
+        }, callback, "enc_user_id", userEncodeId, "cursor", cursor);
     }
 
+    /** Removes the relation between the user and userId; answers the relation status left, as text. */
     public void removeFamilyRelation(String user, String babyId, String userId, DataCallback callback) {
-        unavailable(callback);
-    }
-
-    private static void unavailable(DataCallback callback) {
-        callback.onFailure(Backend.unreachable());
+        TimeHttp.post("/api/mobile_lama_family/remove_family_user", new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) throws JSONException {
+                return answer.getJSONObject("data").getString("relation_status");
+            }
+        }, callback, "login_string", user, "baby_id", babyId, "enc_user_id", userId);
     }
 }

@@ -1,16 +1,23 @@
 package com.lorretix.apps.time.mine.model;
 
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.timerecord.api.Backend;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
+import com.lorretix.apps.time.mine.user.MineUserApi;
+
+import org.json.JSONObject;
 
 /**
- * The calls that change the user's and the baby's profile. The server's interface for them is not
- * part of this build, so each call reports Backend's network error (code -1) to its callback, as a
- * call that cannot reach the server does.
+ * The calls that change the user's and the baby's profile, at the paths that MineUserApi names,
+ * through {@link TimeHttp}. A changed nickname answers Boolean.TRUE.
  */
 public class BabyModel {
 
     public void updateNickname(String loginString, String nickname, ApiCallback callback) {
-        callback.onFailure(Backend.unreachable());
+        TimeHttp.post(MineUserApi.MODIFY_NICKNAME_PATH, new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) {
+                return Boolean.TRUE;
+            }
+        }, callback, "login_string", loginString, "nickname", nickname);
     }
 }

@@ -534,8 +534,8 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						deleteComment(replyTarget.commentId,
-								replyTarget.recordId);
+						deleteComment(replyTarget.recordId,
+								replyTarget.commentId);
 					}
 				}, "取消", new DialogInterface.OnClickListener() {
 					@Override

@@ -21,8 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The ranking as its responses set it (each answer replaces the whole list) and as a tap opens an expert. */
+import server.LamaServer;
+
+/** The ranking as the server's stand-in ranks the experts (each answer replaces the whole list) and as a tap opens an expert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExpertRankFragmentTest {
@@ -37,20 +40,45 @@ public class ExpertRankFragmentTest {
         return list;
     }
 
+    private static void record(LamaServer server, String id, String userId) {
+        server.table("records").add(LamaServer.map("record_id", id, "user_id", userId, "privacy", "0", "create_ts", 100));
+    }
+
     @Test
-    public void eachResponseReplacesTheRanking() {
+    public void theRankingComesFromTheServerAndEachLoadReplacesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The base's loading and no-net views have hidden bodies; the test stands them aside.
-        ExpertRankFragment fragment = new ExpertRankFragment() {
-            @Override public void hideLoading() { }
-            @Override public void hideNoNetView() { }
-        };
-        fragment.adapter = new ExpertRankAdapter(app);
-        fragment.mPullRefreshListView = new PullToRefreshListView(app);
-        fragment.onSuccess(ranking("u1", "u2"));
-        fragment.onSuccess(ranking("u3"));
-        assertEquals(1, fragment.adapter.getCount());
-        assertEquals("u3", fragment.adapter.getItem(0).userId);
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "nickname", "Ann"));
+            server.table("users").add(LamaServer.map("enc_user_id", "u2", "nickname", "Bea"));
+            record(server, "1", "u1");
+            // The base's loading and no-net views have hidden bodies; the test stands them aside.
+            ExpertRankFragment fragment = new ExpertRankFragment() {
+                @Override public void hideLoading() { }
+                @Override public void hideNoNetView() { }
+            };
+            fragment.adapter = new ExpertRankAdapter(app);
+            fragment.mPullRefreshListView = new PullToRefreshListView(app);
+            fragment.loadRanking();
+            for (int i = 0; i < 400 && fragment.adapter.getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, fragment.adapter.getCount());
+            // Bea posts two public records and passes Ann
+            record(server, "2", "u2");
+            record(server, "3", "u2");
+            fragment.loadRanking();
+            for (int i = 0; i < 400 && fragment.adapter.getCount() == 1; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(2, fragment.adapter.getCount());
+            assertEquals("u2", fragment.adapter.getItem(0).userId);
+            assertEquals("u1", fragment.adapter.getItem(1).userId);
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

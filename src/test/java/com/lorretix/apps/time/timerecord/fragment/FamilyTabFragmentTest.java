@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.time.mine.bean.UserInfoBean;
 import com.lorretix.apps.time.timerecord.adapter.FamilyListAdapter;
 import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
@@ -19,9 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LamaServer;
 
 /**
- * The family list as the bus keeps it current: a role change or a new remark name for a member
+ * The family list: it shows the user's family members from the server's stand-in, and the bus keeps
+ * it current: a role change or a new remark name for a member
  * changes that member's row in place; other members keep theirs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +65,42 @@ public class FamilyTabFragmentTest {
         assertEquals("Nana", first.userInfo.nickname);
         assertEquals("uncle", second.role);
         assertEquals("Dad", second.userInfo.nickname);
+    }
+
+    @Test
+    public void theListShowsTheFamilyMembersFromTheServer() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "L1", "nickname", "Me"));
+            server.table("users").add(LamaServer.map("enc_user_id", "u2", "nickname", "Nana"));
+            server.table("time_family").add(LamaServer.map("relation_id", "5", "owner_id", "u1", "member_id", "u2", "role", "grandma"));
+            // The hidden base bodies (the signed-in user, the loading, no-net and empty views) are stood aside.
+            FamilyTabFragment fragment = new FamilyTabFragment() {
+                {
+                    context = app;
+                    mPullRefreshListView = new PullToRefreshListView(app);
+                }
+                @Override protected String getLoginString() { return "L1"; }
+                @Override public void showLoadingView() { }
+                @Override public void hideLoadingView() { }
+                @Override public void hideNoNetView() { }
+                @Override public void hideEmptyView() { }
+            };
+            fragment.tagAdapter = new FamilyListAdapter(app);
+            fragment.onViewCreated(null, null);
+            fragment.requestDate();
+            for (int i = 0; i < 400 && fragment.tagAdapter.getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            FamilyRoleBean member = (FamilyRoleBean) fragment.tagAdapter.getmListItems().get(0);
+            assertEquals(1, fragment.tagAdapter.getCount());
+            assertEquals("Nana", member.userInfo.nickname);
+            assertEquals("grandma", member.role);
+            assertEquals("5", member.relationId);
+        } finally {
+            server.stop();
+        }
     }
 }
