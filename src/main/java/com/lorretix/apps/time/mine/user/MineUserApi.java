@@ -14,7 +14,7 @@ import com.lorretix.apps.time.common.modules.followfans.model.FollowUserInfo;
 import com.lorretix.apps.time.library.callback.ResultCallback2;
 import com.lorretix.apps.time.library.config.HostConfig;
 import com.lorretix.apps.time.library.network.api.ApiBase;
-import com.lorretix.apps.time.library.network.error.ResponseData;
+import com.lorretix.apps.time.library.network.http.TimeHttp;
 import com.lorretix.apps.time.mine.bean.CollectionBean;
 import com.lorretix.apps.time.mine.bean.FollowStatusBean;
 import com.lorretix.apps.time.mine.bean.RecordListBean;
@@ -352,10 +352,14 @@ public class MineUserApi extends ApiBase implements CollectionStore {
      * build, so the call reports a failure to its callback, as a call that cannot reach the server
      * does.
      */
+    /** The daily sign, as the lama sign screen sends it; the answer's data goes to the callback. */
     public void requestSign(String loginString, int type, ResultCallback2 callback) {
-        ResponseData failure = new ResponseData();
-        failure.message = "server unavailable";
-        callback.onFailure(failure);
+        TimeHttp.post("/api/mobile_sign/sign", new TimeHttp.Parser() {
+            @Override
+            public Object parse(JSONObject answer) {
+                return answer.optJSONObject("data");
+            }
+        }, callback, LOGIN_STRING, loginString, TYPE, String.valueOf(type));
     }
 
     public native void getCollectionCount(String nick_name, String baby_id, ResultCallback2 callback);
