@@ -36,7 +36,7 @@ import java.util.List;
  * TopicDbHelper (the topics read lately); opened without a page, the topic opens where the
  * reader left it.
  */
-public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnClickListener, TopicBaseAdapter1.ReplyOnClickListener {
+public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnClickListener, TopicBaseAdapter1.ReplyOnClickListener, TopicBaseAdapter1.StartJianPanListener {
 
 	public static final String BUNDLE_DISCUZ_ID = "discuz_id";
 	public static final String BUNDLE_REPLY_ID = "reply_id";
@@ -147,6 +147,7 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 		findViewById(R.id.topic_detail_reply).setOnClickListener(this);
 		adapter = new TopicBaseAdapter1<Node>(this, discuzId);
 		adapter.setReplyOnClickListener(this);
+		adapter.setJianPanListener(this);
 		listView.setAdapter(adapter);
 		showPage();
 		new LoadTopicTask(this).execute();
@@ -194,6 +195,12 @@ public class TopicNewActivity1 extends LorretixTitleAcitivty implements View.OnC
 	@Override
 	public void onClick(ReplayFooterNode node) {
 		reply(node);
+	}
+
+	/** The reply icon or text of a floor's footer. */
+	@Override
+	public void getNodeBean(Node node) {
+		reply((ReplayHeaderNode) node);
 	}
 
 	/** The delete mark of a floor the viewer may manage. */

@@ -2,8 +2,10 @@ package com.lorretix.apps.biz2.topics.topicdetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
@@ -36,6 +38,28 @@ public class TopicNewActivity1Test {
             assertEquals("1/3", page.getText().toString());
             assertEquals("Sleep tips", ((TextView) activity.findViewById(R.id.topic_detail_title)).getText().toString());
             assertTrue(activity.findViewById(R.id.topic_detail_next).isEnabled());
+        }
+    }
+
+    @Test
+    public void replyOnAFloorOpensTheKeyboardForIt() throws Exception {
+        String topic = "{\"status\":\"success\",\"data\":{\"page_count\":1,\"discussion\":{\"id\":\"7\",\"title\":\"Sleep tips\","
+                + "\"group\":{\"id\":1}},\"list\":[{\"reply_id\":\"55\",\"floor\":\"2\",\"is_author\":\"0\",\"author\":{\"nickname\":\"Ann\"}}]}}";
+        try (JsonServer server = new JsonServer(line -> topic)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicNewActivity1.class)
+                    .putExtra("discuz_id", "7").putExtra("page", 1);
+            TopicNewActivity1 activity = Robolectric.buildActivity(TopicNewActivity1.class, intent).setup().get();
+            ListView list = activity.findViewById(R.id.topic_detail_list);
+            for (int i = 0; i < 800 && list.getAdapter().getCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            list.getAdapter().getView(1, null, list).findViewById(R.id.reply_tv).performClick();
+            Intent reply = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(JianPanActivity.class.getName(), reply.getComponent().getClassName());
+            assertEquals("55", reply.getStringExtra(JianPanActivity.BUNDLE_REPLY));
+            assertEquals("2", reply.getStringExtra(JianPanActivity.BUNDLE_POSITION));
+            assertEquals("Ann", reply.getStringExtra(JianPanActivity.BUNDLE_REPLY_NAME));
         }
     }
 }
