@@ -1,52 +1,83 @@
 package com.lorretix.apps.biz2.fllowfans;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.center.OtherCenterActivity;
+import com.lorretix.apps.biz2.fllowfans.mode.Fans;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
 
-/** The user's own follow list: with nobody followed (here the server cannot be reached) the header offers recommendations. */
+/** The user's own follow list, with the server out of reach. */
 @RunWith(RobolectricTestRunner.class)
 public class FllowActivityTest {
 
-    @Test
-    public void emptyOwnListOffersRecommendations() throws Exception {
+    private FllowActivity activity;
+
+    @Before
+    public void openOwnList() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(closedPort));
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            SharedPreferencesUtil.setValue(app, "user_encode_id", "u1");
-            Intent intent = new Intent(app, FllowActivity.class).putExtra("user_encode_id", "u1");
-            FllowActivity activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
-            View header = activity.findViewById(R.id.lama_princess);
-            for (int i = 0; i < 800 && header.getVisibility() != View.VISIBLE; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(View.VISIBLE, header.getVisibility());
-            assertEquals("你还没有关注任何人哦，推荐几位辣妈给你！",
-                    ((TextView) header.findViewById(R.id.none_fllow)).getText().toString());
-        } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setValue(app, "user_encode_id", "u1");
+        Intent intent = new Intent(app, FllowActivity.class).putExtra("user_encode_id", "u1");
+        activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
+        View header = activity.findViewById(R.id.lama_princess);
+        for (int i = 0; i < 800 && header.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
         }
+    }
+
+    @After
+    public void clearProxy() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    /** With nobody followed the header offers recommendations. */
+    @Test
+    public void emptyOwnListOffersRecommendations() {
+        View header = activity.findViewById(R.id.lama_princess);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals("你还没有关注任何人哦，推荐几位辣妈给你！",
+                ((TextView) header.findViewById(R.id.none_fllow)).getText().toString());
+    }
+
+    /** Tapping a user opens their centre; an unfollow reported back takes the row out. */
+    @Test
+    public void tappedUserOpensTheirCentreAndUnfollowRemovesTheRow() {
+        Fans fans = new Fans();
+        fans.setEncUserId("u2");
+        fans.setLevel("1");
+        activity.mFllowAdapter.setData(fans);
+        activity.mFllowAdapter.getView(0, null, activity.mListView.getRefreshableView()).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(OtherCenterActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("position", 0).putExtra("fllow_status", "4"));
+        assertEquals(0, activity.mFllowAdapter.getCount());
     }
 }

@@ -87,6 +87,20 @@ public class LorretixActivity extends FragmentActivity implements
 		}
 	};
 
+	/**
+	 * FragmentActivity keeps the upper 16 bits of a request code for its fragments and refuses
+	 * codes that use them; this app's own codes may (the user lists' 100010), so those start as
+	 * Activity starts them, and come back to onActivityResult unchanged.
+	 */
+	@Override
+	public void startActivityForResult(Intent intent, int requestCode) {
+		if ((requestCode & 0xffff0000) != 0) {
+			startActivityFromChild(this, intent, requestCode);
+		} else {
+			super.startActivityForResult(intent, requestCode);
+		}
+	}
+
 	@Override
 	public void onClick(View v) {
 		if (ButtomClickUtil.isFastDoubleClick())
