@@ -1,9 +1,11 @@
 package com.lorretix.apps.biz2.gang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gang tabs come from the first answer, and the first tab lists its gangs. */
+/** The gang tabs come from the first answer, and the first tab lists its gangs; a failed first answer shows the no-network view. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGangActivityTest {
 
@@ -45,6 +47,21 @@ public class MoreGangActivityTest {
             assertEquals(1, list.getAdapter().getCount());
             assertEquals("Sleep", ((TextView) activity.adapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
             assertEquals(Integer.valueOf(2), activity.pageNumbers.get(0));
+        }
+    }
+
+    @Test
+    public void failedFirstAnswerShowsTheNoNetworkView() throws Exception {
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"failed\",\"message\":\"busy\"}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangActivity.class).putExtra("index", "5");
+            MoreGangActivity activity = Robolectric.buildActivity(MoreGangActivity.class, intent).setup().get();
+            View net = activity.getNetView();
+            for (int i = 0; i < 800 && net.getParent() == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertSame(activity.findViewById(R.id.fl_new_more_gang_activity), net.getParent());
+            assertEquals(View.VISIBLE, net.getVisibility());
         }
     }
 }

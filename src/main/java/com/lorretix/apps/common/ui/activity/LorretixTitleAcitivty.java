@@ -306,7 +306,11 @@ public class LorretixTitleAcitivty extends LorretixActivity
 		return bodyLoadingView;
 	}
 
-	/** The no-network view over the body: a message line over the retry button, which calls noNetReflushBtn. */
+	/**
+	 * The no-network view: a message line over the retry button, which calls noNetReflushBtn. It is
+	 * handed out unplaced, so a screen may place it itself; the base lays it over the body when it
+	 * shows it unplaced.
+	 */
 	public View getNetView() {
 		if (bodyNetView == null) {
 			LinearLayout netLayout = new LinearLayout(this);
@@ -317,13 +321,21 @@ public class LorretixTitleAcitivty extends LorretixActivity
 			bodyNetText.setVisibility(View.GONE);
 			netLayout.addView(bodyNetText);
 			netLayout.addView(LayoutInflater.from(this).inflate(R.layout.no_net_view, netLayout, false));
-			bodyNetView = addOverBody(netLayout);
+			bodyNetView = netLayout;
 			bodyNetView.findViewById(R.id.freflush_net_btn).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					noNetReflushBtn();
 				}
 			});
+		}
+		return bodyNetView;
+	}
+
+	/** The no-network view, laid over the body unless a screen has placed it. */
+	private View placedNetView() {
+		if (getNetView().getParent() == null) {
+			addOverBody(bodyNetView);
 		}
 		return bodyNetView;
 	}
@@ -360,7 +372,7 @@ public class LorretixTitleAcitivty extends LorretixActivity
 	}
 
 	public void showNetView() {
-		getNetView().setVisibility(View.VISIBLE);
+		placedNetView().setVisibility(View.VISIBLE);
 	}
 
 	public void hideNetView() {
@@ -380,7 +392,7 @@ public class LorretixTitleAcitivty extends LorretixActivity
 
 	/** Shows the no-network view with the message, and a second line when one is given. */
 	public void setNetdata(String text, String subText) {
-		getNetView().setVisibility(View.VISIBLE);
+		placedNetView().setVisibility(View.VISIBLE);
 		bodyNetText.setText(subText == null ? text : text + "\n" + subText);
 		bodyNetText.setVisibility(View.VISIBLE);
 	}
