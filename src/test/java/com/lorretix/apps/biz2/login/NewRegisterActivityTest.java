@@ -5,15 +5,18 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
+import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registering by phone: each missing or wrong field is named before anything is sent; unticking the terms stops the button. */
+/** Registering by phone: each missing or wrong field is named before anything is sent; unticking the terms stops the button; a registered user is kept with the server's nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRegisterActivityTest {
 
@@ -34,5 +37,23 @@ public class NewRegisterActivityTest {
 
         activity.findViewById(R.id.tiaokuanlayout).performClick();
         assertFalse(activity.findViewById(R.id.comit_btn).isClickable());
+    }
+
+    @Test
+    public void registeredUserKeepsTheNickname() throws Exception {
+        String answer = "{\"status\":\"success\",\"data\":{\"login_string\":\"ls1\",\"user_info\":{\"enc_user_id\":\"u9\",\"nickname\":\"Ann\"}}}";
+        try (JsonServer server = new JsonServer(line -> answer)) {
+            NewRegisterActivity activity = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.phone_number_edit)).setText("13800000000");
+            ((EditText) activity.findViewById(R.id.yanzheng_edit)).setText("1234");
+            ((EditText) activity.findViewById(R.id.password_edit)).setText("123456");
+            activity.findViewById(R.id.comit_btn).performClick();
+            for (int i = 0; i < 800 && !activity.isFinishing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("u9", SharedPreferencesUtil.getStringValue(activity, "user_encode_id"));
+            assertEquals("Ann", SharedPreferencesUtil.getStringValue(activity, "nickname"));
+        }
     }
 }

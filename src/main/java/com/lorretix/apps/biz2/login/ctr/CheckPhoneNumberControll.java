@@ -79,7 +79,7 @@ public class CheckPhoneNumberControll {
 							
 							bean.enc_user_id = JsonParserTolls.getStr(
 									jsonObject, "enc_user_id");
-							bean.nick_name = JsonParserTolls.getStr(jsonObject,
+							bean.nickname = JsonParserTolls.getStr(jsonObject,
 									"nickname");
 							bean.baby_name = JsonParserTolls.getStr(jsonObject,
 									"babyname");

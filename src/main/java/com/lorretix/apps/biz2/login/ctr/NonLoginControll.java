@@ -74,7 +74,7 @@ public class NonLoginControll
                             user.enc_user_id = userInfo.getString("enc_user_id");
                         }
                         if(userInfo.has("nickname")){
-                            user.nick_name = userInfo.getString("nickname");
+                            user.nickname = userInfo.getString("nickname");
                         }
                         if(userInfo.has("baby_name")){
                             user.baby_name = userInfo.getString("baby_name");

@@ -14,7 +14,6 @@ public class User implements Serializable {
 
 	public String login_string = "";
 	public String enc_user_id = "";
-	public String nick_name = "";
 	public String nickname = "";
 	public int can_modify_nickname;
 	public String baby_name = "";
@@ -46,8 +45,7 @@ public class User implements Serializable {
 			info = json;
 		}
 		user.enc_user_id = info.optString("enc_user_id", "");
-		user.nick_name = info.optString("nickname", "");
-		user.nickname = user.nick_name;
+		user.nickname = info.optString("nickname", "");
 		user.can_modify_nickname = info.optInt("can_modify_nickname", 0);
 		user.baby_name = info.optString("baby_name", "");
 		user.baby_sex = info.optString("baby_sex", "");
