@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.sign.model.SignInfo;
 import com.lorretix.apps.lama.R;
 
@@ -17,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The sign-in week: the award can be claimed until today is signed, and with no award picture its text shows. */
+import java.util.concurrent.TimeUnit;
+
+/** The sign-in week: the award can be claimed until today is signed, and with no award picture its text shows; a claim stamps the day and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignActivityTest {
 
@@ -41,5 +45,19 @@ public class SignActivityTest {
         Button claimed = (Button) open(true).findViewById(R.id.getaward);
         assertFalse(claimed.isEnabled());
         assertEquals("已领取", claimed.getText().toString());
+    }
+
+    @Test
+    public void claimStampsTheDayAndCloses() throws Exception {
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"signed_days\":4}}")) {
+            SignActivity activity = open(false);
+            activity.findViewById(R.id.getaward).performClick();
+            for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.thursday).findViewById(R.id.signed).getVisibility());
+            assertTrue(activity.isFinishing());
+        }
     }
 }
