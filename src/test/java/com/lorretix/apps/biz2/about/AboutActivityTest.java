@@ -1,6 +1,6 @@
 package com.lorretix.apps.biz2.about;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
@@ -19,6 +19,6 @@ public class AboutActivityTest {
     public void showsTheVersion() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
-        assertTrue(((TextView) activity.findViewById(R.id.tv_version)).getText().toString().startsWith("ver "));
+        assertEquals("ver 1.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
     }
 }
