@@ -13,6 +13,7 @@ import com.lorretix.apps.biz2.cloudqueue.core.CreateDiaryTaskExecutor;
 import com.lorretix.apps.biz2.cloudqueue.core.TaskEntry;
 import com.lorretix.apps.biz2.personrecord.model.DiaryContentBean;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
+import com.lorretix.apps.biz2.personrecord.view.TouchInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Publishing a diary (the editor's emoji panel inflates natively, so the screen itself can't open
  * here): the diary and its photos with a path are queued for the queue's service, which is
- * started, and the editor closes.
+ * started, and the editor closes. The editor's drag list builds as its layout builds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryContentEditActivityTest {
@@ -53,5 +54,11 @@ public class DiaryContentEditActivityTest {
         Intent service = shadowOf(editor).getNextStartedService();
         assertEquals(CloudQueueService.class.getName(), service.getComponent().getClassName());
         assertEquals("HANDLE", service.getStringExtra("ACTION"));
+    }
+
+    @Test
+    public void editorsDragListBuilds() {
+        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0, new TouchInterceptor(editor, null).getCount());
     }
 }
