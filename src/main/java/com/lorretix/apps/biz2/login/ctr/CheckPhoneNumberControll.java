@@ -81,7 +81,6 @@ public class CheckPhoneNumberControll {
 									jsonObject, "enc_user_id");
 							bean.nickname = JsonParserTolls.getStr(jsonObject,
 									"nickname");
-							bean.nickname = bean.nick_name;
 							bean.baby_name = JsonParserTolls.getStr(jsonObject,
 									"babyname");
 							bean.email = JsonParserTolls.getStr(jsonObject,
