@@ -1,9 +1,13 @@
 package com.lorretix.apps.biz2.discovery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.ListView;
+
+import com.lorretix.apps.biz2.discovery.bean.DiscoveryListTitleBean;
 
 import com.lorretix.apps.lama.R;
 
@@ -12,8 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The discovery screen opens on its picture gallery. */
+import server.LamaServer;
+
+/** The discovery screen opens on its picture gallery, and lists the server's topic classes. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
 
@@ -24,5 +31,23 @@ public class DiscoveryActivityTest {
 
         assertNotNull(activity.findViewById(R.id.image_wall_gallery));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void showsTheServersClasses() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscoveryActivity.class);
+            DiscoveryActivity activity = Robolectric.buildActivity(DiscoveryActivity.class, intent).setup().get();
+            ListView list = (ListView) activity.findViewById(R.id.discovery_listView);
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            // the first of the classes in stubs/server/data.json
+            assertEquals("育儿", ((DiscoveryListTitleBean) list.getAdapter().getItem(0)).title);
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorretix.apps.biz2.fllowfans;
 
 import static org.junit.Assert.assertEquals;
+import static server.LamaServer.map;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,7 +20,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
 
-/** The user's own follow list: with nobody followed (here the server cannot be reached) the header offers recommendations. */
+import server.LamaServer;
+
+/**
+ * The user's own follow list: with nobody followed (here the server cannot be reached) the header offers
+ * recommendations; following them through its button lists them as followed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FllowActivityTest {
 
@@ -47,6 +53,38 @@ public class FllowActivityTest {
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
+        }
+    }
+
+    @Test
+    public void followingTheRecommendedListsThem() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(map("enc_user_id", "u1", "login_string", "ls1", "nickname", "甲"));
+            server.table("users").add(map("enc_user_id", "u2", "login_string", "ls2", "nickname", "乙"));
+            Application app = RuntimeEnvironment.getApplication();
+            SharedPreferencesUtil.setValue(app, "login_string", "ls1");
+            SharedPreferencesUtil.setValue(app, "user_encode_id", "u1");
+            Intent intent = new Intent(app, FllowActivity.class).putExtra("user_encode_id", "u1");
+            FllowActivity activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
+            View header = activity.findViewById(R.id.lama_princess);
+            for (int i = 0; i < 800 && header.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("乙", activity.mFllowAdapter.getItem(0).getNickName());
+            assertEquals(4, activity.mFllowAdapter.getItem(0).getFollowStatus());
+
+            header.findViewById(R.id.all_fllow).performClick();
+            for (int i = 0; i < 800 && header.getVisibility() == View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, activity.mFllowAdapter.getCount());
+            assertEquals("乙", activity.mFllowAdapter.getItem(0).getNickName());
+            assertEquals(2, activity.mFllowAdapter.getItem(0).getFollowStatus());
+        } finally {
+            server.stop();
         }
     }
 }
