@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.fllowfans;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static server.LamaServer.map;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,7 +27,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
 
-/** The user's own follow list, with the server out of reach. */
+import server.LamaServer;
+
+/**
+ * The user's own follow list: with nobody followed (the server out of reach) the header offers
+ * recommendations; following them through its button lists them as followed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FllowActivityTest {
 
@@ -79,5 +85,38 @@ public class FllowActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putExtra("position", 0).putExtra("fllow_status", "4"));
         assertEquals(0, activity.mFllowAdapter.getCount());
+    }
+
+    /** Through the server stand-in: the other user is recommended, and following them all lists them. */
+    @Test
+    public void followingTheRecommendedListsThem() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(map("enc_user_id", "u1", "login_string", "ls1", "nickname", "甲"));
+            server.table("users").add(map("enc_user_id", "u2", "login_string", "ls2", "nickname", "乙"));
+            Application app = RuntimeEnvironment.getApplication();
+            SharedPreferencesUtil.setValue(app, "login_string", "ls1");
+            SharedPreferencesUtil.setValue(app, "user_encode_id", "u1");
+            Intent intent = new Intent(app, FllowActivity.class).putExtra("user_encode_id", "u1");
+            FllowActivity activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
+            View header = activity.findViewById(R.id.lama_princess);
+            for (int i = 0; i < 800 && header.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("乙", activity.mFllowAdapter.getItem(0).getNickName());
+            assertEquals(4, activity.mFllowAdapter.getItem(0).getFollowStatus());
+
+            header.findViewById(R.id.all_fllow).performClick();
+            for (int i = 0; i < 800 && header.getVisibility() == View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, activity.mFllowAdapter.getCount());
+            assertEquals("乙", activity.mFllowAdapter.getItem(0).getNickName());
+            assertEquals(2, activity.mFllowAdapter.getItem(0).getFollowStatus());
+        } finally {
+            server.stop();
+        }
     }
 }
