@@ -159,6 +159,11 @@ final class AccountApi {
                 return nonLogin();
             }
             Map<String, Object> user = server.find("users", "enc_user_id", r.param("enc_user_id", me == null ? "" : text(me, "enc_user_id")));
+            if (me != null && user != null && user != me) {
+                // opening another user's centre is a visit, which their visitor list shows
+                server.table("visits").add(map("enc_user_id", me.get("enc_user_id"), "visited", user.get("enc_user_id"),
+                        "ts", System.currentTimeMillis() / 1000));
+            }
             return user == null ? map("status", "user_deleted", "message", "用户不存在") : map("status", "success", "message", "",
                     "data", centre(server, user, me), "gender", text(user, "gender"));
         });

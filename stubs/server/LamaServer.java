@@ -7,8 +7,8 @@
  * names. It keeps in memory, in named tables of rows, what the app's create, update, delete, join,
  * follow and praise requests send, and answers the list, detail and count requests from that; what only
  * the server's operators make (groups, hospitals, banners, events...) comes from data.json beside this
- * file, read at start. Each area of the app has its own class of routes (AccountApi, CommunityApi,
- * PeopleApi, RecordApi, TimeApi).
+ * file, read at start. Each area of the app has its own classes of routes (AccountApi, CommunityApi and
+ * GroupApi, PeopleApi and DiscoveryApi, RecordApi, TimeApi and TimeFamilyApi).
  */
 package server;
 
