@@ -1,10 +1,12 @@
 // Stand-in for the Android Wheel widget library (kankan.wheel): WheelView, a view that holds a current item of its adapter. This
 // stand-in draws no wheel; setting the item moves it (wrapping round when cyclic, else kept within the
-// items) and tells the changing listeners.
+// items) and tells the changing listeners. A drag scrolls it one item for each row's height (its height over the
+// visible items), and tells the scrolling listeners when the scroll starts and when it ends.
 package kankan.wheel.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import kankan.wheel.widget.adapters.WheelViewAdapter;
@@ -20,6 +22,8 @@ public class WheelView extends View {
     private int currentItem;
     private boolean cyclic;
     private int visibleItems = 5;
+    private float scrollStartY;
+    private int scrollStartItem;
 
     public WheelView(Context context) {
         super(context);
@@ -89,6 +93,32 @@ public class WheelView extends View {
                 listener.onChanged(this, old, index);
             }
             invalidate();
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+        case MotionEvent.ACTION_DOWN:
+            scrollStartY = event.getY();
+            scrollStartItem = currentItem;
+            for (OnWheelScrollListener listener : scrollingListeners) {
+                listener.onScrollingStarted(this);
+            }
+            return true;
+        case MotionEvent.ACTION_MOVE:
+            // A drag up brings the later items to the middle.
+            int rowHeight = Math.max(1, getHeight() / visibleItems);
+            setCurrentItem(scrollStartItem + Math.round((scrollStartY - event.getY()) / rowHeight));
+            return true;
+        case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
+            for (OnWheelScrollListener listener : scrollingListeners) {
+                listener.onScrollingFinished(this);
+            }
+            return true;
+        default:
+            return super.onTouchEvent(event);
         }
     }
 }

@@ -2,9 +2,13 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
-/** Stand-in for the PullToRefresh library's list view: a ListView inside the refresh base. */
+/**
+ * Stand-in for the PullToRefresh library's list view: a ListView inside the refresh base. As in the library, the list
+ * carries the loading view as its first header row, so item positions count it.
+ */
 public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView> {
     public PullToRefreshListView(Context context) {
         super(context);
@@ -30,6 +34,7 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context, attrs);
         listView.setId(android.R.id.list);
+        listView.addHeaderView(new FrameLayout(context), null, false);
         return listView;
     }
 

@@ -34,7 +34,7 @@ public class BigEventsActivityTest {
             // the page's star and wave animations repeat without end, which Robolectric would play out
             stopAnimations(activity.getWindow().getDecorView());
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-            stopAnimations(list.getAdapter().getView(0, null, list));
+            stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
             controller.start().resume().visible();
             TextView firstName = (TextView) activity.findViewById(R.id.bigevents_tv_name3);
             for (int i = 0; i < 800 && !"First smile".equals(firstName.getText().toString()); i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.lorretix.apps.biz2.JsonServer;
 
@@ -26,12 +27,13 @@ public class PersonalPhotosActivityTest {
         try (JsonServer server = new JsonServer(line -> photos)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalPhotosActivity.class).putExtra("user_id", "u9");
             PersonalPhotosActivity activity = Robolectric.buildActivity(PersonalPhotosActivity.class, intent).setup().get();
-            ListAdapter rows = activity.mPullRefreshListView.getRefreshableView().getAdapter();
-            for (int i = 0; i < 800 && rows.getCount() == 0; i++) {
+            ListView list = activity.mPullRefreshListView.getRefreshableView();
+            ListAdapter rows = list.getAdapter();
+            for (int i = 0; i < 800 && rows.getCount() == list.getHeaderViewsCount(); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(2, rows.getCount());
+            assertEquals(list.getHeaderViewsCount() + 2, rows.getCount());
         }
     }
 }

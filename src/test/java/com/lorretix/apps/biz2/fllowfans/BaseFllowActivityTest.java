@@ -27,6 +27,6 @@ public class BaseFllowActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lama_princess).getVisibility());
         PullToRefreshListView list = (PullToRefreshListView) activity.findViewById(R.id.list_view);
         assertEquals(PullToRefreshBase.Mode.BOTH, list.getMode());
-        assertEquals(0, list.getRefreshableView().getAdapter().getCount());
+        assertEquals(list.getRefreshableView().getHeaderViewsCount(), list.getRefreshableView().getAdapter().getCount());
     }
 }

@@ -42,7 +42,7 @@ public class MoreGangActivityTest {
             assertEquals(2, activity.adapters.size());
             assertEquals("Toddlers", activity.titles.get(1));
             ListView list = ((PullToRefreshListView) activity.pages.get(0)).getRefreshableView();
-            assertEquals(1, list.getAdapter().getCount());
+            assertEquals(list.getHeaderViewsCount() + 1, list.getAdapter().getCount());
             assertEquals("Sleep", ((TextView) activity.adapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
             assertEquals(Integer.valueOf(2), activity.pageNumbers.get(0));
         }

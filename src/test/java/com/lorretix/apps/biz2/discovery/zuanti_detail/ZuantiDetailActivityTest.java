@@ -35,23 +35,24 @@ public class ZuantiDetailActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZuantiDetailActivity.class).putExtra("subject_id", "s1");
             ZuantiDetailActivity activity = Robolectric.buildActivity(ZuantiDetailActivity.class, intent).setup().get();
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_msg_refresh_list)).getRefreshableView();
-            for (int i = 0; i < 800 && list.getAdapter().getCount() < 3; i++) {
+            int headers = list.getHeaderViewsCount();
+            for (int i = 0; i < 800 && list.getAdapter().getCount() < headers + 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(3, list.getAdapter().getCount());
+            assertEquals(headers + 2, list.getAdapter().getCount());
             assertEquals("First steps", ((TextView) activity.findViewById(R.id.tv_zuanti_header_title)).getText().toString());
             assertEquals("Mama L...", ((TextView) activity.findViewById(R.id.tv_zuanti_header_babyname)).getText().toString());
-            TextView rowText = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_zuanti_header_title);
+            TextView rowText = list.getAdapter().getView(headers, null, list).findViewById(R.id.tv_zuanti_header_title);
             assertEquals("Day one", rowText.getText().toString());
 
             // pulling down loads the first page again in place of the list
             activity.onPullDownToRefresh(null);
-            for (int i = 0; i < 800 && list.getAdapter().getCount() == 3; i++) {
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == headers + 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(2, list.getAdapter().getCount());
+            assertEquals(headers + 1, list.getAdapter().getCount());
         }
     }
 }

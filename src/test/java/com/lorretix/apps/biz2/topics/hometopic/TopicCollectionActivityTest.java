@@ -29,14 +29,15 @@ public class TopicCollectionActivityTest {
         })) {
             TopicCollectionActivity activity = Robolectric.buildActivity(TopicCollectionActivity.class).setup().get();
             ListView list = activity.mPullRefreshListView.getRefreshableView();
-            for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
+            int first = list.getHeaderViewsCount();
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == first; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(1, list.getAdapter().getCount());
+            assertEquals(first + 1, list.getAdapter().getCount());
             assertTrue(requests.toString().contains("type=group_discussion"));
 
-            list.performItemClick(null, 0, 0);
+            list.performItemClick(null, first, 0);
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(TopicNewActivity1.class.getName(), opened.getComponent().getClassName());
             assertEquals("42", opened.getStringExtra(TopicNewActivity1.BUNDLE_DISCUZ_ID));
