@@ -8,7 +8,7 @@
  * follow and praise requests send, and answers the list, detail and count requests from that; what only
  * the server's operators make (groups, hospitals, banners, events...) comes from data.json beside this
  * file, read at start. Each area of the app has its own classes of routes (AccountApi, CommunityApi and
- * GroupApi, PeopleApi and DiscoveryApi, RecordApi, TimeApi and TimeFamilyApi).
+ * GroupApi, PeopleApi and DiscoveryApi, RecordApi and DiaryApi, TimeApi and TimeFamilyApi).
  */
 package server;
 
