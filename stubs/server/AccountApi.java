@@ -10,7 +10,10 @@ package server;
 
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
+import static server.LamaServer.text;
 
 import java.io.File;
 import java.io.IOException;
@@ -393,23 +396,5 @@ final class AccountApi {
 
     private static String today() {
         return LocalDate.now(ZONE).toString();
-    }
-
-    private static long now() {
-        return System.currentTimeMillis() / 1000;
-    }
-
-    private static String text(Map<String, Object> row, String field) {
-        Object value = row.get(field);
-        return value == null ? "" : String.valueOf(value);
-    }
-
-    private static long number(Map<String, Object> row, String field) {
-        Object value = row.get(field);
-        try {
-            return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(text(row, field));
-        } catch (NumberFormatException notANumber) {
-            return 0;
-        }
     }
 }

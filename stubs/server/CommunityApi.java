@@ -8,8 +8,11 @@ package server;
 
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
 import static server.LamaServer.page;
+import static server.LamaServer.text;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -543,23 +546,6 @@ final class CommunityApi {
 
     static boolean same(Object a, Object b) {
         return a != null && b != null && String.valueOf(a).equals(String.valueOf(b));
-    }
-
-    static String text(Map<String, Object> row, String field) {
-        Object value = row.get(field);
-        return value == null ? "" : String.valueOf(value);
-    }
-
-    static long number(Object value) {
-        try {
-            return Long.parseLong(String.valueOf(value).trim());
-        } catch (NumberFormatException notANumber) {
-            return 0;
-        }
-    }
-
-    static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 
     private static Object birthday(Map<String, Object> user) {

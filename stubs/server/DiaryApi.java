@@ -8,16 +8,16 @@ package server;
 
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
+import static server.LamaServer.text;
 import static server.RecordApi.comment;
 import static server.RecordApi.ids;
 import static server.RecordApi.liked;
 import static server.RecordApi.likes;
 import static server.RecordApi.nonLogin;
-import static server.RecordApi.now;
-import static server.RecordApi.number;
 import static server.RecordApi.owner;
-import static server.RecordApi.text;
 import static server.RecordApi.thumbInfo;
 import static server.RecordApi.userInfo;
 

@@ -8,11 +8,12 @@
 package server;
 
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
 import static server.LamaServer.page;
-import static server.PeopleApi.num;
+import static server.LamaServer.text;
 import static server.PeopleApi.refuse;
-import static server.PeopleApi.str;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,14 +41,14 @@ final class DiscoveryApi {
                 List<Map<String, Object>> topics = new ArrayList<>();
                 for (Map<String, Object> topic : server.table("topics")) {
                     Map<String, Object> group = server.find("groups", "id", topic.get("group_id"));
-                    if (group != null && str(group, "class_id").equals(str(type, "class_id"))) {
-                        topics.add(map("discussion_title", str(topic, "title"), "discussion_id", topic.get("id"),
-                                "group_name", str(group, "title"), "discussion_img", photo(server, topic.get("photo_id")),
+                    if (group != null && text(group, "class_id").equals(text(type, "class_id"))) {
+                        topics.add(map("discussion_title", text(topic, "title"), "discussion_id", topic.get("id"),
+                                "group_name", text(group, "title"), "discussion_img", photo(server, topic.get("photo_id")),
                                 "response_count", String.valueOf(server.where("replies", "topic_id", topic.get("id")).size()),
-                                "last_response_ts", num(topic, "last_response_ts")));
+                                "last_response_ts", number(topic, "last_response_ts")));
                     }
                 }
-                topics.sort(Comparator.comparingLong((Map<String, Object> t) -> num(t, "last_response_ts")).reversed());
+                topics.sort(Comparator.comparingLong((Map<String, Object> t) -> number(t, "last_response_ts")).reversed());
                 type.put("discussion_list", page(topics, 1, 4));
                 classes.add(type);
             }
@@ -59,11 +60,11 @@ final class DiscoveryApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> topic : page(elite(server), r.intParam("start", 1), r.intParam("limit", 10))) {
                 Map<String, Object> author = server.find("users", "enc_user_id", topic.get("author_id"));
-                list.add(map("discussion_title", str(topic, "title"), "discussion_id", topic.get("id"), "nickname", str(author, "nickname"),
-                        "avatar_thumb_url", str(author, "avatar_url"), "create_ts", num(topic, "create_ts"),
-                        "group_name", str(server.find("groups", "id", topic.get("group_id")), "title"),
-                        "response_count", server.where("replies", "topic_id", topic.get("id")).size(), "is_question", str(topic, "is_question"),
-                        "is_new", PeopleApi.now() - num(topic, "create_ts") < 24 * 3600 ? "1" : "0"));
+                list.add(map("discussion_title", text(topic, "title"), "discussion_id", topic.get("id"), "nickname", text(author, "nickname"),
+                        "avatar_thumb_url", text(author, "avatar_url"), "create_ts", number(topic, "create_ts"),
+                        "group_name", text(server.find("groups", "id", topic.get("group_id")), "title"),
+                        "response_count", server.where("replies", "topic_id", topic.get("id")).size(), "is_question", text(topic, "is_question"),
+                        "is_new", now() - number(topic, "create_ts") < 24 * 3600 ? "1" : "0"));
             }
             return ok(map("list", list));
         });
@@ -77,7 +78,7 @@ final class DiscoveryApi {
                 return LamaServer.fail("no such event");
             }
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> record : page(tagged(server, r, str(event, "tag_name"), null), 1, 20)) {
+            for (Map<String, Object> record : page(tagged(server, r, text(event, "tag_name"), null), 1, 20)) {
                 items.add(item(server, r, record));
             }
             return ok(map("list", items));
@@ -88,15 +89,15 @@ final class DiscoveryApi {
                 return LamaServer.fail("no such subject");
             }
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> record : page(tagged(server, r, str(subject, "tag_name"), null), 1, 20)) {
+            for (Map<String, Object> record : page(tagged(server, r, text(subject, "tag_name"), null), 1, 20)) {
                 Map<String, Object> item = item(server, r, record);
-                item.put("subject_title", str(subject, "title"));
-                item.put("share_url", str(subject, "share_url"));
+                item.put("subject_title", text(subject, "title"));
+                item.put("share_url", text(subject, "share_url"));
                 items.add(item);
             }
-            Map<String, Object> header = map("id", subject.get("subject_id"), "type", "subject", "title", str(subject, "title"),
-                    "content", str(subject, "content"), "img_url", str(subject, "img_url"), "subject_title", str(subject, "title"),
-                    "share_url", str(subject, "share_url"), "cursor", "0");
+            Map<String, Object> header = map("id", subject.get("subject_id"), "type", "subject", "title", text(subject, "title"),
+                    "content", text(subject, "content"), "img_url", text(subject, "img_url"), "subject_title", text(subject, "title"),
+                    "share_url", text(subject, "share_url"), "cursor", "0");
             return ok(map("header", header, "list", items));
         });
         server.on("mobile_record/get_tag_record_list", r -> {
@@ -108,16 +109,16 @@ final class DiscoveryApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> record : page(records, 1, 20)) {
                 Map<String, Object> author = server.find("users", "enc_user_id", record.get("user_id"));
-                list.add(map("record_id", record.get("record_id"), "photo_url", photo(server, first(record)), "content", str(record, "content"),
-                        "nickname", str(author, "nickname")));
+                list.add(map("record_id", record.get("record_id"), "photo_url", photo(server, first(record)), "content", text(record, "content"),
+                        "nickname", text(author, "nickname")));
             }
-            return ok(map("cursor", records.size() > 20 ? str(records.get(19), "record_id") : "", "list", list));
+            return ok(map("cursor", records.size() > 20 ? text(records.get(19), "record_id") : "", "list", list));
         });
         server.on("mobile_push/get_message", r -> {
             List<Map<String, Object>> messages = server.where("push_messages", "key", r.param("key"));
             long serial = 0;
             for (Map<String, Object> message : messages) {
-                serial = Math.max(serial, num(message, "serial_number"));
+                serial = Math.max(serial, number(message, "serial_number"));
             }
             return map("status", 0, "message", "", "serial_number", serial, "list", messages);
         });
@@ -137,21 +138,21 @@ final class DiscoveryApi {
     static List<Map<String, Object>> elite(LamaServer server) {
         List<Map<String, Object>> topics = new ArrayList<>();
         for (Map<String, Object> topic : server.table("topics")) {
-            if (Arrays.asList("1", "true").contains(str(topic, "is_elite"))) {
+            if (Arrays.asList("1", "true").contains(text(topic, "is_elite"))) {
                 topics.add(topic);
             }
         }
-        topics.sort(Comparator.comparingLong((Map<String, Object> t) -> num(t, "create_ts")).reversed());
+        topics.sort(Comparator.comparingLong((Map<String, Object> t) -> number(t, "create_ts")).reversed());
         return topics;
     }
 
     /** The URL of the photo that the id names, or "". */
     static String photo(LamaServer server, Object photoId) {
-        return str(server.find("photos", "photo_id", photoId), "url");
+        return text(server.find("photos", "photo_id", photoId), "url");
     }
 
     private static Object first(Map<String, Object> record) {
-        return str(record, "photo_ids").split(",")[0];
+        return text(record, "photo_ids").split(",")[0];
     }
 
     /**
@@ -162,20 +163,20 @@ final class DiscoveryApi {
         Map<String, Object> me = server.user(r);
         List<Map<String, Object>> records = new ArrayList<>();
         for (Map<String, Object> record : server.table("records")) {
-            String author = str(record, "user_id");
-            String privacy = str(record, "privacy");
+            String author = text(record, "user_id");
+            String privacy = text(record, "privacy");
             boolean visible = author.equals(PeopleApi.id(me)) || privacy.isEmpty() || privacy.equals("0")
                     || !privacy.equals("1") && me != null && PeopleApi.status(server, PeopleApi.id(me), author).equals("1");
-            if (visible && !Arrays.asList("1", "true").contains(str(record, "deleted"))
-                    && Arrays.asList(str(record, "tags").split(",")).contains(tag)
+            if (visible && !Arrays.asList("1", "true").contains(text(record, "deleted"))
+                    && Arrays.asList(text(record, "tags").split(",")).contains(tag)
                     && (owner == null || author.equals(PeopleApi.id(owner)))) {
                 records.add(record);
             }
         }
-        records.sort(Comparator.comparingLong((Map<String, Object> t) -> num(t, "create_ts")).reversed());
+        records.sort(Comparator.comparingLong((Map<String, Object> t) -> number(t, "create_ts")).reversed());
         String cursor = r.param("cursor", "0");
         for (int i = 0; i < records.size(); i++) {
-            if (str(records.get(i), "record_id").equals(cursor)) {
+            if (text(records.get(i), "record_id").equals(cursor)) {
                 return new ArrayList<>(records.subList(i + 1, records.size()));
             }
         }
@@ -185,7 +186,7 @@ final class DiscoveryApi {
     /** A record as an event's or a subject's item. */
     private static Map<String, Object> item(LamaServer server, Request r, Map<String, Object> record) {
         Map<String, Object> author = server.find("users", "enc_user_id", record.get("user_id"));
-        return map("id", record.get("record_id"), "type", "records", "title", str(record, "content"), "content", str(record, "content"),
+        return map("id", record.get("record_id"), "type", "records", "title", text(record, "content"), "content", text(record, "content"),
                 "img_url", photo(server, first(record)), "cursor", record.get("record_id"),
                 "user_info", author == null ? map() : PeopleApi.person(server, server.user(r), author));
     }

@@ -8,14 +8,14 @@ package server;
 
 import static server.CommunityApi.PAGE;
 import static server.CommunityApi.newestFirst;
-import static server.CommunityApi.now;
 import static server.CommunityApi.refuse;
 import static server.CommunityApi.same;
-import static server.CommunityApi.text;
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
 import static server.LamaServer.ok;
 import static server.LamaServer.page;
+import static server.LamaServer.text;
 
 import java.util.ArrayList;
 import java.util.Comparator;

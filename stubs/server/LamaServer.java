@@ -166,6 +166,33 @@ public final class LamaServer {
         return map;
     }
 
+    /** A row's field as text, "" when the row or the field is missing. */
+    public static String text(Map<String, Object> row, String field) {
+        Object value = row == null ? null : row.get(field);
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    /** A value as a whole number (a Number, or text such as "12" or "3.0"), 0 when it is none. */
+    public static long number(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return (long) Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException notANumber) {
+            return 0;
+        }
+    }
+
+    public static long number(Map<String, Object> row, String field) {
+        return number(row == null ? null : row.get(field));
+    }
+
+    /** Seconds since the epoch, as the rows' *_ts fields keep time. */
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     /** {"status":"success","message":"","data":data}, the answer most of the app's parsers read. */
     public static Map<String, Object> ok(Object data) {
         return map("status", "success", "message", "", "data", data);

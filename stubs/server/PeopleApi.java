@@ -8,8 +8,11 @@
 package server;
 
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
 import static server.LamaServer.page;
+import static server.LamaServer.text;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -33,7 +36,7 @@ final class PeopleApi {
         server.on("mobile_follow/get_followed_list", r -> users(server, r, u -> fans(server, id(u))));
         server.on("mobile_follow/get_visitor_list", r -> users(server, r, u -> {
             List<Map<String, Object>> visits = new ArrayList<>(server.where("visits", "visited", id(u)));
-            visits.sort(Comparator.comparingLong((Map<String, Object> v) -> num(v, "ts")).reversed());
+            visits.sort(Comparator.comparingLong((Map<String, Object> v) -> number(v, "ts")).reversed());
             List<Map<String, Object>> visitors = new ArrayList<>();
             for (Map<String, Object> visit : visits) {
                 Map<String, Object> visitor = server.find("users", "enc_user_id", visit.get("enc_user_id"));
@@ -147,7 +150,7 @@ final class PeopleApi {
                 boolean theirs = other.equals(message.get("from_id")) && id(me).equals(message.get("to_id"));
                 if (mine || theirs) {
                     Map<String, Object> from = server.find("users", "enc_user_id", message.get("from_id"));
-                    talk.add(map("nickname", str(from, "nickname"), "content", message.get("content"), "create_ts", message.get("ts")));
+                    talk.add(map("nickname", text(from, "nickname"), "content", message.get("content"), "create_ts", message.get("ts")));
                 }
                 if (theirs) {
                     message.put("read", true);
@@ -167,8 +170,8 @@ final class PeopleApi {
                     continue;
                 }
                 Map<String, Object> other = server.find("users", "enc_user_id", message.get(toMe ? "from_id" : "to_id"));
-                Map<String, Object> talk = talks.computeIfAbsent(id(other), k -> map("nickname", str(other, "nickname"),
-                        "user_encode_id", id(other), "user_avatar", str(other, "avatar_url"), "unread_count", 0));
+                Map<String, Object> talk = talks.computeIfAbsent(id(other), k -> map("nickname", text(other, "nickname"),
+                        "user_encode_id", id(other), "user_avatar", text(other, "avatar_url"), "unread_count", 0));
                 talk.put("content", message.get("content"));
                 talk.put("last_ts", message.get("ts"));
                 if (toMe && !Boolean.TRUE.equals(message.get("read"))) {
@@ -176,7 +179,7 @@ final class PeopleApi {
                 }
             }
             List<Map<String, Object>> list = new ArrayList<>(talks.values());
-            list.sort(Comparator.comparingLong((Map<String, Object> t) -> num(t, "last_ts")).reversed());
+            list.sort(Comparator.comparingLong((Map<String, Object> t) -> number(t, "last_ts")).reversed());
             int start = Math.max(0, r.intParam("start", 0));
             return ok(map("list", list.subList(Math.min(start, list.size()), Math.min(start + r.intParam("limit", 100), list.size()))));
         });
@@ -193,20 +196,20 @@ final class PeopleApi {
                         : topic != null && id(me).equals(topic.get("author_id")) ? 1 : 0;
                 if (type > 0 && !id(me).equals(reply.get("author_id"))) {
                     Map<String, Object> author = server.find("users", "enc_user_id", reply.get("author_id"));
-                    notices.add(map("type", type, "topic_id", reply.get("topic_id"), "topic_title", str(topic, "title"),
-                            "reply_id", reply.get("reply_id"), "response_floor", str(reply, "floor"), "nickname",
-                            str(author, "nickname"), "content", text(reply.get("content")), "create_ts", reply.get("create_ts")));
+                    notices.add(map("type", type, "topic_id", reply.get("topic_id"), "topic_title", text(topic, "title"),
+                            "reply_id", reply.get("reply_id"), "response_floor", text(reply, "floor"), "nickname",
+                            text(author, "nickname"), "content", replyText(reply.get("content")), "create_ts", reply.get("create_ts")));
                 }
             }
             for (Map<String, Object> praise : server.table("praises")) {
                 Map<String, Object> topic = server.find("topics", "id", praise.get("topic_id"));
                 if (topic != null && id(me).equals(topic.get("author_id")) && !id(me).equals(praise.get("enc_user_id"))) {
                     Map<String, Object> fan = server.find("users", "enc_user_id", praise.get("enc_user_id"));
-                    notices.add(map("type", 3, "topic_id", topic.get("id"), "topic_title", str(topic, "title"),
-                            "nickname", str(fan, "nickname"), "create_ts", str(praise, "ts")));
+                    notices.add(map("type", 3, "topic_id", topic.get("id"), "topic_title", text(topic, "title"),
+                            "nickname", text(fan, "nickname"), "create_ts", text(praise, "ts")));
                 }
             }
-            notices.sort(Comparator.comparingLong((Map<String, Object> n) -> num(n, "create_ts")).reversed());
+            notices.sort(Comparator.comparingLong((Map<String, Object> n) -> number(n, "create_ts")).reversed());
             return ok(map("list", page(notices, r.intParam("page", 1), 20)));
         });
         server.on("mobile_newevent/get_events", r -> {
@@ -228,8 +231,8 @@ final class PeopleApi {
                 }
             }
             long end = r.intParam("end_ts", 0) > 0 ? (long) r.intParam("end_ts", 0) : now();
-            events.removeIf(e -> num(e, "create_ts") > end);
-            events.sort(Comparator.comparingLong((Map<String, Object> e) -> num(e, "create_ts")).reversed());
+            events.removeIf(e -> number(e, "create_ts") > end);
+            events.sort(Comparator.comparingLong((Map<String, Object> e) -> number(e, "create_ts")).reversed());
             int pg = Math.max(0, r.intParam("pg", 0));
             return ok(map("pg", String.valueOf(pg + 1), "end_ts", String.valueOf(end), "followed_count", followed.size(),
                     "list", page(events, pg + 1, 20)));
@@ -241,8 +244,8 @@ final class PeopleApi {
             }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> user : page(strangers(server, me), r.intParam("page", 1), r.intParam("limit", 10))) {
-                list.add(map("nickname", str(user, "nickname"), "avatar_url", str(user, "avatar_url"), "enc_user_id", id(user),
-                        "level_num", String.valueOf(num(user, "level_num")), "follow_status", "4", "recommand_tag", new ArrayList<>()));
+                list.add(map("nickname", text(user, "nickname"), "avatar_url", text(user, "avatar_url"), "enc_user_id", id(user),
+                        "level_num", String.valueOf(number(user, "level_num")), "follow_status", "4", "recommand_tag", new ArrayList<>()));
             }
             return ok(map("list", list));
         });
@@ -252,12 +255,12 @@ final class PeopleApi {
             Map<Long, Map<String, Object>> days = new LinkedHashMap<>();
             ZoneId zone = ZoneId.systemDefault();
             for (Map<String, Object> topic : DiscoveryApi.elite(server)) {
-                long date = Instant.ofEpochSecond(num(topic, "create_ts")).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+                long date = Instant.ofEpochSecond(number(topic, "create_ts")).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
                 if (date < before && (days.size() < 5 || days.containsKey(date))) {
                     @SuppressWarnings("unchecked")
                     List<Object> items = (List<Object>) days.computeIfAbsent(date, d -> map("id", d / 1000,
                             "date", String.valueOf(d), "list", new ArrayList<>())).get("list");
-                    items.add(map("id", topic.get("id"), "img", DiscoveryApi.photo(server, topic.get("photo_id")), "title", str(topic, "title")));
+                    items.add(map("id", topic.get("id"), "img", DiscoveryApi.photo(server, topic.get("photo_id")), "title", text(topic, "title")));
                 }
             }
             List<Map<String, Object>> list = new ArrayList<>(days.values());
@@ -328,10 +331,10 @@ final class PeopleApi {
 
     /** A user as the list parsers read one, with the viewer's follow status (the viewer may be null). */
     static Map<String, Object> person(LamaServer server, Map<String, Object> viewer, Map<String, Object> user) {
-        Map<String, Object> row = map("enc_user_id", id(user), "nickname", str(user, "nickname"), "avatar_url", str(user, "avatar_url"),
-                "gender", str(user, "gender"), "baby_birthday", str(user, "baby_birthday"), "baby_age", "", "has_baby", str(user, "hasbaby"),
-                "description", str(user, "description"), "point", num(user, "point"), "location_id", num(user, "location_id"),
-                "location_name", str(user, "location_name"), "level_num", String.valueOf(num(user, "level_num")));
+        Map<String, Object> row = map("enc_user_id", id(user), "nickname", text(user, "nickname"), "avatar_url", text(user, "avatar_url"),
+                "gender", text(user, "gender"), "baby_birthday", text(user, "baby_birthday"), "baby_age", "", "has_baby", text(user, "hasbaby"),
+                "description", text(user, "description"), "point", number(user, "point"), "location_id", number(user, "location_id"),
+                "location_name", text(user, "location_name"), "level_num", String.valueOf(number(user, "level_num")));
         row.putAll(followStatus(server, id(viewer), id(user)));
         return row;
     }
@@ -343,19 +346,19 @@ final class PeopleApi {
         Map<String, Object> group = server.find("groups", "id", topic.get("group_id"));
         String photo = DiscoveryApi.photo(server, topic.get("photo_id"));
         return map("user_id", id(author), "discussion_id", topic.get("id"), "t_user_id", reply == null ? "" : id(topicAuthor),
-                "response_id", reply == null ? "" : reply.get("reply_id"), "sub_content", reply == null ? "" : str(topic, "title"),
-                "to_nickname", reply == null ? "" : str(topicAuthor, "nickname"),
-                "content", reply == null ? str(topic, "content") : text(reply.get("content")), "send_nickname", str(author, "nickname"),
-                "thumb", str(author, "avatar_url"), "title", str(topic, "title"), "group_name", str(group, "title"),
-                "create_ts", String.valueOf(num(reply != null ? reply : topic, "create_ts")),
+                "response_id", reply == null ? "" : reply.get("reply_id"), "sub_content", reply == null ? "" : text(topic, "title"),
+                "to_nickname", reply == null ? "" : text(topicAuthor, "nickname"),
+                "content", reply == null ? text(topic, "content") : replyText(reply.get("content")), "send_nickname", text(author, "nickname"),
+                "thumb", text(author, "avatar_url"), "title", text(topic, "title"), "group_name", text(group, "title"),
+                "create_ts", String.valueOf(number(reply != null ? reply : topic, "create_ts")),
                 "response_count", String.valueOf(server.where("replies", "topic_id", topic.get("id")).size()),
-                "level_num", String.valueOf(num(author, "level_num")),
+                "level_num", String.valueOf(number(author, "level_num")),
                 "praise_count", String.valueOf(server.where("praises", "topic_id", topic.get("id")).size()),
-                "pics", map("id", str(topic, "photo_id"), "surl", photo, "murl", photo));
+                "pics", map("id", text(topic, "photo_id"), "surl", photo, "murl", photo));
     }
 
     /** The text of a reply's content, which the app sends as a JSON array of {tag, text}. */
-    static String text(Object content) {
+    static String replyText(Object content) {
         try {
             StringBuilder text = new StringBuilder();
             for (Object part : (List<?>) Json.parse(String.valueOf(content))) {
@@ -374,21 +377,5 @@ final class PeopleApi {
 
     static String id(Map<String, Object> user) {
         return user == null ? null : String.valueOf(user.get("enc_user_id"));
-    }
-
-    static String str(Map<String, Object> row, String field) {
-        return row == null || row.get(field) == null ? "" : String.valueOf(row.get(field));
-    }
-
-    static long num(Map<String, Object> row, String field) {
-        try {
-            return (long) Double.parseDouble(str(row, field));
-        } catch (NumberFormatException notANumber) {
-            return 0;
-        }
-    }
-
-    static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 }

@@ -8,7 +8,10 @@ package server;
 
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
+import static server.LamaServer.number;
 import static server.LamaServer.ok;
+import static server.LamaServer.text;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -341,23 +344,6 @@ final class RecordApi {
 
     static Map<String, Object> nonLogin() {
         return map("status", "nonLogin", "message", "not logged in");
-    }
-
-    static long now() {
-        return System.currentTimeMillis() / 1000;
-    }
-
-    static String text(Map<String, Object> row, String field) {
-        Object value = row == null ? null : row.get(field);
-        return value == null ? "" : String.valueOf(value);
-    }
-
-    static long number(Object value) {
-        try {
-            return Long.parseLong(String.valueOf(value).trim());
-        } catch (NumberFormatException notANumber) {
-            return 0;
-        }
     }
 
     /** The parts of a list joined with ",", such as photo ids or tag names. */

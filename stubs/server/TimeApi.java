@@ -13,6 +13,7 @@ package server;
 
 import static server.LamaServer.fail;
 import static server.LamaServer.map;
+import static server.LamaServer.now;
 import static server.LamaServer.ok;
 
 import java.util.ArrayList;
@@ -521,10 +522,6 @@ final class TimeApi {
         } catch (NumberFormatException notANumber) {
             return 0;
         }
-    }
-
-    static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 
     boolean follows(String who, String whom) {

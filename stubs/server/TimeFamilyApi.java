@@ -104,7 +104,7 @@ final class TimeFamilyApi {
                 return fail("the user is already in this family");
             }
             server.table("time_family").add(map("relation_id", server.nextId(), "owner_id", code.get("owner_id"), "member_id", me,
-                    "role_id", code.get("role_id"), "role", code.get("role"), "ts", TimeApi.now(), "unread_count", 0));
+                    "role_id", code.get("role_id"), "role", code.get("role"), "ts", LamaServer.now(), "unread_count", 0));
             return ok(map());
         });
         server.on("mobile_lama_family/create_family_baby", r -> {

@@ -128,6 +128,8 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// super.onCreate starts the first load, whose request reads group_id on the task's thread
+		group_id = getIntent().getStringExtra("group_id");
 		super.onCreate(savedInstanceState);
 		// The static reference points to the most recently created instance.
 		assync = this;
