@@ -41,7 +41,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class LamaServer {
 
     /** A PKCS12 key store with a self-signed certificate for CN=localhost (password "localtls"). */
-    static final String KEY_STORE = ""
+    public static final String KEY_STORE = ""
             + "MIIKAgIBAzCCCawGCSqGSIb3DQEHAaCCCZ0EggmZMIIJlTCCBawGCSqGSIb3DQEHAaCCBZ0EggWZMIIFlTCCBZEGCyqGSIb3DQEM"
             + "CgECoIIFQDCCBTwwZgYJKoZIhvcNAQUNMFkwOAYJKoZIhvcNAQUMMCsEFC+UFLwjvgLKE3xDlCAReW/+SVYbAgInEAIBIDAMBggq"
             + "hkiG9w0CCQUAMB0GCWCGSAFlAwQBKgQQzX2c/rEWXwQThB6yZZHU/QSCBNAN49WMDaUR/byA+1IChZVB8g+V79sYj+hUVVQ6mgym"
