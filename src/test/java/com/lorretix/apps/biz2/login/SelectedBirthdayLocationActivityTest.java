@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.widget.Button;
 
 import com.lorretix.apps.lama.R;
+import com.lorretix.apps.lama.application.LamaApplication;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 /** A given place and due date are shown. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedBirthdayLocationActivityTest {
+
+    /** The location database is kept for the process; an earlier test's application closed its own. */
+    @Before
+    public void forgetEarlierLocationDatabase() throws Exception {
+        java.lang.reflect.Field adapter = LamaApplication.class.getDeclaredField("locationDbAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
+    }
 
     @Test
     public void showsTheGivenPlaceAndDueDate() {

@@ -9,8 +9,10 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.share.model.ShareInfo;
+import com.lorretix.apps.comm.util.ButtomClickUtil;
 import com.lorretix.apps.lama.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The share panel: its title over the platforms; WeChat, not installed here, says so and the panel stays. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
+
+    /** The double-tap guard keeps the last tap for the process: an earlier test's tap would drop this one. */
+    @Before
+    public void forgetEarlierTap() throws Exception {
+        java.lang.reflect.Field last = ButtomClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
 
     @Test
     public void offersThePlatformsAndSaysWhenWeChatIsMissing() {
