@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.os.Message;
 
 import com.lorretix.apps.biz.db.dao.DbKeys;
 import com.lorretix.apps.biz.db.dao.DbManager;
 import com.lorretix.apps.biz.manager.callback.ResultCallback2;
+import com.lorretix.apps.time.BaseApplication;
 import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 /** The cloud album loads what the local store holds, tells its listeners, and reports the server's error. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApplication.class)
 public class CloudPhotoManagerTest {
 
     @Test
