@@ -31,6 +31,10 @@ public class CloudPhotoManagerTest {
 
     @Test
     public void loadsTheStoredPhotosAddsAndDeletes() throws Exception {
+        // the store's helper outlives an earlier test's application: open it on this one's
+        java.lang.reflect.Field helper = DbManager.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         DbManager db = new DbManager(RuntimeEnvironment.getApplication());
         db.deleteAll(DbKeys.POSITION_PHOTO);
         PositionPhotoBean photo = new PositionPhotoBean();
