@@ -5,6 +5,7 @@ import com.lorretix.apps.biz2.cloudqueue.db.CloudQueueDbHelper;
 import com.lorretix.apps.biz2.uploadmanager.UploadManager;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 
 /** The cloud queue's singletons outlive a test's application: each test starts them afresh. */
 public class QueueSingletons {
@@ -12,6 +13,9 @@ public class QueueSingletons {
     public static void reset() throws Exception {
         set(UploadManager.class, UploadManager.getInstance(), "context");
         UploadManager.getInstance().getRecordList().clear();
+        Field running = UploadManager.class.getDeclaredField("running");
+        running.setAccessible(true);
+        ((Set<?>) running.get(UploadManager.getInstance())).clear();
         set(CloudQueueDbHelper.class, null, "sAdapter");
         set(CloudQueueHelper.class, null, "sInstance");
     }
