@@ -551,6 +551,7 @@ public class GangActivity extends LorretixTitleAcitivty implements
                 contentLayout.removeAllViews();
                 if (errorMsg.equalsIgnoreCase("")) {
                     contentLayout.addView(nodataView);
+                    this.nodataView.setVisibility(View.VISIBLE);
                     setNodata("加载失败", null);
                 } else if (5 == netError) {
                     contentLayout.addView(netErrorView);

@@ -1,6 +1,7 @@
 package com.lorretix.apps.biz2.gang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gang tabs come from the first answer, and the first tab lists its gangs; a failed first answer shows the no-network view. */
+/** The gang tabs come from the first answer, and the first tab lists its gangs with no no-data text over them; a failed first answer shows the no-network view. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGangActivityTest {
 
@@ -47,6 +48,7 @@ public class MoreGangActivityTest {
             assertEquals(list.getHeaderViewsCount() + 1, list.getAdapter().getCount());
             assertEquals("Sleep", ((TextView) activity.adapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
             assertEquals(Integer.valueOf(2), activity.pageNumbers.get(0));
+            assertFalse(activity.getNodataView().isShown());
         }
     }
 

@@ -379,15 +379,14 @@ public class LorretixTitleAcitivty extends LorretixActivity
 		getNetView().setVisibility(View.GONE);
 	}
 
-	/** Shows the no-data text, with a second line when one is given. */
 	/** The no-data view's text line. */
 	public TextView getNodataContent1() {
 		return (TextView) getNodataView();
 	}
 
+	/** The no-data text, with a second line when one is given; showNoDataView shows it. */
 	protected void setNodata(String text, String subText) {
 		((TextView) getNodataView()).setText(subText == null ? text : text + "\n" + subText);
-		getNodataView().setVisibility(View.VISIBLE);
 	}
 
 	/** Shows the no-network view with the message, and a second line when one is given. */
