@@ -60,4 +60,13 @@ public class SignActivityTest {
             assertTrue(activity.isFinishing());
         }
     }
+
+    @Test
+    public void doneLinkClosesTheScreenAndOpensTheMainScreen() {
+        SignActivity activity = open(true);
+        activity.findViewById(R.id.tomain).performClick();
+        assertTrue(activity.isFinishing());
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lorretix.apps.biz2.main.MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
