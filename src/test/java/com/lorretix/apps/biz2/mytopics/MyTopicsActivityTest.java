@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The posts tab shows the server's total and its topics; the drafts tab lists the user's saved drafts. */
+/** The posts tab shows the server's total and its topics; the drafts tab lists the user's saved drafts by their titles' text. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTopicsActivityTest {
 
@@ -40,7 +41,7 @@ public class MyTopicsActivityTest {
                 }
             }
             bean.setUserId(user);
-            bean.setTitle("Draft of " + user);
+            bean.setTitle(EmjoiParse.getEmjoiString("Draft of " + user));
             bean.setGroup_name("Sleep");
             LorreTixUpLoadSQLiteTools.getInstance(context).addBean(bean);
         }
@@ -64,7 +65,8 @@ public class MyTopicsActivityTest {
             activity.findViewById(R.id.ll_mytopic_draft).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("1", activity.draftCountText.getText().toString());
-            assertEquals("Draft of u1", activity.draftList.get(0).getTitle());
+            ListView drafts = ((PullToRefreshListView) activity.pageViews.get(MyTopicsActivity.TAB_DRAFT)).getRefreshableView();
+            assertEquals("Draft of u1", ((TextView) activity.pageAdapters.get(MyTopicsActivity.TAB_DRAFT).getView(0, null, drafts).findViewById(android.R.id.text1)).getText().toString());
         }
     }
 }
