@@ -101,6 +101,8 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // super.onCreate starts the first load, whose request reads group_id on the task's thread
+        group_id = getIntent().getStringExtra("group_id");
         super.onCreate(savedInstanceState);
         // This holds the most recently created instance.
         assync = this;

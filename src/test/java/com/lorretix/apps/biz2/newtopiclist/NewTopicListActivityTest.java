@@ -2,9 +2,15 @@ package com.lorretix.apps.biz2.newtopiclist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
+import com.lorretix.apps.biz2.newtopiclist.bean.NewTopicListBean;
+import com.lorretix.apps.biz2.topics.db.TopicPostController;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -12,8 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** A circle's topic list: the sort tabs in its title mark the chosen order, newest posts here. */
+import server.LamaServer;
+
+/** A circle's topic list: the first load lists the circle's topics, and the sort tabs in its title mark the chosen order, newest posts here. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTopicListActivityTest {
 
@@ -28,5 +38,30 @@ public class NewTopicListActivityTest {
         activity.findViewById(R.id.type2).performClick();
         assertEquals(0xFFFF6699, newest.getCurrentTextColor());
         assertEquals(0xFF666666, lastReply.getCurrentTextColor());
+    }
+
+    @Test
+    public void firstLoadListsTheGroupsTopics() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1", "nickname", "Ann"));
+            Application app = RuntimeEnvironment.getApplication();
+            SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
+            assertEquals(0, MyGangController.joinGang("ls-1", "22").status);
+            assertEquals(0, TopicPostController.postReply("ls-1", "22", "0", EmjoiParse.getEmjoiString("Naps at noon"), "Short naps", "0").status);
+            // The load's task runs as soon as it is started, as a warm executor's thread does.
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+            Intent intent = new Intent(app, NewTopicListActivity.class).putExtra("group_id", "22");
+            NewTopicListActivity activity = Robolectric.buildActivity(NewTopicListActivity.class, intent).setup().get();
+            for (int i = 0; i < 400 && activity.topicListAdapter.getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, activity.topicListAdapter.getCount());
+            assertEquals("Short naps", ((NewTopicListBean) activity.topicListAdapter.getItem(0)).title);
+        } finally {
+            server.stop();
+        }
     }
 }
