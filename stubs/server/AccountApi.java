@@ -4,6 +4,8 @@
  * the login check, the daily sign, the user's details, their changes and the centre's counts,
  * hospitals, and the avatar and background uploads. No text message is sent: the codes that it
  * hands out are printed on stderr, and the image code's picture is the start picture's placeholder.
+ * The sign's seventh-day prize and its picture, and the names of the places that a user's location
+ * id names, are the operators' and come from data.json ("sign_award", "sign_pic", "locations").
  * Third-party sign-in is a sign-in service and is not rebuilt: its requests are always refused.
  */
 package server;
@@ -32,7 +34,7 @@ final class AccountApi {
 
     /** The app shows its dates in China's time. */
     private static final ZoneId ZONE = ZoneId.of("GMT+8");
-    /** What each day of a week of signs earns, as the sign screen shows it. */
+    /** What each day of a week of signs earns, as the sign screen shows it; the seventh also wins the prize. */
     private static final int[] SIGN_FRUITS = {2, 5, 8, 10, 15, 18, 20};
     private static final int[] SIGN_POINTS = {0, 0, 5, 5, 5, 10, 30};
     private static final Random RANDOM = new Random();
@@ -41,8 +43,10 @@ final class AccountApi {
     }
 
     static void register(LamaServer server) {
-        Map<String, Object> picture = keepPicture(server);
-        String pictureUrl = picture == null ? "" : "http://files.lama-server.example/files/" + picture.get("id") + "/" + picture.get("name");
+        Map<String, Object> picture = keepPicture(server, seeded(server, "start_pic"));
+        String pictureUrl = fileUrl(picture);
+        String prize = seeded(server, "sign_award");
+        String prizeUrl = fileUrl(keepPicture(server, seeded(server, "sign_pic")));
         String codePicture = picture == null ? "" : Base64.getEncoder().encodeToString((byte[]) picture.get("bytes"));
         server.on("mobile_info/get_start_pic", r -> ok(map("start_pic_long", pictureUrl)));
         server.on("muser/check_login_by_login_string", r -> {
@@ -69,7 +73,7 @@ final class AccountApi {
             Map<String, Object> user = newUser(server, r.param("email", ""), "", r.param("password", ""), r.param("nickname", ""));
             String hasBaby = r.param("hasbaby", "true");
             user.put("hasbaby", hasBaby);
-            user.put("location_id", r.param("location", ""));
+            locate(server, user, r.param("location", ""));
             if (r.intParam("year", 0) > 0 && ("true".equals(hasBaby) || "preg".equals(hasBaby))) {
                 user.put("baby_birthday", day(r.param("year") + "-" + r.param("month") + "-" + r.param("day")));
             }
@@ -135,9 +139,8 @@ final class AccountApi {
             if (user == null) {
                 return nonLogin();
             }
-            List<Map<String, Object>> detail = server.table("sign_detail");
-            return ok(map("is_signed", today().equals(user.get("last_sign_day")) ? "1" : "0", "image_url", "",
-                    "signed_days", signedDays(user), "detail", detail.isEmpty() ? "" : detail.get(0).get("value")));
+            return ok(map("is_signed", today().equals(user.get("last_sign_day")) ? "1" : "0", "image_url", prizeUrl,
+                    "signed_days", signedDays(user), "detail", seeded(server, "sign_detail")));
         });
         server.on("mobile_sign/sign", r -> {
             Map<String, Object> user = server.user(r);
@@ -152,8 +155,10 @@ final class AccountApi {
             user.put("last_sign_day", today());
             user.put("fruit_total", number(user, "fruit_total") + SIGN_FRUITS[days - 1]);
             user.put("point", number(user, "point") + SIGN_POINTS[days - 1]);
+            boolean won = days == 7 && !prize.isEmpty();
             return ok(map("order_id", server.nextId(), "signed_days", days, "fruits", SIGN_FRUITS[days - 1],
-                    "points", SIGN_POINTS[days - 1], "winning", "0", "award_name", "", "award_img_url", ""));
+                    "points", SIGN_POINTS[days - 1], "winning", won ? "1" : "0", "award_name", won ? prize : "",
+                    "award_img_url", won ? prizeUrl : ""));
         });
 
         server.on("muser/get_user_info", r -> {
@@ -275,7 +280,7 @@ final class AccountApi {
             }
         }
         if (r.param("location") != null) {
-            user.put("location_id", r.param("location"));
+            locate(server, user, r.param("location"));
         }
         if (r.param("hasbaby", r.param("has_baby")) != null) {
             user.put("hasbaby", r.param("hasbaby", r.param("has_baby")));
@@ -340,11 +345,22 @@ final class AccountApi {
         return last.equals(today()) || last.equals(LocalDate.now(ZONE).minusDays(1).toString()) && days < 7 ? days : 0;
     }
 
-    /** The start picture named in data.json ("start_pic", a file), kept as an upload that the server serves, or null. */
-    private static Map<String, Object> keepPicture(LamaServer server) {
-        List<Map<String, Object>> named = server.table("start_pic");
-        File file = named.isEmpty() ? null : new File(text(named.get(0), "value"));
-        if (file == null || !file.isFile()) {
+    /** Keeps the user's location id and the name of the place that it names. */
+    private static void locate(LamaServer server, Map<String, Object> user, String id) {
+        user.put("location_id", id);
+        user.put("location_name", text(server.find("locations", "_id", id), "name"));
+    }
+
+    /** A value that data.json gives at its top level, such as "sign_detail", or "". */
+    private static String seeded(LamaServer server, String name) {
+        List<Map<String, Object>> named = server.table(name);
+        return named.isEmpty() ? "" : text(named.get(0), "value");
+    }
+
+    /** A picture named in data.json (a file), kept as an upload that the server serves, or null. */
+    private static Map<String, Object> keepPicture(LamaServer server, String path) {
+        File file = new File(path);
+        if (path.isEmpty() || !file.isFile()) {
             return null;
         }
         try {
@@ -355,6 +371,11 @@ final class AccountApi {
         } catch (IOException unreadable) {
             return null;
         }
+    }
+
+    /** The URL that serves a kept upload, or "". */
+    private static String fileUrl(Map<String, Object> upload) {
+        return upload == null ? "" : "http://files.lama-server.example/files/" + upload.get("id") + "/" + upload.get("name");
     }
 
     private static boolean follows(LamaServer server, Object who, Object whom) {
