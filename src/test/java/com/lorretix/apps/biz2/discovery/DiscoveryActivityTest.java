@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.lorretix.apps.biz2.discovery.bean.DiscoveryListContentBean;
 import com.lorretix.apps.biz2.discovery.bean.DiscoveryListTitleBean;
 
 import com.lorretix.apps.lama.R;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The discovery screen opens on its picture gallery, and lists the server's topic classes. */
+/** The discovery screen opens on its picture gallery, and lists the server's topic classes with their groups' topics. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
 
@@ -46,6 +47,8 @@ public class DiscoveryActivityTest {
             }
             // the first of the classes in stubs/server/data.json
             assertEquals("育儿", ((DiscoveryListTitleBean) list.getAdapter().getItem(0)).title);
+            // and its first row is a topic of the groups of its class
+            assertEquals("Newborn Care", ((DiscoveryListContentBean) list.getAdapter().getItem(1)).quanzi_name);
         } finally {
             server.stop();
         }

@@ -92,6 +92,7 @@ public class FllowActivityTest {
     public void followingTheRecommendedListsThem() throws Exception {
         LamaServer server = LamaServer.start();
         try {
+            server.table("users").clear(); // the two users alone, without data.json's operators' account
             server.table("users").add(map("enc_user_id", "u1", "login_string", "ls1", "nickname", "甲"));
             server.table("users").add(map("enc_user_id", "u2", "login_string", "ls2", "nickname", "乙"));
             Application app = RuntimeEnvironment.getApplication();

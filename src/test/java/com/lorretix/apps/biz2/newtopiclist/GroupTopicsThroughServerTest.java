@@ -40,8 +40,8 @@ public class GroupTopicsThroughServerTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(1, activity.topicListAdapter.getCount());
-            NewTopicListBean topic = (NewTopicListBean) activity.topicListAdapter.getItem(0);
+            assertEquals(2, activity.topicListAdapter.getCount()); // after the pinned welcome topic of data.json
+            NewTopicListBean topic = (NewTopicListBean) activity.topicListAdapter.getItem(1);
             assertEquals("Short naps", topic.title);
             assertEquals("Naps at noon", topic.topicContent);
             assertEquals("Ann", topic.nickName);

@@ -1,10 +1,15 @@
 package com.lorretix.apps.biz2.newtopiclist;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
+import com.lorretix.apps.biz2.topics.topicpost.TopicPostNewActivity;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -15,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
+
+import server.LamaServer;
 
 /** A circle's topic list: the read-mode button switches the rows to text only, a sort tab marks its label. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,29 @@ public class NewTopicListActivity1Test {
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
+        }
+    }
+
+    @Test
+    public void postButtonOfANewGroupOpensThePostScreen() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1", "nickname", "Ann"));
+            Application app = RuntimeEnvironment.getApplication();
+            SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
+            assertEquals(0, MyGangController.joinGang("ls-1", "12").status);
+            Intent intent = new Intent(app, NewTopicListActivity1.class).putExtra("group_id", "12");
+            NewTopicListActivity1 activity = Robolectric.buildActivity(NewTopicListActivity1.class, intent).setup().get();
+            for (int i = 0; i < 800 && activity.topicListAdapter.getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            activity.sendtopic_btn.performClick();
+            Intent post = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TopicPostNewActivity.class.getName(), post.getComponent().getClassName());
+            assertEquals("12", post.getStringExtra(TopicPostNewActivity.BUNDLE_GROUP_ID));
+        } finally {
+            server.stop();
         }
     }
 }
