@@ -127,7 +127,7 @@ final class CommunityApi {
         String id = server.nextId();
         long now = now();
         server.table("topics").add(map("id", id, "group_id", group.get("id"), "author_id", user.get("enc_user_id"),
-                "title", request.param("title", ""), "content", request.param("content", "[]"), "create_ts", now,
+                "title", summary(request.param("title", "")), "content", request.param("content", "[]"), "create_ts", now,
                 "last_response_ts", now, "is_elite", "0", "is_top", "0", "is_question", request.param("is_question", "0"),
                 "photo_id", request.param("photo_id", "")));
         return ok(map("share_url", shareUrl(id)));

@@ -348,7 +348,7 @@ final class PeopleApi {
         return map("user_id", id(author), "discussion_id", topic.get("id"), "t_user_id", reply == null ? "" : id(topicAuthor),
                 "response_id", reply == null ? "" : reply.get("reply_id"), "sub_content", reply == null ? "" : text(topic, "title"),
                 "to_nickname", reply == null ? "" : text(topicAuthor, "nickname"),
-                "content", reply == null ? text(topic, "content") : replyText(reply.get("content")), "send_nickname", text(author, "nickname"),
+                "content", replyText((reply == null ? topic : reply).get("content")), "send_nickname", text(author, "nickname"),
                 "thumb", text(author, "avatar_url"), "title", text(topic, "title"), "group_name", text(group, "title"),
                 "create_ts", String.valueOf(number(reply != null ? reply : topic, "create_ts")),
                 "response_count", String.valueOf(server.where("replies", "topic_id", topic.get("id")).size()),

@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.fllowfans.ctr.FllowControl;
+import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
+import com.lorretix.apps.biz2.topics.db.TopicPostController;
+import com.lorretix.apps.biz2.topics.topicdetails.tools.EmjoiParse;
+import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -19,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The messages open on their pages; a tapped private talk opens that person's talk. */
+import server.LamaServer;
+
+/** The messages open on their pages; a tapped private talk opens that person's talk; the follow updates show a followed user's new topic as text. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
@@ -48,6 +58,35 @@ public class MessageActivityTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(AllTalkListActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("ub", opened.getStringExtra("user_encode_id"));
+        }
+    }
+
+    @Test
+    public void followUpdatesShowTopicText() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1", "nickname", "Ann"));
+            server.table("users").add(LamaServer.map("enc_user_id", "u2", "login_string", "ls-2", "nickname", "Bea"));
+            Application app = RuntimeEnvironment.getApplication();
+            SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
+            assertEquals(0, FllowControl.getFllowAll("ls-1", "u2").status);
+            assertEquals(0, MyGangController.joinGang("ls-2", "22").status);
+            assertEquals(0, TopicPostController.postReply("ls-2", "22", "0", EmjoiParse.getEmjoiString("Naps at noon"),
+                    EmjoiParse.getEmjoiString("Short naps"), "0").status);
+
+            MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+            activity.findViewById(R.id.button_guanzhu).performClick();
+            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_guanzhu_refresh_list)).getRefreshableView();
+            int first = list.getHeaderViewsCount();
+            for (int i = 0; i < 800 && list.getAdapter().getCount() <= first; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            View row = list.getAdapter().getView(first, null, list);
+            assertEquals("Naps at noon", ((TextView) row.findViewById(R.id.tv_circle_topic_lama_content)).getText().toString());
+            assertEquals("Short naps", ((TextView) row.findViewById(R.id.tv_circle_topic_lama_title)).getText().toString());
+        } finally {
+            server.stop();
         }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** Through the server's stand-in: a user joins a seeded group, posts a topic, and the group's screen lists it. */
+/** Through the server's stand-in: a user joins a seeded group, posts a topic (title and text as the post screen sends them, JSON of their parts), and the group's screen lists it as text. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTopicsThroughServerTest {
 
@@ -32,7 +32,8 @@ public class GroupTopicsThroughServerTest {
             Application app = RuntimeEnvironment.getApplication();
             SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
             assertEquals(0, MyGangController.joinGang("ls-1", "22").status);
-            assertEquals(0, TopicPostController.postReply("ls-1", "22", "0", EmjoiParse.getEmjoiString("Naps at noon"), "Short naps", "0").status);
+            assertEquals(0, TopicPostController.postReply("ls-1", "22", "0", EmjoiParse.getEmjoiString("Naps at noon"),
+                    EmjoiParse.getEmjoiString("Short naps"), "0").status);
 
             Intent intent = new Intent(app, NewTopicListActivity1.class).putExtra("group_id", "22");
             NewTopicListActivity1 activity = Robolectric.buildActivity(NewTopicListActivity1.class, intent).setup().get();
