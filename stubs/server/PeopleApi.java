@@ -259,7 +259,7 @@ final class PeopleApi {
                 if (date < before && (days.size() < 5 || days.containsKey(date))) {
                     @SuppressWarnings("unchecked")
                     List<Object> items = (List<Object>) days.computeIfAbsent(date, d -> map("id", d / 1000,
-                            "date", String.valueOf(d), "list", new ArrayList<>())).get("list");
+                            "date", String.valueOf(d / 1000), "list", new ArrayList<>())).get("list");
                     items.add(map("id", topic.get("id"), "img", DiscoveryApi.photo(server, topic.get("photo_id")), "title", text(topic, "title")));
                 }
             }
