@@ -312,7 +312,7 @@ final class DiaryApi {
     }
 
     /** The diary's cover: the photo cover_id, else the photo of its first paragraph with one; or null. */
-    private static Map<String, Object> cover(LamaServer server, Map<String, Object> journal) {
+    static Map<String, Object> cover(LamaServer server, Map<String, Object> journal) {
         Map<String, Object> cover = server.find("photos", "photo_id", journal.get("cover_id"));
         for (Object item : (List<?>) journal.get("items")) {
             cover = cover != null ? cover : server.find("photos", "photo_id", text(castMap(item), "photo_id"));

@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's server (see LamaServer): the routes of the discovery page and
  * what it opens. The page's banners, modules and topic classes, the activities, events, subjects
  * and push messages are the server operators' and come from data.json ("discover", "activities",
- * "events", "subjects", "push_messages"); the topics that the classes show, the elite topics and
- * the records under an event's, a subject's or any tag come from what the app has posted.
+ * "events", "subjects", "push_messages", and a subject's lead diary in "journals"); the topics that the
+ * classes show, the elite topics and the records (and diaries) under an event's, a subject's or any tag
+ * come from what the app has posted.
  */
 package server;
 
@@ -78,7 +79,7 @@ final class DiscoveryApi {
                 return LamaServer.fail("no such event");
             }
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> record : page(tagged(server, r, text(event, "tag_name"), null), 1, 20)) {
+            for (Map<String, Object> record : page(after(tagged(server, r, text(event, "tag_name"), null, true), r), 1, 20)) {
                 items.add(item(server, r, record));
             }
             return ok(map("list", items));
@@ -88,24 +89,27 @@ final class DiscoveryApi {
             if (subject == null) {
                 return LamaServer.fail("no such subject");
             }
+            // the header is the subject's lead item, its first; the list is the rest
+            List<Map<String, Object>> all = tagged(server, r, text(subject, "tag_name"), null, true);
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> record : page(tagged(server, r, text(subject, "tag_name"), null), 1, 20)) {
+            for (Map<String, Object> record : all) {
                 Map<String, Object> item = item(server, r, record);
                 item.put("subject_title", text(subject, "title"));
                 item.put("share_url", text(subject, "share_url"));
                 items.add(item);
             }
-            Map<String, Object> header = map("id", subject.get("subject_id"), "type", "subject", "title", text(subject, "title"),
-                    "content", text(subject, "content"), "img_url", text(subject, "img_url"), "subject_title", text(subject, "title"),
-                    "share_url", text(subject, "share_url"), "cursor", "0");
-            return ok(map("header", header, "list", items));
+            Map<String, Object> data = map("list", items.isEmpty() ? items : page(after(items.subList(1, items.size()), r), 1, 20));
+            if (!items.isEmpty()) {
+                data.put("header", items.get(0));
+            }
+            return ok(data);
         });
         server.on("mobile_record/get_tag_record_list", r -> {
             Map<String, Object> me = server.user(r);
             if (me == null) {
                 return refuse("nonLogin");
             }
-            List<Map<String, Object>> records = tagged(server, r, r.param("tag_name", ""), "1".equals(r.param("is_whole")) ? null : me);
+            List<Map<String, Object>> records = after(tagged(server, r, r.param("tag_name", ""), "1".equals(r.param("is_whole")) ? null : me, false), r);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> record : page(records, 1, 20)) {
                 Map<String, Object> author = server.find("users", "enc_user_id", record.get("user_id"));
@@ -156,13 +160,17 @@ final class DiscoveryApi {
     }
 
     /**
-     * The records under the tag that the asker may see, the latest first, after the record that the
-     * request's cursor names ("0" or "": from the start); only the owner's when owner is given.
+     * The records (and with journals the diaries) under the tag that the asker may see, the latest first;
+     * only the owner's when owner is given.
      */
-    private static List<Map<String, Object>> tagged(LamaServer server, Request r, String tag, Map<String, Object> owner) {
+    private static List<Map<String, Object>> tagged(LamaServer server, Request r, String tag, Map<String, Object> owner, boolean journals) {
         Map<String, Object> me = server.user(r);
         List<Map<String, Object>> records = new ArrayList<>();
-        for (Map<String, Object> record : server.table("records")) {
+        List<Map<String, Object>> rows = new ArrayList<>(server.table("records"));
+        if (journals) {
+            rows.addAll(server.table("journals"));
+        }
+        for (Map<String, Object> record : rows) {
             String author = text(record, "user_id");
             String privacy = text(record, "privacy");
             boolean visible = author.equals(PeopleApi.id(me)) || privacy.isEmpty() || privacy.equals("0")
@@ -174,20 +182,32 @@ final class DiscoveryApi {
             }
         }
         records.sort(Comparator.comparingLong((Map<String, Object> t) -> number(t, "create_ts")).reversed());
-        String cursor = r.param("cursor", "0");
-        for (int i = 0; i < records.size(); i++) {
-            if (text(records.get(i), "record_id").equals(cursor)) {
-                return new ArrayList<>(records.subList(i + 1, records.size()));
-            }
-        }
         return records;
     }
 
-    /** A record as an event's or a subject's item. */
+    /** The rows (or items) after the one that the request's cursor names ("0" or "": from the start). */
+    private static List<Map<String, Object>> after(List<Map<String, Object>> rows, Request r) {
+        String cursor = r.param("cursor", "0");
+        for (int i = 0; i < rows.size(); i++) {
+            if (id(rows.get(i)).equals(cursor)) {
+                return new ArrayList<>(rows.subList(i + 1, rows.size()));
+            }
+        }
+        return new ArrayList<>(rows);
+    }
+
+    /** A record's id, a diary's (journal_id), or an item's. */
+    private static String id(Map<String, Object> row) {
+        return text(row, row.containsKey("journal_id") ? "journal_id" : row.containsKey("record_id") ? "record_id" : "id");
+    }
+
+    /** A record ("records") or a diary ("journal") as an event's or a subject's item. */
     private static Map<String, Object> item(LamaServer server, Request r, Map<String, Object> record) {
         Map<String, Object> author = server.find("users", "enc_user_id", record.get("user_id"));
-        return map("id", record.get("record_id"), "type", "records", "title", text(record, "content"), "content", text(record, "content"),
-                "img_url", photo(server, first(record)), "cursor", record.get("record_id"),
+        boolean journal = record.containsKey("journal_id");
+        return map("id", id(record), "type", journal ? "journal" : "records", "title", text(record, journal ? "title" : "content"),
+                "content", text(record, "content"), "img_url", journal ? text(DiaryApi.cover(server, record), "url") : photo(server, first(record)),
+                "cursor", id(record),
                 "user_info", author == null ? map() : PeopleApi.person(server, server.user(r), author));
     }
 }
