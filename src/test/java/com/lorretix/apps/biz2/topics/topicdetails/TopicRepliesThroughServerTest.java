@@ -8,6 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
+import com.lorretix.apps.biz2.newtopiclist.bean.NewTopicListBean;
 import com.lorretix.apps.biz2.newtopiclist.bean.TopicListTotalBean;
 import com.lorretix.apps.biz2.newtopiclist.toplistcontrol.TopicListControl;
 import com.lorretix.apps.biz2.topics.db.TopicPostController;
@@ -45,7 +46,10 @@ public class TopicRepliesThroughServerTest {
             MyGangController.joinGang("ls-1", "21");
             TopicPostController.postReply("ls-1", "21", "0", EmjoiParse.getEmjoiString("How warm?"), "Bath time", "0");
             TopicListTotalBean list = (TopicListTotalBean) TopicListControl.getNewTopicList("ls-1", "21", "1", "", "", "", "0", "0").data;
-            String topicId = list.topListList.get(0).id;
+            String topicId = null;
+            for (NewTopicListBean topic : list.topListList) {
+                topicId = "Bath time".equals(topic.title) ? topic.id : topicId;
+            }
             File photo = File.createTempFile("bath", ".jpg");
             Files.write(photo.toPath(), new byte[] {1, 2, 3});
             assertEquals(0, TopicDetailsController.postReply("ls-1", topicId, "0", "0", EmjoiParse.getEmjoiString("Not too hot"), photo.getPath()).status);
