@@ -58,8 +58,9 @@ public class NewTopicListActivityTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals(1, activity.topicListAdapter.getCount());
-            assertEquals("Short naps", ((NewTopicListBean) activity.topicListAdapter.getItem(0)).title);
+            // the group's pinned welcome topic, then the posted one
+            assertEquals(2, activity.topicListAdapter.getCount());
+            assertEquals("Short naps", ((NewTopicListBean) activity.topicListAdapter.getItem(1)).title);
         } finally {
             server.stop();
         }
