@@ -40,7 +40,7 @@ public class PublishRecordHandler {
 	}
 
 	public static PublishResult publishDiary(DiaryContentBean diary, String nickname) {
-		List<NameValuePair> params = baseParams(nickname, diary.create_time);
+		List<NameValuePair> params = baseParams(nickname, diary.getTimestamp());
 		params.add(new BasicNameValuePair("title", diary.getTitle()));
 		params.add(new BasicNameValuePair("cover_id", diary.getCover() == null ? "" : String.valueOf(diary.getCover().getServerImageId())));
 		params.add(new BasicNameValuePair("privacy", diary.isIsSecret() ? "1" : "0"));
