@@ -15,15 +15,21 @@ import java.util.List;
 
 /**
  * The app's local SQLite store: its tables (DataKeys), rows read back as objects whose fields are
- * named like the columns, and writes by table name with values passed as parameters.
+ * named like the columns, and writes by table name with values passed as parameters. It is one
+ * database: every instance works through the helper first opened for the application, so a
+ * transaction that one instance begins is the one that the others read and write in.
  */
 public class LocalDataStore extends SQLiteOpenHelper {
 
 	private static final String DATABASE_NAME = "local_data.db";
 	private static final int DATABASE_VERSION = 1;
+	private static LocalDataStore sOpened;
+
+	private final Context application;
 
 	public LocalDataStore(Context context) {
 		super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
+		application = context.getApplicationContext();
 	}
 
 	@Override
@@ -46,7 +52,12 @@ public class LocalDataStore extends SQLiteOpenHelper {
 	}
 
 	public SQLiteDatabase getDatabase() {
-		return getWritableDatabase();
+		synchronized (LocalDataStore.class) {
+			if (sOpened == null || sOpened.application != application) {
+				sOpened = this;
+			}
+			return sOpened.getWritableDatabase();
+		}
 	}
 
 	/**
