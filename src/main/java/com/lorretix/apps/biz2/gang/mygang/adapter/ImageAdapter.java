@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * The banner gallery's pictures. With more than one banner the gallery turns without end:
- * positions run on and wrap round the banners.
+ * positions run on and wrap round the banners. Each answer is from the list as it is when asked;
+ * while the list is empty (a reload) a position has no banner and shows no picture.
  */
 public class ImageAdapter extends BaseAdapter {
 
@@ -31,20 +32,24 @@ public class ImageAdapter extends BaseAdapter {
 		return ((BannerBean) banner).img_url;
 	}
 
+	private int size() {
+		return banners == null ? 0 : banners.size();
+	}
+
 	@Override
 	public int getCount() {
-		int size = banners == null ? 0 : banners.size();
+		int size = size();
 		return size > 1 ? Integer.MAX_VALUE : size;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return banners.get(position % banners.size());
+		return size() == 0 ? null : banners.get(position % size());
 	}
 
 	@Override
 	public long getItemId(int position) {
-		return position % banners.size();
+		return size() == 0 ? position : position % size();
 	}
 
 	@Override
@@ -55,7 +60,8 @@ public class ImageAdapter extends BaseAdapter {
 			view.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			view.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT, Gallery.LayoutParams.MATCH_PARENT));
 		}
-		ImageLoader.getInstance().displayImage(imageUrl(getItem(position)), view);
+		Object banner = getItem(position);
+		ImageLoader.getInstance().displayImage(banner == null ? null : imageUrl(banner), view);
 		return view;
 	}
 }
