@@ -91,11 +91,11 @@ public class DiaryContentEditActivityTest {
                 }
                 Robolectric.buildService(service, started).create().startCommand(0, 1);
             }
-            for (int i = 0; i < 800 && server.table("journals").isEmpty(); i++) {
+            for (int i = 0; i < 800 && server.find("journals", "title", "Beach day") == null; i++) {
                 Thread.sleep(25);
             }
 
-            assertEquals(1400000000L, LamaServer.number(server.table("journals").get(0), "create_ts"));
+            assertEquals(1400000000L, LamaServer.number(server.find("journals", "title", "Beach day"), "create_ts"));
         } finally {
             server.stop();
         }
