@@ -39,8 +39,9 @@ public class DraftListAdapter extends a_2<TopicDraft> {
 	}
 
 	/**
-	 * The post screen keeps a title as a JSON array of {tag, text}; its "text" parts are joined. A
-	 * title kept as plain text shows as it is.
+	 * The post screen keeps a title as a JSON array of {tag, text}; its text and emoji parts are
+	 * joined, as the drafts box (CGXiangActivity.getMessage) joins them. A title kept as plain
+	 * text shows as it is.
 	 */
 	private static String titleText(String title) {
 		try {
@@ -48,7 +49,7 @@ public class DraftListAdapter extends a_2<TopicDraft> {
 			StringBuilder text = new StringBuilder();
 			for (int i = 0; i < parts.length(); i++) {
 				JSONObject part = parts.optJSONObject(i);
-				if (part != null && "text".equals(part.optString("tag"))) {
+				if (part != null && ("text".equals(part.optString("tag")) || "emoji".equals(part.optString("tag")))) {
 					text.append(part.optString("text"));
 				}
 			}
