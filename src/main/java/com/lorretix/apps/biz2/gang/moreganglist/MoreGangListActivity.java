@@ -207,9 +207,10 @@ public class MoreGangListActivity extends LorretixTitleAcitivty{
 			
 			@Override
 			public DataResult getDataResult() {
-				// The page is sent as a decimal string, and the elite flag as "1" or "0".
+				// The page is sent as a decimal string, and the elite flag as "1" or "0". The first
+				// load starts inside GangView's constructor, before mGangView is assigned: page 1.
 				return TopicAndWaterFallListController.getTopicOrWaterFallList(
-						loginString, group_id, mGangView.page+"", "1",
+						loginString, group_id, (mGangView == null ? 1 : mGangView.page)+"", "1",
 						orderby, is_elite ? "1" : "0","1");
 			}
 			

@@ -53,7 +53,7 @@ public class WeiboFriendsActivity extends UpAndDownRefreshActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(savedInstanceState);
+		// super.onCreate starts the first load, whose request reads type and oauth on the task's thread
 		accessToken = getIntent().getStringExtra("access_token");
 		type = getIntent().getIntExtra("type", 0);
 		
@@ -62,6 +62,7 @@ public class WeiboFriendsActivity extends UpAndDownRefreshActivity
 		// oauth supplies the Sina credentials; friendApi is built from the Tencent token in the
 		// intent.
 		oauth = ShareAccountHelper.readAccessToken(this);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

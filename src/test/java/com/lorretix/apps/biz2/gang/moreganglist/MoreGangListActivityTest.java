@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** A group's topic list opens with the group's name and membership in its header; its first topic row opens the topic. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,8 @@ public class MoreGangListActivityTest {
 
     @Test
     public void headerShowsTheLoadedGroup() throws Exception {
+        // the first load runs at once, inside GangView's constructor, as a quick task thread would
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         StringBuilder requests = new StringBuilder();
         try (JsonServer server = new JsonServer(line -> {
             requests.append(line);
@@ -34,10 +37,7 @@ public class MoreGangListActivityTest {
         })) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreGangListActivity.class).putExtra("group_id", "3");
             MoreGangListActivity activity = Robolectric.buildActivity(MoreGangListActivity.class, intent).setup().get();
-            for (int i = 0; i < 800 && !"1".equals(MoreGangListActivity.STATUS); i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            ShadowLooper.idleMainLooper();
             assertTrue(requests.toString().contains("group_id=3"));
             assertEquals("1", MoreGangListActivity.STATUS);
             assertEquals("Sleep", ((TextView) activity.findViewById(R.id.title)).getText().toString());

@@ -17,30 +17,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The Tencent Weibo friend picker lists the friends of the first page and hands back the picked ones as @names. */
 @RunWith(RobolectricTestRunner.class)
 public class WeiboFriendsActivityTest {
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void pickedFriendsComeBackAsMentions() throws Exception {
+        // the first load runs at once, inside super.onCreate, as a quick task thread would
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         try (JsonServer server = new JsonServer(line -> line.contains("idollist")
                 ? "{\"ret\":0,\"data\":{\"info\":[{\"name\":\"amy\"},{\"name\":\"ben\"}],\"totalnum\":2}}" : "{}")) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeiboFriendsActivity.class)
                     .putExtra("access_token", "t").putExtra("type", 2);
             WeiboFriendsActivity activity = Robolectric.buildActivity(WeiboFriendsActivity.class, intent).setup().get();
             ListView list = activity.mPullRefreshListView.getRefreshableView();
-            await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2 + list.getHeaderViewsCount());
+            ShadowLooper.idleMainLooper();
+            assertTrue(list.getAdapter() != null && list.getAdapter().getCount() >= 2 + list.getHeaderViewsCount());
             int first = list.getHeaderViewsCount();
             list.performItemClick(null, first + 1, 0);
             activity.findViewById(com.lorretix.apps.lama.R.id.baby_title_view_button_right).performClick();
