@@ -1,6 +1,8 @@
 package com.lorretix.apps.biz2.recommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.gang.moreganglist.MoreGangListActivityTest;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -17,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The picked recommendations open under their title, and a day's recommendation from the server shows as a row. */
+/**
+ * The picked recommendations open under their title, and a day's recommendation from the server shows as a row,
+ * its later items with only their own image and title.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendActivityTest {
 
@@ -46,6 +52,9 @@ public class RecommendActivityTest {
 
             assertEquals("Sleep tips", ((TextView) row.findViewById(R.id.recommend_header_tip)).getText().toString());
             assertEquals("First foods", ((TextView) row.findViewById(R.id.recommend_text_tip)).getText().toString());
+            String shown = MoreGangListActivityTest.shownTexts(row);
+            assertTrue(shown, shown.contains("First foods"));
+            assertFalse(shown, shown.contains("Date time") || shown.contains("Recommend header tip"));
         }
     }
 }
