@@ -864,14 +864,14 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 	@Override
 	protected void success(NetResult dataResult) {
 		dao = new LocalDataStore(mContext);
-		// Clearing and refilling run in one transaction. If an insert throws,
-		// setTransactionSuccessful is skipped and endTransaction rolls back, so the clear is
-		// undone too.
-		dao.getDatabase().beginTransaction(); // 手动设置开始事务
 		if (dataResult != null) {
 			mbigevents = (List<BigEvents>) dataResult.data;
 			// An empty or missing server list leaves the local table as it is.
 			if (mbigevents != null && mbigevents.size() > 0) {
+				// Clearing and refilling run in one transaction. If an insert throws,
+				// setTransactionSuccessful is skipped and endTransaction rolls back, so the clear is
+				// undone too.
+				dao.getDatabase().beginTransaction(); // 手动设置开始事务
 				dao.clearTable(DataKeys.TABLE_BIG_EVENTS); // 删除表中已经存在的数据
 				// 更新本地DB
 				try {

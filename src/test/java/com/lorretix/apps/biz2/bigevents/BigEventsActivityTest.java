@@ -1,6 +1,7 @@
 package com.lorretix.apps.biz2.bigevents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
+import com.lorretix.apps.common.db.LocalDataStore;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The big events page keeps the server's tags in the local table and shows the first ones in its header; a hidden tag (status "1") is left out. A new user's added event reaches the server when the page is left. */
+/** The big events page keeps the server's tags in the local table and shows the first ones in its header; a hidden tag (status "1") is left out. A new user's empty list leaves the local store out of a transaction, and an added event reaches the server when the page is left. */
 @RunWith(RobolectricTestRunner.class)
 public class BigEventsActivityTest {
 
@@ -71,6 +73,8 @@ public class BigEventsActivityTest {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
+            // an empty list leaves no transaction open, which would hold the one local store
+            assertFalse(new LocalDataStore(activity).getDatabase().inTransaction());
 
             activity.findViewById(R.id.big_events_addview).performClick();
             ((EditText) activity.findViewById(R.id.add_edit)).setText("First swim");

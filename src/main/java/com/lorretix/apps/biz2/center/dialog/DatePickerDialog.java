@@ -45,13 +45,15 @@ public class DatePickerDialog {
             }
 
             public void onChanging(DatePickerView picker, long timeMills) {
-                if (maxDateEnabled && maxDate != null && timeMills > maxDate.getTimeInMillis()) {
+                Calendar day = Calendar.getInstance(Locale.CHINA);
+                day.setTimeInMillis(timeMills);
+                // Days are compared, not instants: the wheels report their day at the clock's time.
+                if (maxDateEnabled && maxDate != null && day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR)
+                        > maxDate.get(Calendar.YEAR) * 1000 + maxDate.get(Calendar.DAY_OF_YEAR)) {
                     // Scrolling back to the max date reports it through this listener again.
                     picker.setDate(maxDate.getTimeInMillis(), yearAdapter.wheel);
                     return;
                 }
-                Calendar day = Calendar.getInstance(Locale.CHINA);
-                day.setTimeInMillis(timeMills);
                 listener.onDateSelected(day);
             }
 
