@@ -3,16 +3,25 @@ package com.lorretix.apps.biz2.center;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.locationList.LocationListActivity;
+import com.lorretix.apps.biz2.login.RegDoneActivity;
+import com.lorretix.apps.biz2.login.SelectedBirthdayLocationActivity;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
+import com.lorretix.apps.lama.application.LamaApplication;
 
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +31,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The profile editor shows the given birthday and signature, asks for a place when none is set, and shows the saved hospital. */
+/** The profile editor shows the given birthday and signature, asks for a place when none is set, shows the saved hospital, and shows a registered user's place and the one picked for it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompileActivityTest {
+
+    /** The location database is kept for the process; an earlier test's application closed its own. */
+    @Before
+    public void forgetEarlierLocationDatabase() throws Exception {
+        java.lang.reflect.Field adapter = LamaApplication.class.getDeclaredField("locationDbAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
+    }
 
     @Test
     public void showsTheProfile() {
@@ -42,30 +59,65 @@ public class CompileActivityTest {
         assertEquals("Union Hospital", ((TextView) activity.findViewById(R.id.self_page_bottom_textView5)).getText().toString());
     }
 
+    /** A new user who keeps the registration's default place, 北京 朝阳区, finds it in the editor; 广东 深圳 picked there replaces it. */
     @Test
-    public void pickedPlaceShowsWhenTheEditorOpensAgain() throws Exception {
+    public void registeredDefaultPlaceShowsAndAPickedPlaceReplacesIt() throws Exception {
         LamaServer server = LamaServer.start();
         try {
-            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1", "nickname", "Ann"));
-            SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), CompileActivity.class);
-            CompileActivity editor = Robolectric.buildActivity(CompileActivity.class, open).setup().get();
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildActivity(SelectedBirthdayLocationActivity.class, new Intent(app, SelectedBirthdayLocationActivity.class).putExtra("reg", true)).setup();
+            RegDoneActivity register = Robolectric.buildActivity(RegDoneActivity.class).setup().get();
+            ((EditText) register.findViewById(R.id.nike)).setText("Mama Qian");
+            ((EditText) register.findViewById(R.id.mail)).setText("qian@example.com");
+            ((EditText) register.findViewById(R.id.password)).setText("secret1");
+            register.findViewById(R.id.reg_ok).performClick();
+            waitFor(register::isFinishing);
+            String loginString = SharedPreferencesUtil.getStringValue(app, "login_string");
+            String userId = String.valueOf(server.find("users", "email", "qian@example.com").get("enc_user_id"));
+
+            CompileActivity editor = openEditor(register, loginString, userId);
+            assertEquals("朝阳区", ((TextView) editor.findViewById(R.id.self_page_bottom_textView2)).getText().toString());
+
             editor.findViewById(R.id.locationbtn_area).performClick();
             Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-            assertEquals(LocationListActivity.class.getName(), picker.getComponent().getClassName());
-            shadowOf(editor).receiveResult(picker, LocationListActivity.RESULT_LOCATION, new Intent().putExtra("_id", 1125).putExtra("name", "杭州"));
-            for (int i = 0; i < 800 && server.where("users", "location_id", "1125").isEmpty(); i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            LocationListActivity places = Robolectric.buildActivity(LocationListActivity.class, picker).setup().get();
+            ListView list = (ListView) places.findViewById(R.id.location_list);
+            pick(list, "广东");
+            pick(list, "深圳");
+            shadowOf(editor).receiveResult(picker, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+            waitFor(() -> "深圳".equals(server.find("users", "email", "qian@example.com").get("location_name")));
 
-            UserInfoBean info = (UserInfoBean) MyCenterController.getUserInfo("ls-1", "u1").data;
-            CompileActivity.start(editor, "u1", info);
-            Intent again = shadowOf(editor).getNextStartedActivity();
-            CompileActivity reopened = Robolectric.buildActivity(CompileActivity.class, again).setup().get();
-            assertEquals("杭州", ((TextView) reopened.findViewById(R.id.self_page_bottom_textView2)).getText().toString());
+            CompileActivity reopened = openEditor(editor, loginString, userId);
+            assertEquals("深圳", ((TextView) reopened.findViewById(R.id.self_page_bottom_textView2)).getText().toString());
         } finally {
             server.stop();
+        }
+    }
+
+    /** Opens the editor as the centres do, with the user's info from the server. */
+    private static CompileActivity openEditor(Activity from, String loginString, String userId) throws Exception {
+        CompileActivity.start(from, userId, (UserInfoBean) MyCenterController.getUserInfo(loginString, userId).data);
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (!CompileActivity.class.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(CompileActivity.class, next).setup().get();
+    }
+
+    private static void pick(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, 0);
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
         }
     }
 }

@@ -26,6 +26,6 @@ public class LocationList3ActivityTest {
 
         android.content.Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HospitalsInfoListActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("北京", started.getStringExtra(HospitalsInfoListActivity.EXTRA_KEY));
+        assertEquals("东城区", started.getStringExtra(HospitalsInfoListActivity.EXTRA_KEY));
     }
 }

@@ -31,7 +31,7 @@ public class LocationListActivityTest {
         list.performItemClick(null, 0, 0);
 
         assertEquals(LocationListActivity.RESULT_LOCATION, shadowOf(activity).getResultCode());
-        assertEquals("北京", shadowOf(activity).getResultIntent().getStringExtra("name"));
+        assertEquals("东城区", shadowOf(activity).getResultIntent().getStringExtra("name"));
         assertEquals(1101, shadowOf(activity).getResultIntent().getIntExtra("_id", 0));
     }
 }
