@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -100,6 +101,7 @@ public class ContainersHoldTheirViewsTest {
             }
 
             assertFalse(activity.findViewById(R.id.mybtn).isShown());
+            assertTrue(activity.findViewById(R.id.image_wall_gallery).isShown());
             activity.findViewById(R.id.delete_gallery_image).performClick();
             assertFalse(activity.findViewById(R.id.image_wall_gallery).isShown());
         } finally {
