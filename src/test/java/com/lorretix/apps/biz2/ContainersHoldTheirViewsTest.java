@@ -69,7 +69,7 @@ public class ContainersHoldTheirViewsTest {
     }
 
     @Test
-    public void bigEventsHidesTheTitleButtonsWhileAddingAndTheAddBarAfter() throws Exception {
+    public void bigEventsOpensTheAddBarOnAddInPlaceOfTheTitleButtons() throws Exception {
         LamaServer server = LamaServer.start();
         try {
             ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
@@ -79,8 +79,11 @@ public class ContainersHoldTheirViewsTest {
             ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
             stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
             controller.start().resume().visible();
+            // the add bar opens only on a tap on add
+            assertFalse(activity.findViewById(R.id.big_events_ok).isShown());
 
             activity.findViewById(R.id.big_events_addbutton).performClick();
+            assertTrue(activity.findViewById(R.id.big_events_ok).isShown());
             assertFalse(activity.findViewById(R.id.big_events_button).isShown());
             activity.findViewById(R.id.big_events_cancel).performClick();
             assertFalse(activity.findViewById(R.id.big_events_ok).isShown());

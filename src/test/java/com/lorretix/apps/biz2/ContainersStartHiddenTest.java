@@ -1,19 +1,12 @@
 package com.lorretix.apps.biz2;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lorretix.apps.biz2.bigevents.BigEventsActivity;
 import com.lorretix.apps.biz2.center.MyCenterActivity;
 import com.lorretix.apps.biz2.center.OtherCenterActivity;
 import com.lorretix.apps.biz2.discovery.DiscoveryActivity;
-import com.lorretix.apps.biz2.personrecord.LocationTagActivity;
 import com.lorretix.apps.biz2.personrecord.MicroRecordDetailActivity;
 import com.lorretix.apps.biz2.search.SearchActivity;
 import com.lorretix.apps.lama.R;
@@ -26,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import server.LamaServer;
 
 /**
  * A bar, row or retry view that a screen opens only on a tap, an edit mode, a load error or data
@@ -54,27 +44,6 @@ public class ContainersStartHiddenTest {
             }
             return "{}";
         });
-    }
-
-    @Test
-    public void bigEventsShowsTheAddBarOnlyOnceAddIsTapped() throws Exception {
-        LamaServer server = LamaServer.start();
-        try {
-            ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
-            BigEventsActivity activity = controller.get();
-            // the page's star and wave animations repeat without end, which Robolectric would play out
-            stopAnimations(activity.getWindow().getDecorView());
-            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-            stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
-            controller.start().resume().visible();
-
-            assertTrue(activity.findViewById(R.id.big_events_addbutton).isShown());
-            assertFalse(activity.findViewById(R.id.big_events_ok).isShown());
-            activity.findViewById(R.id.big_events_addbutton).performClick();
-            assertTrue(activity.findViewById(R.id.big_events_ok).isShown());
-        } finally {
-            server.stop();
-        }
     }
 
     @Test
@@ -108,13 +77,6 @@ public class ContainersStartHiddenTest {
     }
 
     @Test
-    public void placePickerShowsNoCurrentPlaceRowBeforeTheFix() {
-        LocationTagActivity activity = Robolectric.buildActivity(LocationTagActivity.class).setup().get();
-
-        assertFalse(activity.findViewById(R.id.tv_current_poi).isShown());
-    }
-
-    @Test
     public void recordDetailShowsNeitherTheCommentInputNorThePrivateBarWhileLoading() throws Exception {
         try (JsonServer server = heldServer()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroRecordDetailActivity.class)
@@ -123,15 +85,6 @@ public class ContainersStartHiddenTest {
 
             assertFalse(activity.findViewById(R.id.post_edit).isShown());
             assertFalse(activity.findViewById(R.id.comment_tv_two).isShown());
-        }
-    }
-
-    private static void stopAnimations(View view) {
-        view.clearAnimation();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                stopAnimations(((ViewGroup) view).getChildAt(i));
-            }
         }
     }
 }

@@ -26,6 +26,8 @@ public class RecordScreensHiddenPartsTest {
         LocationTagActivity activity = Robolectric.buildActivity(LocationTagActivity.class).setup().get();
         // no photo coordinates were passed, so the photo-location row is hidden
         assertFalse(activity.findViewById(R.id.tv_location_pic).isShown());
+        // the current-place row waits for the location fix
+        assertFalse(activity.findViewById(R.id.tv_current_poi).isShown());
 
         // no place was saved: the current-place row goes, "don't show a place" is marked
         activity.onGetReverseGeoCodeResult(null);
