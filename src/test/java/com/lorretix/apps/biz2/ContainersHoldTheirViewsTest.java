@@ -1,7 +1,6 @@
 package com.lorretix.apps.biz2;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ import com.lorretix.apps.biz2.about.AboutActivity;
 import com.lorretix.apps.biz2.bigevents.BigEventsActivity;
 import com.lorretix.apps.biz2.discovery.DiscoveryActivity;
 import com.lorretix.apps.biz2.discovery.eventsdetail.EventsDetailActivity;
-import com.lorretix.apps.biz2.topics.topicdetails.TopicNewActivity1;
 import com.lorretix.apps.lama.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.UMFriend;
@@ -126,30 +124,6 @@ public class ContainersHoldTheirViewsTest {
             }
 
             assertFalse(featured.getChildAt(0).findViewById(R.id.tv_event_detail_right_title).isShown());
-        }
-    }
-
-    @Test
-    public void aTopicsReplyByAnotherUserShowsNoLikeControl() throws Exception {
-        String topic = "{\"status\":\"success\",\"data\":{\"page_count\":1,\"discussion\":{\"id\":\"7\",\"title\":\"Sleep tips\","
-                + "\"group\":{\"id\":1}},\"list\":[{\"reply_id\":\"55\",\"floor\":\"2\",\"is_author\":\"0\",\"author\":{\"nickname\":\"Ann\"}}]}}";
-        try (JsonServer server = new JsonServer(line -> topic)) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicNewActivity1.class)
-                    .putExtra("discuz_id", "7").putExtra("page", 1);
-            TopicNewActivity1 activity = Robolectric.buildActivity(TopicNewActivity1.class, intent).setup().get();
-            ListView list = activity.findViewById(R.id.topic_detail_list);
-            View footer = null;
-            for (int i = 0; i < 800 && footer == null; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-                for (int row = 0; row < list.getChildCount() && footer == null; row++) {
-                    footer = list.getChildAt(row).findViewById(R.id.like_tv) != null ? list.getChildAt(row) : null;
-                }
-            }
-
-            assertNotNull(footer);
-            assertFalse(footer.findViewById(R.id.like_tv).isShown());
-            assertFalse(footer.findViewById(R.id.xihuan_icon).isShown());
         }
     }
 

@@ -1,6 +1,8 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A record's page shows its text, its author and its replies once the record arrives. */
+/** A record's page shows its text, its author and its replies once the record arrives, with the bottom bar of a public record. */
 @RunWith(RobolectricTestRunner.class)
 public class MicroRecordDetailActivityTest {
 
@@ -37,6 +39,10 @@ public class MicroRecordDetailActivityTest {
             assertEquals(1, activity.replyAdapter.getCount());
             assertEquals("Aunt：Well done", ((TextView) activity.replyAdapter.getView(0, null, activity.listView)
                     .findViewById(R.id.reply_content)).getText().toString());
+            // a public record shows its bottom bar, not the other bar or the comment input
+            assertTrue(activity.findViewById(R.id.comment_tv).isShown());
+            assertFalse(activity.findViewById(R.id.comment_tv_two).isShown());
+            assertFalse(activity.findViewById(R.id.post_edit).isShown());
         }
     }
 }

@@ -37,25 +37,6 @@ public class RecordScreensHiddenPartsTest {
     }
 
     @Test
-    public void publicRecordShowsItsBottomBarAndNotTheOtherBarOrTheCommentInput() throws Exception {
-        String record = "{\"status\":\"success\",\"data\":{\"record_id\":\"8\",\"content\":\"First steps today\",\"create_ts\":\"1400000000\","
-                + "\"like_count\":\"0\",\"comment_count\":\"0\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"}}}";
-        try (JsonServer server = new JsonServer(line -> line.contains("mobile_record/get_detail") ? record : "{}")) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroRecordDetailActivity.class)
-                    .putExtra(MicroRecordDetailActivity.EXTRA_RECORD_ID, "8");
-            MicroRecordDetailActivity activity = Robolectric.buildActivity(MicroRecordDetailActivity.class, intent).setup().get();
-            for (int i = 0; i < 400 && activity.recordBean == null; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
-
-            assertTrue(activity.findViewById(R.id.comment_tv).isShown());
-            assertFalse(activity.findViewById(R.id.comment_tv_two).isShown());
-            assertFalse(activity.findViewById(R.id.post_edit).isShown());
-        }
-    }
-
-    @Test
     public void ownDiarysMenuOffersDeleteButNotContributeOrReport() throws Exception {
         SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "user_encode_id", "u7");
         String diary = "{\"status\":\"success\",\"journal_id\":\"42\",\"title\":\"Beach day\",\"is_timeline_create\":\"0\","

@@ -1,10 +1,12 @@
 package com.lorretix.apps.biz2.topics.topicdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A topic opens on its page: the server's title and page count show, and the next page may be asked for. */
+/** A topic opens on its page: the server's title and page count show, and the next page may be asked for; another user's reply offers a reply but no like. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicNewActivity1Test {
 
@@ -50,11 +52,15 @@ public class TopicNewActivity1Test {
                     .putExtra("discuz_id", "7").putExtra("page", 1);
             TopicNewActivity1 activity = Robolectric.buildActivity(TopicNewActivity1.class, intent).setup().get();
             ListView list = activity.findViewById(R.id.topic_detail_list);
-            for (int i = 0; i < 800 && list.getAdapter().getCount() < 2; i++) {
+            for (int i = 0; i < 800 && list.getChildCount() < 2; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
-            list.getAdapter().getView(1, null, list).findViewById(R.id.reply_tv).performClick();
+            View row = list.getChildAt(1);
+            // another user's reply shows no like control
+            assertFalse(row.findViewById(R.id.like_tv).isShown());
+            assertFalse(row.findViewById(R.id.xihuan_icon).isShown());
+            row.findViewById(R.id.reply_tv).performClick();
             Intent reply = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(JianPanActivity.class.getName(), reply.getComponent().getClassName());
             assertEquals("55", reply.getStringExtra(JianPanActivity.BUNDLE_REPLY));
