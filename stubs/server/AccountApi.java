@@ -5,7 +5,8 @@
  * hospitals, and the avatar and background uploads. No text message is sent: the codes that it
  * hands out are printed on stderr, and the image code's picture is the start picture's placeholder.
  * The sign's seventh-day prize and its picture, and the names of the places that a user's location
- * id names, are the operators' and come from data.json ("sign_award", "sign_pic", "locations").
+ * id and a hospital's (the city where it stands) name, are the operators' and come from data.json
+ * ("sign_award", "sign_pic", "locations"); the hospital search matches a hospital's name or its place's.
  * Third-party sign-in is a sign-in service and is not rebuilt: its requests are always refused.
  */
 package server;
@@ -188,8 +189,11 @@ final class AccountApi {
         });
         server.on("mobile_hospital/search", r -> {
             List<Map<String, Object>> found = new ArrayList<>();
+            String keyword = r.param("keyword", "");
             for (Map<String, Object> hospital : server.table("hospitals")) {
-                if (text(hospital, "hospital_name").contains(r.param("keyword", ""))) {
+                // a hospital matches by its name or by the name of the place where it stands
+                String place = text(server.find("locations", "_id", hospital.get("location_id")), "name");
+                if (text(hospital, "hospital_name").contains(keyword) || place.contains(keyword)) {
                     found.add(hospital);
                 }
             }

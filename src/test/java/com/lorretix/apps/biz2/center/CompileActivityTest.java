@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
+import com.lorretix.apps.biz2.hospital.HospitalsInfoListActivity;
+import com.lorretix.apps.biz2.hospital.LocationList3Activity;
 import com.lorretix.apps.biz2.locationList.LocationListActivity;
 import com.lorretix.apps.biz2.login.RegDoneActivity;
 import com.lorretix.apps.biz2.login.SelectedBirthdayLocationActivity;
@@ -27,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The profile editor shows the given birthday and signature, asks for a place when none is set, shows the saved hospital, and shows a registered user's place and the one picked for it. */
+/** The profile editor shows the given birthday and signature, asks for a place when none is set, shows the saved hospital, shows a registered user's place and the one picked for it, and saves a hospital picked by its place. */
 @RunWith(RobolectricTestRunner.class)
 public class CompileActivityTest {
 
@@ -89,6 +92,38 @@ public class CompileActivityTest {
 
             CompileActivity reopened = openEditor(editor, loginString, userId);
             assertEquals("深圳", ((TextView) reopened.findViewById(R.id.self_page_bottom_textView2)).getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A user with no hospital picks its place, 上海 黄浦区, in the editor's hospital picker: the 上海 hospital is listed, and the one picked is saved in the profile. */
+    @Test
+    public void aHospitalPickedByItsPlaceIsSaved() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1", "hospital_id", "0", "group_id", "0"));
+            SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
+            ActivityController<CompileActivity> editor = Robolectric.buildActivity(CompileActivity.class).setup();
+
+            editor.get().findViewById(R.id.hospitalbtn_area).performClick();
+            Intent placePicker = shadowOf(editor.get()).getNextStartedActivityForResult().intent;
+            LocationList3Activity places = Robolectric.buildActivity(LocationList3Activity.class, placePicker).setup().get();
+            pick((ListView) places.findViewById(R.id.location_list), "上海");
+            pick((ListView) places.findViewById(R.id.location_list), "黄浦区");
+            Intent hospitalPicker = shadowOf(places).getNextStartedActivityForResult().intent;
+            HospitalsInfoListActivity hospitals = Robolectric.buildActivity(HospitalsInfoListActivity.class, hospitalPicker).setup().get();
+            ListView list = (ListView) hospitals.findViewById(R.id.hospital_list);
+            waitFor(() -> list.getAdapter().getCount() > 0);
+            pick(list, "上海示例妇产医院");
+            waitFor(hospitals::isFinishing);
+            shadowOf(places).receiveResult(hospitalPicker, shadowOf(hospitals).getResultCode(), shadowOf(hospitals).getResultIntent());
+            editor.pause();
+            shadowOf(editor.get()).receiveResult(placePicker, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+            editor.resume();
+
+            assertEquals("上海示例妇产医院", ((TextView) editor.get().findViewById(R.id.self_page_bottom_textView5)).getText().toString());
+            assertEquals("3", server.find("users", "enc_user_id", "u1").get("hospital_id"));
         } finally {
             server.stop();
         }
