@@ -165,12 +165,14 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// super.onCreate starts the first load, whose request sends mbig while local edits are pending
+		mContext = this;
+		// 获取本地数据库中的大事记
+		getListData();
 		super.onCreate(savedInstanceState);
 
 		// Shown before loading and dismissed in success, failure or onDestroy.
 		progressDialog = ProgressDialog.show(mContext, "", "正在加载数据,请稍后...", true, true);
-		// 获取本地数据库中的大事记
-		getListData();
 		hideLoadingView();
 		// 加载图片用imageLoader
 		mImageLoader = d_2.a();

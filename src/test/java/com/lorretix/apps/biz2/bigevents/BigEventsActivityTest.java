@@ -23,10 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.net.ServerSocket;
 
 import server.LamaServer;
 
-/** The big events page keeps the server's tags in the local table and shows the first ones in its header; a hidden tag (status "1") is left out. A new user's empty list leaves the local store out of a transaction, and an added event reaches the server when the page is left. */
+/** The big events page keeps the server's tags in the local table and shows the first ones in its header; a hidden tag (status "1") is left out. A new user's empty list leaves the local store out of a transaction, and an added event reaches the server when the page is left, or, added offline, when the page next loads. */
 @RunWith(RobolectricTestRunner.class)
 public class BigEventsActivityTest {
 
@@ -37,13 +40,7 @@ public class BigEventsActivityTest {
                 + "{\"tag_name\":\"Gone\",\"type\":\"1\",\"status\":\"1\",\"is_show\":\"1\",\"order_id\":\"2\"},"
                 + "{\"tag_name\":\"First tooth\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"1\"}]}}";
         try (JsonServer server = new JsonServer(line -> tags)) {
-            ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
-            BigEventsActivity activity = controller.get();
-            // the page's star and wave animations repeat without end, which Robolectric would play out
-            stopAnimations(activity.getWindow().getDecorView());
-            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-            stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
-            controller.start().resume().visible();
+            BigEventsActivity activity = open().get();
             TextView firstName = (TextView) activity.findViewById(R.id.bigevents_tv_name3);
             for (int i = 0; i < 800 && !"First smile".equals(firstName.getText().toString()); i++) {
                 Thread.sleep(25);
@@ -62,12 +59,8 @@ public class BigEventsActivityTest {
             server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls1", "nickname", "Mama Li"));
             SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls1");
             SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "user_encode_id", "u1");
-            ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
+            ActivityController<BigEventsActivity> controller = open();
             BigEventsActivity activity = controller.get();
-            stopAnimations(activity.getWindow().getDecorView());
-            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-            stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
-            controller.start().resume().visible();
             // the page's loading dialog closes once the server's (empty) list is taken in
             for (int i = 0; i < 800 && ShadowDialog.getLatestDialog().isShowing(); i++) {
                 Thread.sleep(25);
@@ -76,10 +69,7 @@ public class BigEventsActivityTest {
             // an empty list leaves no transaction open, which would hold the one local store
             assertFalse(new LocalDataStore(activity).getDatabase().inTransaction());
 
-            activity.findViewById(R.id.big_events_addview).performClick();
-            ((EditText) activity.findViewById(R.id.add_edit)).setText("First swim");
-            activity.findViewById(R.id.big_events_ok).performClick();
-            controller.pause().stop().destroy();
+            addAndLeave(controller, "First swim");
             for (int i = 0; i < 800 && server.find("big_events", "tag_name", "First swim") == null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
@@ -89,6 +79,52 @@ public class BigEventsActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void anEventAddedOfflineShowsAndIsSentWhenTheNextOpenLoads() throws Exception {
+        // the first load runs at once, inside super.onCreate, as a quick task thread would
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls1");
+        SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "user_encode_id", "u1");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(closedPort));
+        }
+        addAndLeave(open(), "First swim");
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls1", "nickname", "Mama Li"));
+            BigEventsActivity activity = open().get();
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("First swim", ((TextView) activity.findViewById(R.id.bigevents_tv_name3)).getText().toString());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("u1", server.find("big_events", "tag_name", "First swim").get("enc_user_id"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the page with its endless star and wave animations stopped, which Robolectric would play out. */
+    private static ActivityController<BigEventsActivity> open() {
+        ActivityController<BigEventsActivity> controller = Robolectric.buildActivity(BigEventsActivity.class).create();
+        stopAnimations(controller.get().getWindow().getDecorView());
+        ListView list = ((PullToRefreshListView) controller.get().findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        stopAnimations(list.getAdapter().getView(list.getHeaderViewsCount() - 1, null, list));
+        return controller.start().resume().visible();
+    }
+
+    private static void addAndLeave(ActivityController<BigEventsActivity> controller, String name) {
+        BigEventsActivity activity = controller.get();
+        activity.findViewById(R.id.big_events_addview).performClick();
+        ((EditText) activity.findViewById(R.id.add_edit)).setText(name);
+        activity.findViewById(R.id.big_events_ok).performClick();
+        controller.pause().stop().destroy();
     }
 
     private static void stopAnimations(View view) {
