@@ -119,7 +119,7 @@ public class CloudQueueActivity extends LorretixTitleAcitivty implements
 			long dates[] = new long[recordList.size()];
 			int i = 0;
 			for (RecordDetailBean r : recordList) {
-				recordIds.add(((MicroRecordBean) r).isEdit() ? r.getRecord_id() : r
+				recordIds.add(r instanceof MicroRecordBean && ((MicroRecordBean) r).isEdit() ? r.getRecord_id() : r
 						.getId());
 				dates[i++] = r.create_time;
 			}

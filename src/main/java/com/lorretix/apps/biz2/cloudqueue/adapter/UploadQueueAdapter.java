@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.personrecord.model.DiaryContentBean;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
 import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
 import com.lorretix.apps.lama.R;
@@ -14,8 +15,8 @@ import com.lorretix.apps.lama.R;
 import java.util.List;
 
 /**
- * The cloud queue's rows: a record's text or photo count and its upload status, with a delete
- * button whose tag is the row's position.
+ * The cloud queue's rows: a record's text or photo count, or a diary's title, and its upload
+ * status, with a delete button whose tag is the row's position.
  */
 public class UploadQueueAdapter extends BaseAdapter {
 
@@ -62,6 +63,8 @@ public class UploadQueueAdapter extends BaseAdapter {
 			if ((text == null || text.length() == 0) && micro.getList() != null) {
 				text = context.getString(R.string.cloud_queue_photos, micro.getList().size());
 			}
+		} else if (record instanceof DiaryContentBean) {
+			text = ((DiaryContentBean) record).getTitle();
 		}
 		((TextView) convertView.findViewById(R.id.tv_queue_content)).setText(text);
 		((TextView) convertView.findViewById(R.id.tv_queue_status)).setText(statusText(record.status));
