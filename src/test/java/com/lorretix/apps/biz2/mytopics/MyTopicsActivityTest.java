@@ -1,12 +1,16 @@
 package com.lorretix.apps.biz2.mytopics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadFileNameBean;
 import com.lorretix.apps.biz2.topics.db.LorreTixUpLoadSQLiteTools;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The posts tab shows the server's total and its topics; the drafts tab lists the user's saved drafts by their titles' text. */
+/** The posts tab shows the server's total and its topics; a touch on the drafts tab lists the user's saved drafts by their titles' text. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTopicsActivityTest {
 
@@ -62,8 +66,14 @@ public class MyTopicsActivityTest {
             ListView posts = ((PullToRefreshListView) activity.pageViews.get(0)).getRefreshableView();
             assertEquals("First steps", ((TextView) activity.pageAdapters.get(0).getView(0, null, posts).findViewById(android.R.id.text1)).getText().toString());
 
-            activity.findViewById(R.id.ll_mytopic_draft).performClick();
-            ShadowLooper.idleMainLooper();
+            // the user's own tabs hold their labels and counts; another user's tab bar stays hidden
+            assertFalse(activity.findViewById(R.id.tv_othertopics_send).isShown());
+            for (int tab : new int[] { R.id.ll_mytopic_send, R.id.ll_mytopic_reply, R.id.ll_mytopic_collect, R.id.ll_mytopic_draft }) {
+                View view = activity.findViewById(tab);
+                assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+            }
+            Touch.tapCentre(activity.findViewById(R.id.ll_mytopic_draft));
+            assertEquals(MyTopicsActivity.TAB_DRAFT, ((ViewPager) activity.findViewById(R.id.recommend_view_pager)).getCurrentItem());
             assertEquals("1", activity.draftCountText.getText().toString());
             ListView drafts = ((PullToRefreshListView) activity.pageViews.get(MyTopicsActivity.TAB_DRAFT)).getRefreshableView();
             assertEquals("Draft of u1", ((TextView) activity.pageAdapters.get(MyTopicsActivity.TAB_DRAFT).getView(0, null, drafts).findViewById(android.R.id.text1)).getText().toString());
