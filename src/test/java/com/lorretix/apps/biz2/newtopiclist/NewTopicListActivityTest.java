@@ -1,11 +1,14 @@
 package com.lorretix.apps.biz2.newtopiclist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
 import com.lorretix.apps.biz2.newtopiclist.bean.NewTopicListBean;
 import com.lorretix.apps.biz2.topics.db.TopicPostController;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.LamaServer;
 
-/** A circle's topic list: the first load lists the circle's topics, and the sort tabs in its title mark the chosen order, newest posts here. */
+/** A circle's topic list: the first load lists the circle's topics, and the sort tabs in its title mark the chosen order, newest posts here, and the title holds its text and arrow. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTopicListActivityTest {
 
@@ -35,9 +38,13 @@ public class NewTopicListActivityTest {
         TextView lastReply = activity.findViewById(R.id.lastreply_tv);
         TextView newest = activity.findViewById(R.id.lastestreply_tv);
 
-        activity.findViewById(R.id.type2).performClick();
+        Touch.tapCentre(activity.findViewById(R.id.type2));
         assertEquals(0xFFFF6699, newest.getCurrentTextColor());
         assertEquals(0xFF666666, lastReply.getCurrentTextColor());
+
+        // the title holds its text and arrow
+        View title = activity.findViewById(R.id.title_ll);
+        assertTrue(title.getWidth() > 0 && title.getHeight() > 0);
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Who may read a record: the mark follows the row tapped, and confirming returns that choice. */
+/** Who may read a record: the mark follows the row touched, and confirming returns that choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissonSetActivityTest {
 
@@ -26,7 +28,12 @@ public class PermissonSetActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_all_permisson).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_only_permisson).getVisibility());
 
-        activity.findViewById(R.id.ll_only_permisson).performClick();
+        for (int row : new int[] { R.id.ll_all_permisson, R.id.ll_follow_permisson, R.id.ll_only_permisson }) {
+            View view = activity.findViewById(row);
+            assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        }
+
+        Touch.tapCentre(activity.findViewById(R.id.ll_only_permisson));
         assertEquals(View.GONE, activity.findViewById(R.id.iv_all_permisson).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_only_permisson).getVisibility());
 

@@ -1,12 +1,20 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.cloudqueue.CloudQueueActivity;
 import com.lorretix.apps.biz2.personrecord.model.TimeLineRecordBean;
 import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
@@ -24,7 +32,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The home timeline: the user's info fills the title, then the records synced from a server on this
- * machine fill the list, newest first, and the server's last_ts is kept for the next sync.
+ * machine fill the list, newest first, and the server's last_ts is kept for the next sync. The upload row and the
+ * new-photo prompt answer a touch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeLineActivityTest {
@@ -41,7 +50,8 @@ public class TimeLineActivityTest {
                 ? "{\"status\":\"success\",\"data\":{\"last_ts\":1700000100,\"list\":[{\"record_id\":\"4\",\"operate_type\":\"delete\"}]}}"
                 : "{\"status\":\"success\",\"data\":{\"last_ts\":1700000000,\"list\":["
                         + "{\"record_id\":\"4\",\"type\":\"1\",\"content\":\"First tooth\",\"date\":\"1650000000\",\"like_count\":\"2\"},"
-                        + "{\"record_id\":\"9\",\"type\":\"1\",\"content\":\"First steps\",\"date\":\"1660000000\","
+                        // record 9 is still uploading
+                        + "{\"record_id\":\"9\",\"type\":\"1\",\"content\":\"First steps\",\"date\":\"1660000000\",\"status\":\"2\","
                         + "\"photo_list\":[{\"photo_id\":\"31\",\"middle_url\":\"http://pic.example/31.jpg\"}]}]}}");
     }
 
@@ -86,5 +96,28 @@ public class TimeLineActivityTest {
         assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         assertEquals("First steps", row(activity, 0).getContent());
         assertEquals(1700000100L, PreferenceUtil.getLong(RuntimeEnvironment.getApplication(), "me_last_ts", 0L));
+    }
+
+    @Test
+    public void uploadRowAndNewPhotoPromptAnswerATouch() {
+        Robolectric.buildContentProvider(NewPhoto.class).create("media");
+        TimeLineActivity activity = open();
+        View upload = activity.findViewById(R.id.rl_upload);
+        View prompt = activity.findViewById(R.id.hasnew_photo_layout);
+        Touch.tapCentre(upload);
+        assertTrue(upload.getWidth() > 0 && upload.getHeight() > 0 && prompt.getWidth() > 0 && prompt.getHeight() > 0);
+        assertEquals(CloudQueueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Touch.tapCentre(prompt);
+        assertEquals(CommonImageSelectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone's album, whose newest photo was added after the last look. */
+    public static class NewPhoto extends PhoneImages {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] { 1700000000L });
+            return cursor;
+        }
     }
 }

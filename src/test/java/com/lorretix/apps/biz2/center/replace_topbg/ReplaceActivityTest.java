@@ -1,10 +1,14 @@
 package com.lorretix.apps.biz2.center.replace_topbg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
@@ -17,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Choosing a cover: the current cover is the chosen tile, and setting it sends it and keeps it once the server agrees. */
+/** Choosing a cover: the current cover is the chosen tile, and setting it sends it and keeps it once the server agrees; the album row opens the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplaceActivityTest {
 
@@ -37,5 +41,16 @@ public class ReplaceActivityTest {
             assertEquals(cover, SharedPreferencesUtil.getStringValue(app, "headbg"));
             assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void photoAndAlbumRowsAnswerATouch() {
+        ReplaceActivity activity = Robolectric.buildActivity(ReplaceActivity.class).setup().get();
+        View photo = activity.findViewById(R.id.ll_replace_topbg_photo);
+        View album = activity.findViewById(R.id.ll_replace_topbg_pic);
+        // the camera's touch is left out: its file Uri needs the phone's media store, which Robolectric lacks
+        Touch.tapCentre(album);
+        assertTrue(photo.getWidth() > 0 && photo.getHeight() > 0 && album.getWidth() > 0 && album.getHeight() > 0);
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
