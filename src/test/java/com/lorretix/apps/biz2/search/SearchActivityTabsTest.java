@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
+import com.lorretix.apps.biz2.search.view.CleanEditText;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search's kind tabs hold their labels and answer a touch: the touched tab's label is marked. */
+/**
+ * The search's kind tabs hold their labels and answer a touch: the touched tab's label is marked; the search
+ * field has room to be typed in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTabsTest {
 
@@ -31,5 +35,7 @@ public class SearchActivityTabsTest {
                 assertEquals(i == j ? 0xFFFF6699 : 0xFF666666, ((TextView) activity.findViewById(labels[j])).getCurrentTextColor());
             }
         }
+        View field = ((CleanEditText) activity.findViewById(R.id.search_edit)).mEditText;
+        assertTrue(field.getWidth() > 0 && field.getHeight() > 0);
     }
 }
