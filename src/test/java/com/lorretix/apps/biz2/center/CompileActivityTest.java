@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.center.ctr.MyCenterController;
 import com.lorretix.apps.biz2.center.model.UserInfoBean;
 import com.lorretix.apps.biz2.hospital.HospitalsInfoListActivity;
@@ -81,7 +82,7 @@ public class CompileActivityTest {
             CompileActivity editor = openEditor(register, loginString, userId);
             assertEquals("朝阳区", ((TextView) editor.findViewById(R.id.self_page_bottom_textView2)).getText().toString());
 
-            editor.findViewById(R.id.locationbtn_area).performClick();
+            Touch.tapCentre(editor.findViewById(R.id.locationbtn_area));
             Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
             LocationListActivity places = Robolectric.buildActivity(LocationListActivity.class, picker).setup().get();
             ListView list = (ListView) places.findViewById(R.id.location_list);
@@ -106,7 +107,7 @@ public class CompileActivityTest {
             SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
             ActivityController<CompileActivity> editor = Robolectric.buildActivity(CompileActivity.class).setup();
 
-            editor.get().findViewById(R.id.hospitalbtn_area).performClick();
+            Touch.tapCentre(editor.get().findViewById(R.id.hospitalbtn_area));
             Intent placePicker = shadowOf(editor.get()).getNextStartedActivityForResult().intent;
             LocationList3Activity places = Robolectric.buildActivity(LocationList3Activity.class, placePicker).setup().get();
             pick((ListView) places.findViewById(R.id.location_list), "上海");
