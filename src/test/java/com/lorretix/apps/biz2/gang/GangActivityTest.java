@@ -1,13 +1,18 @@
 package com.lorretix.apps.biz2.gang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.gang.model.Gang;
+import com.lorretix.apps.biz2.search.SearchActivity;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -16,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * The gang screen adds the server's tabs after featured and "mine", and the featured tab lists its gangs;
- * a pinned gang of "mine" moves to the top.
+ * a pinned gang of "mine" moves to the top. The search control shows with the tabs and opens the search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GangActivityTest {
@@ -46,6 +53,37 @@ public class GangActivityTest {
             ListView list = new ListView(activity);
             assertEquals(1, activity.tabAdapters.get(0).getCount());
             assertEquals("Sleep", ((TextView) activity.tabAdapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
+        }
+    }
+
+    @Test
+    public void searchShowsWithTheTabsAndOpensTheSearch() throws Exception {
+        CountDownLatch answered = new CountDownLatch(1);
+        String tabs = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\",\"navigation\":[],"
+                + "\"group\":[{\"id\":\"31\",\"title\":\"Sleep\"}]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return tabs;
+        })) {
+            GangActivity activity = Robolectric.buildActivity(GangActivity.class).setup().get();
+            View search = activity.findViewById(R.id.btn_gang_activity_search);
+            assertFalse(search.isShown());
+
+            answered.countDown();
+            for (int i = 0; i < 800 && activity.tabAdapters.isEmpty(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            View searchRow = activity.findViewById(R.id.rl_more_gang_search);
+            assertTrue(searchRow.getWidth() > 0 && searchRow.getHeight() > 0);
+            Touch.tapCentre(search);
+            assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            answered.countDown();
         }
     }
 

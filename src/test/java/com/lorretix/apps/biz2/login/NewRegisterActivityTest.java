@@ -2,9 +2,12 @@ package com.lorretix.apps.biz2.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
@@ -35,7 +38,9 @@ public class NewRegisterActivityTest {
         activity.findViewById(R.id.comit_btn).performClick();
         assertEquals("密码长度不正确！", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.tiaokuanlayout).performClick();
+        View terms = activity.findViewById(R.id.tiaokuanlayout);
+        assertTrue(terms.getWidth() > 0 && terms.getHeight() > 0);
+        Touch.tapCentre(terms);
         assertFalse(activity.findViewById(R.id.comit_btn).isClickable());
     }
 

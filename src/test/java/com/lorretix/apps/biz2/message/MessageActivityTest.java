@@ -3,15 +3,18 @@ package com.lorretix.apps.biz2.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.fllowfans.ctr.FllowControl;
 import com.lorretix.apps.biz2.gang.mygang.ctr.MyGangController;
@@ -27,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import server.LamaServer;
 
-/** The messages open on their pages; a tapped private talk opens that person's talk; the follow updates show a followed user's new topic as text. */
+/** The messages open on their pages; a tapped private talk opens that person's talk; the follow updates show a followed user's new topic as text, and an empty first page a row that asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
@@ -87,6 +92,38 @@ public class MessageActivityTest {
             assertEquals("Short naps", ((TextView) row.findViewById(R.id.tv_circle_topic_lama_title)).getText().toString());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void emptyFollowUpdatesShowARowThatAsksAgain() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        try (JsonServer server = new JsonServer(line -> {
+            if (!line.contains("mobile_newevent/get_events")) {
+                return "{\"status\":\"success\",\"data\":{\"list\":[]}}";
+            }
+            asked.incrementAndGet();
+            return "{\"status\":\"success\",\"data\":{\"pg\":\"0\",\"end_ts\":\"0\",\"followed_count\":2,\"list\":[]}}";
+        })) {
+            MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+            // swiped to the follow updates (a tab's smooth scroll ends only on drawn frames, which don't run here)
+            ((ViewPager) activity.findViewById(R.id.recommend_view_pager)).setCurrentItem(2, false);
+            PullToRefreshListView updates = (PullToRefreshListView) activity.findViewById(R.id.pull_guanzhu_refresh_list);
+            View again = null;
+            for (int i = 0; i < 800 && (again == null || !again.isShown()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+                again = updates.findViewById(R.id.ll_nolama_topic_view);
+            }
+            assertTrue(again.getWidth() > 0 && again.getHeight() > 0);
+            int before = asked.get();
+
+            Touch.tapCentre(again);
+            for (int i = 0; i < 800 && asked.get() == before; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(before + 1, asked.get());
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
@@ -17,25 +18,45 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A record's page shows its text, its author and its replies once the record arrives, with the bottom bar of a public record. */
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * A record's page shows its text, its author, the baby's height and its replies once the record arrives, with the
+ * bottom bar of a public record; before it arrives, no height or weight.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MicroRecordDetailActivityTest {
 
     @Test
     public void showsTheRecordWithItsReplies() throws Exception {
         String record = "{\"status\":\"success\",\"data\":{\"record_id\":\"8\",\"content\":\"First steps today\",\"create_ts\":\"1400000000\","
-                + "\"like_count\":\"0\",\"comment_count\":\"1\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"},"
+                + "\"baby_height\":\"70\",\"like_count\":\"0\",\"comment_count\":\"1\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"},"
                 + "\"comment_list\":[{\"id\":\"31\",\"content\":\"Well done\",\"create_ts\":\"1400000100\",\"user_info\":{\"nickname\":\"Aunt\"}}]}}";
-        try (JsonServer server = new JsonServer(line -> line.contains("mobile_record/get_detail") ? record : "{}")) {
+        CountDownLatch sent = new CountDownLatch(1);
+        try (JsonServer server = new JsonServer(line -> {
+            try {
+                sent.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return line.contains("mobile_record/get_detail") ? record : "{}";
+        })) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroRecordDetailActivity.class)
                     .putExtra(MicroRecordDetailActivity.EXTRA_RECORD_ID, "8");
             MicroRecordDetailActivity activity = Robolectric.buildActivity(MicroRecordDetailActivity.class, intent).setup().get();
+            assertFalse(showsInHeader(activity, R.id.mic_baby_height));
+            assertFalse(showsInHeader(activity, R.id.mic_baby_weight));
+
+            sent.countDown();
             for (int i = 0; i < 400 && activity.recordBean == null; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
 
             assertEquals("Mama Li", ((TextView) activity.headerView.findViewById(R.id.username_tv)).getText().toString());
+            assertTrue(showsInHeader(activity, R.id.mic_baby_height));
+            assertEquals("70cm", ((TextView) activity.headerView.findViewById(R.id.mic_baby_height)).getText().toString());
+            assertFalse(showsInHeader(activity, R.id.mic_baby_weight));
             assertEquals(1, activity.replyAdapter.getCount());
             assertEquals("Aunt：Well done", ((TextView) activity.replyAdapter.getView(0, null, activity.listView)
                     .findViewById(R.id.reply_content)).getText().toString());
@@ -43,6 +64,17 @@ public class MicroRecordDetailActivityTest {
             assertTrue(activity.findViewById(R.id.comment_tv).isShown());
             assertFalse(activity.findViewById(R.id.comment_tv_two).isShown());
             assertFalse(activity.findViewById(R.id.post_edit).isShown());
+        } finally {
+            sent.countDown();
         }
+    }
+
+    private static boolean showsInHeader(MicroRecordDetailActivity activity, int id) {
+        for (View view = activity.headerView.findViewById(id); view != activity.headerView; view = (View) view.getParent()) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -1,13 +1,18 @@
 package com.lorretix.apps.biz2.printphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -18,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The print home lists the server's products, a product flagged "1" first, with the order count;
- * when the list can't be loaded it shows the products listed last time.
+ * when the list can't be loaded it shows the products listed last time. The row under the list opens the orders page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintPhotoTypeActivityTest {
@@ -43,6 +48,23 @@ public class PrintPhotoTypeActivityTest {
             ListView list = waitForRows(activity, 2);
             assertEquals("Time book", name(list, 0));
             assertEquals(View.INVISIBLE, list.findViewById(R.id.tv_ordernumber).getVisibility());
+        }
+    }
+
+    @Test
+    public void rowUnderTheListOpensTheOrders() throws Exception {
+        try (JsonServer server = new JsonServer(line -> PRODUCTS)) {
+            PrintPhotoTypeActivity activity = Robolectric.buildActivity(PrintPhotoTypeActivity.class).setup().get();
+            ListView list = waitForRows(activity, 2);
+            list.setSelection(list.getCount() - 1);
+            ShadowLooper.idleMainLooper();
+            View orders = list.findViewById(R.id.rl_print_type_header);
+            assertTrue(orders.getWidth() > 0 && orders.getHeight() > 0);
+
+            Touch.tapCentre(orders);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LorreTixWebviewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(PrintPhotoTypeActivity.orderListUrl, opened.getStringExtra("url"));
         }
     }
 
