@@ -73,8 +73,15 @@ public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
         mListItems.remove(item);
     }
 
+    /**
+     * Empties the list and tells the list view, as the callers that clear before a request rely on. An empty list is
+     * left as it is: a caller clears it off the main thread only when it is empty.
+     */
     public void clear() {
-        mListItems.clear();
+        if (!mListItems.isEmpty()) {
+            mListItems.clear();
+            notifyDataSetChanged();
+        }
     }
 
     public LinkedList<T> getmListItems() {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Gallery;
 import android.widget.ListView;
 
@@ -13,8 +17,10 @@ import com.lorretix.apps.biz2.discovery.bean.DiscoveryListTitleBean;
 
 import com.lorretix.apps.lama.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.LamaServer;
 
-/** The discovery screen opens on its picture gallery, and lists the server's topic classes with their groups' topics; pulled down, it loads them again. */
+/** The discovery screen opens on its picture gallery, and lists the server's topic classes with their groups' topics; pulled down, it empties the list at once and loads them again. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
 
@@ -76,9 +83,20 @@ public class DiscoveryActivityTest {
                 ShadowLooper.idleMainLooper();
             }
 
+            // the reload's request waits until the frame below has run
+            List<Runnable> requests = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(requests::add);
+            View row = list.getChildAt(0);
             activity.mScrollView.setRefreshing();
-            // the next frame lays the gallery out again while the page reloads
+            // the next frame lays the gallery out again while the page reloads, and a finger rests on the list's first row
             gallery.requestLayout();
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, (row.getTop() + row.getBottom()) / 2f, 0));
+            ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() * 2, TimeUnit.MILLISECONDS);
+            list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+            assertEquals(0, list.getChildCount());
+            ShadowPausedAsyncTask.overrideExecutor(null);
+            requests.forEach(request -> new Thread(request).start());
             for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
