@@ -45,8 +45,10 @@ public abstract class BabyTreeBaseAdapter<T> extends BaseAdapter {
         mListItems.add(item);
     }
 
+    /** Adds one item at the end and tells the list view: a diary's sent comment is shown through it alone. */
     public void setDataLast(T item) {
         mListItems.addLast(item);
+        notifyDataSetChanged();
     }
 
     public void setDataFirst(T item) {
