@@ -10,6 +10,7 @@ import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class CentreScreensHiddenPartsTest {
             }
             return INFO;
         });
+    }
+
+    /** A held request that a failed check left waiting is answered, so it blocks no later test. */
+    @After
+    public void release() {
+        answered.countDown();
     }
 
     private static void waitFor(TextView view, String text) throws Exception {
@@ -91,6 +98,21 @@ public class CentreScreensHiddenPartsTest {
             assertTrue(title.isShown());
             assertFalse(activity.findViewById(R.id.main_page_img4).isShown());
             assertFalse(activity.findViewById(R.id.mybtn).isShown());
+        }
+    }
+
+    @Test
+    public void userCentreHidesItsPageWhileTheInfoLoads() throws Exception {
+        try (JsonServer server = heldServer()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
+                    .putExtra(MyCenterActivity.BUNDLE_MYSELF, "mc-u5").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
+            MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();
+            TextView name = activity.findViewById(R.id.nickname_tv);
+            assertFalse(name.isShown());
+
+            answered.countDown();
+            waitFor(name, "Mama Wu");
+            assertTrue(name.isShown());
         }
     }
 }
