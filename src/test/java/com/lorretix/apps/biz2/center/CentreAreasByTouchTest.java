@@ -18,7 +18,11 @@ import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
 import com.lorretix.apps.biz2.fllowfans.NewVisitorsActivity;
 import com.lorretix.apps.biz2.gang.mygang.MyCenterMygangActivity;
+import com.lorretix.apps.biz2.gang.mygang.OtherCenterGangActivity;
+import com.lorretix.apps.biz2.huati.OtherTopicsActivity;
+import com.lorretix.apps.biz2.huati.TopicsActivity;
 import com.lorretix.apps.biz2.mytopics.MyTopicsActivity;
+import com.lorretix.apps.biz2.other.NewOtherAcitivty;
 import com.lorretix.apps.biz2.photo.PhotoListActivity;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity;
@@ -101,6 +105,37 @@ public class CentreAreasByTouchTest {
             assertEquals(FansActivity.class, touch(activity, R.id.fans_ll));
             assertEquals(MyCenterMygangActivity.class, touch(activity, R.id.frute_ll));
             assertEquals(LorreTixWebviewActivity.class, touch(activity, R.id.score_ll));
+        }
+    }
+
+    @Test
+    public void ownCentreAreasOpenTheirScreens() throws Exception {
+        try (JsonServer server = new JsonServer(line -> INFO)) {
+            NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
+            waitFor(() -> activity.is_loaded);
+
+            assertEquals(NewOtherAcitivty.class, touch(activity, R.id.center_title_view_button_right));
+            assertEquals(PhotoListActivity.class, touch(activity, R.id.photo_area));
+            assertEquals(MyCenterMygangActivity.class, touch(activity, R.id.quanzi_arean));
+            assertEquals(TopicsActivity.class, touch(activity, R.id.topic_arean));
+            assertEquals(FllowActivity.class, touch(activity, R.id.guanzhu_arean));
+            assertEquals(FansActivity.class, touch(activity, R.id.fans_arean));
+        }
+    }
+
+    @Test
+    public void otherCentreAreasOpenTheirScreens() throws Exception {
+        try (JsonServer server = new JsonServer(line -> INFO)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherCenterActivity.class)
+                    .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
+            OtherCenterActivity activity = Robolectric.buildActivity(OtherCenterActivity.class, intent).setup().get();
+            waitFor(() -> activity.is_loaded);
+
+            assertEquals(PhotoListActivity.class, touch(activity, R.id.photo_area));
+            assertEquals(OtherCenterGangActivity.class, touch(activity, R.id.quanzi_arean));
+            assertEquals(OtherTopicsActivity.class, touch(activity, R.id.topic_arean));
+            assertEquals(FllowActivity.class, touch(activity, R.id.guanzhu_arean));
+            assertEquals(FansActivity.class, touch(activity, R.id.fans_arean));
         }
     }
 }

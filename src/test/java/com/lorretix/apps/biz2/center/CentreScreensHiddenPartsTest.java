@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.CountDownLatch;
 
-/** The centres hide their content while the user's info loads, their retry button once it came, and an empty photo strip. */
+/** The centres hide their content and page dots while the user's info loads, their retry button once it came, and an empty photo strip. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreScreensHiddenPartsTest {
 
@@ -113,6 +114,23 @@ public class CentreScreensHiddenPartsTest {
             answered.countDown();
             waitFor(name, "Mama Wu");
             assertTrue(name.isShown());
+        }
+    }
+
+    @Test
+    public void ownCentreShowsItsPageDotsOnceTheInfoCame() throws Exception {
+        SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
+        try (JsonServer server = heldServer()) {
+            NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
+            View dot = activity.findViewById(R.id.center_dot1);
+            assertFalse(dot.isShown());
+
+            answered.countDown();
+            for (int i = 0; i < 800 && !activity.is_loaded; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(dot.isShown());
         }
     }
 }
