@@ -4,12 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.CountDownLatch;
 
-/** The centres hide their content while the user's info loads, their retry button once it came, and an empty photo strip. */
+/** The centres hide their content and page dots while the user's info loads, their retry button once it came, and an empty photo strip. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreScreensHiddenPartsTest {
 
@@ -38,6 +40,12 @@ public class CentreScreensHiddenPartsTest {
             }
             return INFO;
         });
+    }
+
+    /** A held request that a failed check left waiting is answered, so it blocks no later test. */
+    @After
+    public void release() {
+        answered.countDown();
     }
 
     private static void waitFor(TextView view, String text) throws Exception {
@@ -91,6 +99,38 @@ public class CentreScreensHiddenPartsTest {
             assertTrue(title.isShown());
             assertFalse(activity.findViewById(R.id.main_page_img4).isShown());
             assertFalse(activity.findViewById(R.id.mybtn).isShown());
+        }
+    }
+
+    @Test
+    public void userCentreHidesItsPageWhileTheInfoLoads() throws Exception {
+        try (JsonServer server = heldServer()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
+                    .putExtra(MyCenterActivity.BUNDLE_MYSELF, "mc-u5").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
+            MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();
+            TextView name = activity.findViewById(R.id.nickname_tv);
+            assertFalse(name.isShown());
+
+            answered.countDown();
+            waitFor(name, "Mama Wu");
+            assertTrue(name.isShown());
+        }
+    }
+
+    @Test
+    public void ownCentreShowsItsPageDotsOnceTheInfoCame() throws Exception {
+        SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
+        try (JsonServer server = heldServer()) {
+            NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
+            View dot = activity.findViewById(R.id.center_dot1);
+            assertFalse(dot.isShown());
+
+            answered.countDown();
+            for (int i = 0; i < 800 && !activity.is_loaded; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(dot.isShown());
         }
     }
 }
