@@ -8,6 +8,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
+import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
+import com.lorretix.apps.biz2.mytopics.TopicsActivity;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
 import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
 import com.lorretix.apps.biz2.personrecord.model.YearAgoBean;
@@ -79,5 +82,15 @@ public class OtherPersonCenterActivityTest {
         ListView list = (ListView) activity.refreshList.getRefreshableView();
         assertEquals(1, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         assertEquals("blank", ((RecordDetailBean) list.getAdapter().getItem(list.getHeaderViewsCount())).type);
+    }
+
+    @Test
+    public void countAreasOpenTheirScreensByTouch() throws Exception {
+        OtherPersonCenterActivity activity = open();
+
+        assertEquals(PersonalDiaryActivity.class, CentreAreasByTouchTest.touch(activity, R.id.diary_arean));
+        assertEquals(TopicsActivity.class, CentreAreasByTouchTest.touch(activity, R.id.topic_arean));
+        assertEquals(NewFollowActivity.class, CentreAreasByTouchTest.touch(activity, R.id.guanzhu_arean));
+        assertEquals(NewFansActivity.class, CentreAreasByTouchTest.touch(activity, R.id.fans_arean));
     }
 }
