@@ -1,12 +1,14 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.lama.R;
@@ -36,6 +38,7 @@ public class PermissonSetActivityTest {
         Touch.tapCentre(activity.findViewById(R.id.ll_only_permisson));
         assertEquals(View.GONE, activity.findViewById(R.id.iv_all_permisson).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_only_permisson).getVisibility());
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_only_permisson)).getDrawable());
 
         activity.findViewById(R.id.baby_title_view_button_right).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
