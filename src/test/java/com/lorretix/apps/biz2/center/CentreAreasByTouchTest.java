@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
@@ -59,18 +58,10 @@ public class CentreAreasByTouchTest {
         }
     }
 
-    /** Scrolls the page until the area is in sight, as a finger would, touches it, and tells the screen it opened. */
+    /** Touches the area as a finger would, after checking it has a size, and tells the screen it opened. */
     public static Class<?> touch(Activity activity, int id) throws Exception {
         View area = activity.findViewById(id);
         assertTrue(activity.getResources().getResourceEntryName(id) + " has no size", area.getWidth() > 0 && area.getHeight() > 0);
-        int top = 0;
-        for (View view = area; view.getParent() instanceof View; view = (View) view.getParent()) {
-            if (view.getParent() instanceof ScrollView) {
-                ((ScrollView) view.getParent()).scrollTo(0, top);
-                break;
-            }
-            top += view.getTop();
-        }
         Touch.tapCentre(area);
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : Class.forName(started.getComponent().getClassName());
