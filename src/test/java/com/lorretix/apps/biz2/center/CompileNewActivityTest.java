@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
+import com.lorretix.apps.biz2.hospital.HospitalsInfoListActivity;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
@@ -15,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile editor shows the cached nickname, signature and baby birthday; tapping the signature opens its editor. */
+/**
+ * The profile editor shows the cached nickname, signature and baby birthday; tapping the signature opens its editor,
+ * and with nothing filled in, a touch on each field still opens its editor or picker at both sizes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompileNewActivityTest {
 
@@ -34,5 +40,28 @@ public class CompileNewActivityTest {
         activity.findViewById(R.id.self_page_top_button2).performClick();
         assertEquals(CompileDescriptionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFieldsOpenTheirEditorsByTouch() {
+        for (String size : new String[] { null, "w360dp-h640dp" }) {
+            if (size != null) {
+                RuntimeEnvironment.setQualifiers(size);
+            }
+            CompileNewActivity activity = Robolectric.buildActivity(CompileNewActivity.class).setup().get();
+
+            assertTouchOpens(activity, R.id.self_page_top_name, CompileNameActivity.class);
+            assertTouchOpens(activity, R.id.self_page_name, CompileNameActivity.class);
+            assertTouchOpens(activity, R.id.self_page_top_editText1, CompileDescriptionActivity.class);
+            assertTouchOpens(activity, R.id.self_page_center_textView2, CompileBirthActivity.class);
+            assertTouchOpens(activity, R.id.self_page_bottom_textView5, HospitalsInfoListActivity.class);
+        }
+    }
+
+    private static void assertTouchOpens(CompileNewActivity activity, int field, Class<?> screen) {
+        Touch.tapCentre(activity.findViewById(field));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getResources().getResourceEntryName(field), screen.getName(),
+                started == null ? null : started.getComponent().getClassName());
     }
 }
