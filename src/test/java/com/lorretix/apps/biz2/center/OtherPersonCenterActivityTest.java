@@ -1,6 +1,8 @@
 package com.lorretix.apps.biz2.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
+import com.lorretix.apps.biz2.message.AllTalkListActivity;
 import com.lorretix.apps.biz2.mytopics.TopicsActivity;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
 import com.lorretix.apps.biz2.personrecord.model.RecordDetailBean;
@@ -43,7 +46,9 @@ public class OtherPersonCenterActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = new JsonServer(line -> line.contains("get_record_list")
                 ? records
-                : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"2\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
+                : line.contains("follow_user")
+                ? "{\"status\":\"success\",\"data\":{\"follow_status\":\"2\"}}"
+                : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"4\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
     }
 
     @After
@@ -92,5 +97,19 @@ public class OtherPersonCenterActivityTest {
         assertEquals(TopicsActivity.class, CentreAreasByTouchTest.touch(activity, R.id.topic_arean));
         assertEquals(NewFollowActivity.class, CentreAreasByTouchTest.touch(activity, R.id.guanzhu_arean));
         assertEquals(NewFansActivity.class, CentreAreasByTouchTest.touch(activity, R.id.fans_arean));
+    }
+
+    @Test
+    public void theMessageButtonOpensTheMessagesByTouchAfterFollowingAndTheLevelShows() throws Exception {
+        for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            OtherPersonCenterActivity activity = open();
+
+            assertNull(CentreAreasByTouchTest.touch(activity, R.id.main_page_follow));
+            assertEquals(AllTalkListActivity.class, CentreAreasByTouchTest.touch(activity, R.id.private_message));
+            TextView level = (TextView) activity.findViewById(R.id.tv_other_level);
+            assertTrue(level.isShown() && level.getHeight() > 0);
+            assertEquals("LV 0", level.getText().toString());
+        }
     }
 }
