@@ -3,6 +3,7 @@ package com.lorretix.apps.biz2.discovery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -12,8 +13,10 @@ import android.view.ViewConfiguration;
 import android.widget.Gallery;
 import android.widget.ListView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.discovery.bean.DiscoveryListContentBean;
 import com.lorretix.apps.biz2.discovery.bean.DiscoveryListTitleBean;
+import com.lorretix.apps.biz2.search.SearchActivity;
 
 import com.lorretix.apps.lama.R;
 
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.LamaServer;
 
-/** The discovery screen opens on its picture gallery, and lists the server's topic classes with their groups' topics; pulled down, it empties the list at once and loads them again. */
+/** The discovery screen opens on its picture gallery and its title opens search, and lists the server's topic classes with their groups' topics; pulled down, it empties the list at once and loads them again. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryActivityTest {
 
@@ -43,6 +46,19 @@ public class DiscoveryActivityTest {
 
         assertNotNull(activity.findViewById(R.id.image_wall_gallery));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void touchOnTheTitleOpensSearch() {
+        for (String size : new String[] {null, "w360dp-h640dp"}) {
+            if (size != null) {
+                RuntimeEnvironment.setQualifiers(size);
+            }
+            DiscoveryActivity activity = Robolectric.buildActivity(DiscoveryActivity.class).setup().get();
+            Touch.tapCentre(activity.findViewById(R.id.baby_title_view_linearlayout));
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        }
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.lorretix.apps.biz2.newtopiclist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.LamaServer;
 
-/** A circle's topic list: the first load lists the circle's topics, and the sort tabs in its title mark the chosen order, newest posts here, and the title holds its text and arrow. */
+/** A circle's topic list: the first load lists the circle's topics, and the sort tabs in its title mark the chosen order, newest posts here, and the title holds its text and arrow; a touch on the title hides and shows the sort bar, and the bar hidden, its read-mode and post buttons answer a touch. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTopicListActivityTest {
 
@@ -45,6 +49,34 @@ public class NewTopicListActivityTest {
         // the title holds its text and arrow
         View title = activity.findViewById(R.id.title_ll);
         assertTrue(title.getWidth() > 0 && title.getHeight() > 0);
+    }
+
+    @Test
+    public void titleTouchHidesAndShowsTheSortBar() {
+        for (String size : new String[] {null, "w360dp-h640dp"}) {
+            if (size != null) {
+                RuntimeEnvironment.setQualifiers(size);
+            }
+            NewTopicListActivity.STATUS = "0";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewTopicListActivity.class).putExtra("group_id", "g1");
+            NewTopicListActivity activity = Robolectric.buildActivity(NewTopicListActivity.class, intent).setup().get();
+            View title = activity.findViewById(R.id.title_ll);
+            View bar = activity.findViewById(R.id.type_layout);
+            // the bar starts shown while the screen counts it hidden, so the first touch only marks it shown
+            Touch.tapCentre(title);
+            assertTrue(bar.isShown());
+            Touch.tapCentre(title);
+            assertFalse(bar.isShown());
+
+            Touch.tapCentre(activity.read_mode_btn);
+            assertEquals("1", activity.read_flag);
+            Dialog before = ShadowDialog.getLatestDialog();
+            Touch.tapCentre(activity.sendtopic_btn);
+            // not a member: asked to join first
+            assertNotSame(before, ShadowDialog.getLatestDialog());
+            Touch.tapCentre(title);
+            assertTrue(bar.isShown());
+        }
     }
 
     @Test

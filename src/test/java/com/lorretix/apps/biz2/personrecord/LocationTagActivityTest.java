@@ -33,17 +33,30 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Tagging a place: a keyword search lists the places found, and picking one returns it to the caller; the header's
+ * Tagging a place: the title's back button closes it; a keyword search, by touch on the title's button, lists the
+ * places found, and picking one returns it to the caller; the header's
  * rows answer a touch, the photo's region row once its place came back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTagActivityTest {
 
     @Test
-    public void keywordSearchListsThePlacesAndPickingOneReturnsIt() {
+    public void backClosesAndAKeywordSearchListsThePlacesAndPickingOneReturnsIt() {
+        for (String size : new String[] {null, "w360dp-h640dp"}) {
+            if (size != null) {
+                RuntimeEnvironment.setQualifiers(size);
+            }
+            LocationTagActivity leaving = Robolectric.buildActivity(LocationTagActivity.class).setup().get();
+            Touch.tapCentre(leaving.findViewById(R.id.btn_local_tag_title_view_button_left));
+            assertTrue(leaving.isFinishing());
+            searchByTouchAndPick();
+        }
+    }
+
+    private static void searchByTouchAndPick() {
         LocationTagActivity activity = Robolectric.buildActivity(LocationTagActivity.class).setup().get();
         activity.searchInput.setText("park");
-        activity.findViewById(R.id.ibtn_location_search).performClick();
+        Touch.tapCentre(activity.findViewById(R.id.ibtn_location_search));
 
         List<PoiInfo> places = new ArrayList<PoiInfo>();
         places.add(place("Beihai Park", "1 Wenjin St"));

@@ -3,14 +3,18 @@ package com.lorretix.apps.biz2.gang.hotgang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
@@ -19,11 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** The hot topics screen lists the server's hot topics; its hint overlay shows until the first Back, the next Back leaves. */
+/** The hot topics screen lists the server's hot topics; a touch on its title opens the title's menu; its hint overlay shows until the first Back, the next Back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class GangActivtiyTest {
 
@@ -66,6 +71,25 @@ public class GangActivtiyTest {
 
             activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void touchOnTheTitleOpensItsMenu() throws Exception {
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":[]}")) {
+            for (String size : new String[] {null, "w360dp-h640dp"}) {
+                if (size != null) {
+                    RuntimeEnvironment.setQualifiers(size);
+                }
+                GangActivtiy activity = Robolectric.buildActivity(GangActivtiy.class).setup().get();
+                ViewGroup bar = activity.findViewById(R.id.baby_title_view_linearlayout);
+                PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                // the title of the menu view that the screen adds to the bar, not the bar's own empty one
+                Touch.tapCentre(bar.getChildAt(1).findViewById(R.id.baby_title_view_center_text));
+                PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                assertTrue(menu != before && menu.isShowing());
+                assertFalse(activity.isFinishing());
+            }
         }
     }
 
