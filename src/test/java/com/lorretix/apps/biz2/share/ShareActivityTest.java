@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewConfiguration;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.share.model.ShareInfo;
 import com.lorretix.apps.comm.util.ButtomClickUtil;
 import com.lorretix.apps.lama.R;
@@ -18,9 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The share panel: its title over the platforms; WeChat, not installed here, says so and the panel stays. */
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The share panel, at both sizes: its title, its platforms and its bottom row show; a touch on WeChat, not installed here,
+ * says so and the panel stays; a touch on cancel closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
@@ -33,22 +41,32 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void offersThePlatformsAndSaysWhenWeChatIsMissing() {
+    public void offersThePlatformsAndSaysWhenWeChatIsMissing() throws Exception {
         ShareInfo info = new ShareInfo();
         info.content = "a topic worth reading";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .putExtra(ShareActivity.BUNDLE_SHARE_TIP_TITLE, "分享话题").putExtra(ShareActivity.BUNDLE_SHARE_INFO, info)
                 .putExtra(ShareActivity.BUNDLE_SHARE_TYPE, ShareActivity.SHARE_TYPE.TOPIC);
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        assertEquals("分享话题", ((TextView) activity.findViewById(R.id.share_tip_title)).getText().toString());
-        GridView platforms = (GridView) activity.findViewById(R.id.share_grid_items);
+        for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            forgetEarlierTap();
+            ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+            TextView title = (TextView) activity.findViewById(R.id.share_tip_title);
+            assertEquals("分享话题", title.getText().toString());
+            GridView platforms = (GridView) activity.findViewById(R.id.share_grid_items);
+            assertTrue(size, title.getHeight() > 0 && activity.findViewById(R.id.ll_share_bottom).getHeight() > 0);
 
-        // the third platform is WeChat
-        platforms.performItemClick(null, 2, 0);
+            // the third platform is WeChat
+            Touch.tapCentre(platforms.getChildAt(2));
+            // a list runs its item click once the pressed state has shown
+            ShadowLooper.idleMainLooper(ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
 
-        assertEquals("您的设备没有安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.share_btn_cancle).performClick();
-        assertTrue(activity.isFinishing());
+            assertEquals("您的设备没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            forgetEarlierTap();
+            Touch.tapCentre(activity.findViewById(R.id.share_btn_cancle));
+            assertTrue(activity.isFinishing());
+            ShadowToast.reset();
+        }
     }
 }
