@@ -3,13 +3,18 @@ package com.lorretix.apps.biz2.personrecord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.lama.R;
+import com.lorretix.apps.time.circle.topic.topicdetails.ReportTopicActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,8 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * A record's page shows its text, its author, the baby's height and its replies once the record arrives, with the
- * bottom bar of a public record; before it arrives, no height or weight.
+ * bottom bar of a public record, in a list that takes the room left and scrolls to the replies; before it arrives, no
+ * height or weight. Its more-menu holds only its actions, and a touch on one does its work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicroRecordDetailActivityTest {
@@ -64,6 +70,28 @@ public class MicroRecordDetailActivityTest {
             assertTrue(activity.findViewById(R.id.comment_tv).isShown());
             assertFalse(activity.findViewById(R.id.comment_tv_two).isShown());
             assertFalse(activity.findViewById(R.id.post_edit).isShown());
+
+            // the list takes the room left, shows the record's text and scrolls to its comments
+            ListView list = activity.listView;
+            assertTrue(list.getHeight() > 0);
+            assertTrue(activity.headerView.findViewById(R.id.mic_content).getGlobalVisibleRect(new Rect()));
+            list.setSelection(list.getCount() - 1);
+            ShadowLooper.idleMainLooper();
+            TextView reply = list.findViewById(R.id.reply_content);
+            assertEquals("Aunt：Well done", reply.getText().toString());
+            assertTrue(reply.getGlobalVisibleRect(new Rect()));
+
+            // the more-menu holds only its actions, and each can be touched: a reader's report opens the report screen
+            activity.findViewById(R.id.topic_title_right_view_button_more).performClick();
+            ShadowLooper.idleMainLooper();
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View report = menu.findViewById(R.id.btn_jubao);
+            for (int id : new int[] {R.id.view_fenxiang, R.id.view_tougao}) {
+                assertTrue(menu.findViewById(id).getHeight() > 0 && menu.findViewById(id).getHeight() < report.getHeight());
+            }
+            Touch.tapCentre(report);
+            assertEquals(ReportTopicActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             sent.countDown();
         }
