@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The "Mine" centre shows the user's name and counts from the server; the topic count is posts plus replies. */
+/**
+ * The "Mine" centre shows the user's name and counts from the server; the topic count is posts plus replies; its diary
+ * and album controls show their word and open their screens by touch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineActivtyTest {
 
@@ -44,6 +47,18 @@ public class MineActivtyTest {
             assertEquals("Mama Li", name.getText().toString());
             assertEquals("15", ((TextView) activity.findViewById(R.id.topnum_tv)).getText().toString());
             assertEquals("0", ((TextView) activity.findViewById(R.id.diary_count)).getText().toString());
+        }
+    }
+
+    @Test
+    public void diaryAndAlbumShowTheirWordAndOpenTheirScreensByTouch() throws Exception {
+        SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{}}}")) {
+            MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
+            assertEquals("Diary", activity.<TextView>findViewById(R.id.diary_view).getText().toString());
+            assertEquals(PersonalDiaryActivity.class, CentreAreasByTouchTest.touch(activity, R.id.diary_view));
+            assertEquals("Album", activity.<TextView>findViewById(R.id.album_view).getText().toString());
+            assertEquals(PersonalPhotosActivity.class, CentreAreasByTouchTest.touch(activity, R.id.album_view));
         }
     }
 
