@@ -339,7 +339,7 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
                 }
             });
         }
-        if ("1".equalsIgnoreCase(mMode))
+        if ("1".equalsIgnoreCase(mMode) && type == 2)
         {
             viewholder.one_pic_img.setVisibility(View.GONE);
             viewholder.imgs_ll.setVisibility(View.GONE);
