@@ -86,6 +86,10 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 			tagName = intent.getStringExtra(tagNameKey);
 		}
 		
+		if (intent.hasExtra(isWholeKey)) {
+			wholeFlag = intent.getStringExtra(isWholeKey);
+		}
+		
 		if (intent.hasExtra(postBackRecordIdKey)) {
 			pageCursor = intent.getStringExtra(postBackRecordIdKey);
 		}
