@@ -3,6 +3,7 @@ package com.lorretix.apps.biz2.newtopiclist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -53,8 +54,9 @@ public class NewTopicListActivity1Test {
                 ShadowLooper.idleMainLooper();
                 assertEquals("2", activity.read_flag);
                 View title = activity.findViewById(R.id.title_ll);
-                // the sort bar starts shown while the screen counts it hidden: the second touch on the title hides it
+                // the sort bar starts hidden, as the screen counts it: a touch shows it and a second hides it
                 Touch.tapCentre(title);
+                assertTrue(activity.findViewById(R.id.type_layout).isShown());
                 Touch.tapCentre(title);
                 assertFalse(activity.findViewById(R.id.type_layout).isShown());
 

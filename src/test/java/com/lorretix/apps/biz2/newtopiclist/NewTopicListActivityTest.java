@@ -42,6 +42,7 @@ public class NewTopicListActivityTest {
         TextView lastReply = activity.findViewById(R.id.lastreply_tv);
         TextView newest = activity.findViewById(R.id.lastestreply_tv);
 
+        Touch.tapCentre(activity.findViewById(R.id.title_ll));
         Touch.tapCentre(activity.findViewById(R.id.type2));
         assertEquals(0xFFFF6699, newest.getCurrentTextColor());
         assertEquals(0xFF666666, lastReply.getCurrentTextColor());
@@ -62,7 +63,8 @@ public class NewTopicListActivityTest {
             NewTopicListActivity activity = Robolectric.buildActivity(NewTopicListActivity.class, intent).setup().get();
             View title = activity.findViewById(R.id.title_ll);
             View bar = activity.findViewById(R.id.type_layout);
-            // the bar starts shown while the screen counts it hidden, so the first touch only marks it shown
+            // the bar starts hidden, as the screen counts it
+            assertFalse(bar.isShown());
             Touch.tapCentre(title);
             assertTrue(bar.isShown());
             Touch.tapCentre(title);
