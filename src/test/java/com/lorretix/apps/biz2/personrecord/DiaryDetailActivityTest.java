@@ -1,6 +1,7 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.biz2.personrecord.controller.CommentController;
+import com.lorretix.apps.comm.util.PreferenceUtil;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -22,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A diary's page shows its paragraphs, its info row and its comments once the diary arrives; a touch on its empty
- * comment bar opens the comment box, and the comment sent there is listed, at both sizes.
+ * A diary's page shows its paragraphs, its info row and its comments once the diary arrives; its empty comment bar
+ * shows its hint (a stored draft, the draft), a touch on it opens the comment box, and the comment sent there is
+ * listed, at both sizes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryDetailActivityTest {
@@ -80,6 +83,21 @@ public class DiaryDetailActivityTest {
                 TextView last = (TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.diary_item_text);
                 assertEquals("：So fun", last.getText().toString().split("\n")[0]);
             }
+        }
+    }
+
+    @Test
+    public void emptyCommentBarShowsItsHintAndAStoredDraftShowsTheDraft() throws Exception {
+        try (JsonServer server = new JsonServer(line -> line.contains("get_detail") ? DIARY : "{}")) {
+            for (String size : new String[] { "w320dp-h470dp", "w360dp-h640dp" }) {
+                RuntimeEnvironment.setQualifiers(size);
+                TextView editor = openLoaded().findViewById(R.id.comment_editor);
+                assertEquals("", editor.getText().toString());
+                assertEquals("Comment", String.valueOf(editor.getHint()));
+                assertTrue(editor.isShown() && editor.getWidth() > 0 && editor.getHeight() > 0);
+            }
+            PreferenceUtil.putString(RuntimeEnvironment.getApplication(), ReplyJianPanActivity.DIARY_STORE_KEY, "Half a thought");
+            assertEquals("Half a thought", ((TextView) openLoaded().findViewById(R.id.comment_editor)).getText().toString());
         }
     }
 
