@@ -124,17 +124,18 @@ public class ShareActivity extends Activity
 
     /**
      * Shares a page's ShareContent (a topic, diary or record) under the default title: its text,
-     * title, picture and link become the ShareInfo of this screen.
+     * title, picture and link (a record or diary holds it in source) become the ShareInfo of this
+     * screen. The pages pass the kind "share_topic", which this screen knows as SHARE_TYPE.TOPIC.
      */
     public static void start(Activity context, ShareContent content, String sharType) {
         ShareInfo shareInfo = new ShareInfo();
         shareInfo.content = content.content;
         shareInfo.title = content.title;
         shareInfo.imageUrl = content.imageUrl;
-        shareInfo.linkUrl = content.link;
+        shareInfo.linkUrl = content.link != null ? content.link : content.source;
         shareInfo.imageData = content.imageData;
         shareInfo.thumbData = content.thumbData;
-        launch(context, null, shareInfo, sharType);
+        launch(context, null, shareInfo, "share_topic".equals(sharType) ? SHARE_TYPE.TOPIC : sharType);
     }
 
     private Bitmap shareDefaultBitmap;

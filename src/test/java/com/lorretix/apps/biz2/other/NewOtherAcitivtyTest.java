@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.center.CentreAreasByTouchTest;
 import com.lorretix.apps.biz2.login.LoginActivity;
+import com.lorretix.apps.biz2.share.ShareActivityTest;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.ui.activity.LorreTixWebviewActivity;
 import com.lorretix.apps.lama.R;
@@ -25,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen opens with its rows; each row can be scrolled to and touched, and log out logs out. */
+/**
+ * The settings screen opens with its rows; each row can be scrolled to and touched, and log out logs out. Its share
+ * sends the app's text by SMS.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewOtherAcitivtyTest {
 
@@ -40,6 +44,15 @@ public class NewOtherAcitivtyTest {
 
         assertNotNull(activity.findViewById(R.id.more_page_textView5));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void shareSendsTheAppTextBySms() throws Exception {
+        NewOtherAcitivty activity = open();
+        Touch.tapCentre(activity.findViewById(R.id.share_tv));
+        String appText = "哎呦喂~我最近发现了一个超有趣的地方！咱身边好多妈妈都在这儿，吃喝玩秀拿奖品、扮靓海淘薅羊毛……想要啥这里都有！快来找我吧！"
+                + "http://r.share-app.example/khyxw1（分享自童趣园-快乐辣妈)";
+        assertEquals(appText, ShareActivityTest.smsBodyByTouch(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.share.ShareActivityTest;
 import com.lorretix.apps.lama.R;
 import com.lorretix.apps.time.circle.topic.topicdetails.ReportTopicActivity;
 
@@ -28,7 +29,8 @@ import java.util.concurrent.CountDownLatch;
 /**
  * A record's page shows its text, its author, the baby's height and its replies once the record arrives, with the
  * bottom bar of a public record, in a list that takes the room left and scrolls to the replies; before it arrives, no
- * height or weight. Its more-menu holds only its actions, and a touch on one does its work.
+ * height or weight. Its more-menu holds only its actions, and a touch on one does its work. A touch on share, then on
+ * SMS, sends the record as a topic: its title, text and link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicroRecordDetailActivityTest {
@@ -36,7 +38,7 @@ public class MicroRecordDetailActivityTest {
     @Test
     public void showsTheRecordWithItsReplies() throws Exception {
         String record = "{\"status\":\"success\",\"data\":{\"record_id\":\"8\",\"content\":\"First steps today\",\"create_ts\":\"1400000000\","
-                + "\"baby_height\":\"70\",\"like_count\":\"0\",\"comment_count\":\"1\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"},"
+                + "\"record_url\":\"http://r.example/record/8\",\"baby_height\":\"70\",\"like_count\":\"0\",\"comment_count\":\"1\",\"privacy\":\"0\",\"user_info\":{\"nickname\":\"Mama Li\",\"enc_user_id\":\"u7\"},"
                 + "\"comment_list\":[{\"id\":\"31\",\"content\":\"Well done\",\"create_ts\":\"1400000100\",\"user_info\":{\"nickname\":\"Aunt\"}}]}}";
         CountDownLatch sent = new CountDownLatch(1);
         try (JsonServer server = new JsonServer(line -> {
@@ -92,6 +94,10 @@ public class MicroRecordDetailActivityTest {
             Touch.tapCentre(report);
             assertEquals(ReportTopicActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            Touch.tapCentre(activity.findViewById(R.id.share_tv));
+            assertEquals("快看这个！【我分享给你一篇记录，快来看看】First steps todayhttp://r.example/record/8（分享自@快乐辣妈APP）",
+                    ShareActivityTest.smsBodyByTouch(shadowOf(activity).getNextStartedActivity()));
         } finally {
             sent.countDown();
         }

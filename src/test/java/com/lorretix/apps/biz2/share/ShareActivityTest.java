@@ -3,8 +3,12 @@ package com.lorretix.apps.biz2.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,13 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * The share panel, at both sizes: its title, its platforms and its bottom row show; a touch on WeChat, not installed here,
- * says so and the panel stays; a touch on cancel closes it.
+ * says so and the panel stays; a touch on cancel closes it. The pages' shares and the settings' app share touch SMS here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -38,6 +43,30 @@ public class ShareActivityTest {
         java.lang.reflect.Field last = ButtomClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
+    }
+
+    /**
+     * With an app for smsto: on the host, opens the share screen that {@code share} starts, touches its SMS platform
+     * and returns the body of the SMS that it starts.
+     */
+    public static String smsBodyByTouch(Intent share) throws Exception {
+        ComponentName sms = new ComponentName("org.example.sms", "org.example.sms.Compose");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(sms);
+        IntentFilter smsto = new IntentFilter(Intent.ACTION_SENDTO);
+        smsto.addCategory(Intent.CATEGORY_DEFAULT);
+        smsto.addDataScheme("smsto");
+        packages.addIntentFilterForActivity(sms, smsto);
+
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        // the sixth platform is SMS
+        ViewGroup cell = (ViewGroup) ((GridView) activity.findViewById(R.id.share_grid_items)).getChildAt(5);
+        assertEquals(activity.getString(R.string.share_ic_sms_text), ((TextView) cell.getChildAt(1)).getText().toString());
+        Touch.tapCentre(cell);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        return sent.getStringExtra("sms_body");
     }
 
     @Test
