@@ -58,6 +58,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // As in the library, children line up along the scroll direction, so a child added without params to a vertical view fills its width.
+        setOrientation(getPullToRefreshScrollDirection() == Orientation.HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         refreshableView = createRefreshableView(context, attrs);
         if (refreshableView != null) {
             addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
