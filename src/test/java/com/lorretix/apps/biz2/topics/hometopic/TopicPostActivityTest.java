@@ -33,7 +33,7 @@ public class TopicPostActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicPostActivity.class).putExtra("userEncodeId", "her-post");
             TopicPostActivity activity = Robolectric.buildActivity(TopicPostActivity.class, intent).setup().get();
             ListView list = activity.mPullRefreshListView.getRefreshableView();
-            for (int i = 0; i < 800 && list.getEmptyView() == null; i++) {
+            for (int i = 0; i < 800 && (list.getEmptyView() == null || list.getEmptyView().findViewById(R.id.send_text) == null); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }

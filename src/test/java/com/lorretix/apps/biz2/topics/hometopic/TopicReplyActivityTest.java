@@ -34,7 +34,7 @@ public class TopicReplyActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicReplyActivity.class).putExtra("userEncodeId", "me-reply");
             TopicReplyActivity activity = Robolectric.buildActivity(TopicReplyActivity.class, intent).setup().get();
             ListView list = activity.mPullRefreshListView.getRefreshableView();
-            for (int i = 0; i < 800 && list.getEmptyView() == null; i++) {
+            for (int i = 0; i < 800 && (list.getEmptyView() == null || list.getEmptyView().findViewById(R.id.send_text) == null); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
             }
