@@ -2,15 +2,19 @@ package com.lorretix.apps.biz2.gang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.newtopiclist.NewTopicListActivity;
 import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gang tabs come from the first answer, and the first tab lists its gangs with no no-data text over them; a failed first answer shows the no-network view. */
+/**
+ * The gang tabs come from the first answer, and the first tab lists its gangs with no no-data text over them; a touch
+ * on a gang's icon opens the gang and its join button joins it; a failed first answer shows the no-network view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGangActivityTest {
 
@@ -49,6 +56,41 @@ public class MoreGangActivityTest {
             assertEquals("Sleep", ((TextView) activity.adapters.get(0).getView(0, null, list).findViewById(R.id.gang_name)).getText().toString());
             assertEquals(Integer.valueOf(2), activity.pageNumbers.get(0));
             assertFalse(activity.getNodataView().isShown());
+        }
+    }
+
+    @Test
+    public void touchOnAGangsIconOpensItAndItsJoinButtonJoins() throws Exception {
+        StringBuilder requests = new StringBuilder();
+        String answer = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\","
+                + "\"navigation\":[{\"id\":\"5\",\"type_name\":\"Pregnancy\"}],"
+                + "\"group\":[{\"id\":\"31\",\"title\":\"Sleep\",\"is_joined\":\"0\"}]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            requests.append(line).append('\n');
+            return line.contains("join_group") ? "{\"status\":\"success\"}" : answer;
+        })) {
+            for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                MoreGangActivity activity = Robolectric.buildActivity(MoreGangActivity.class).setup().get();
+                for (int i = 0; i < 800 && activity.findViewById(R.id.gang_icon) == null; i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+                Touch.tapCentre(activity.findViewById(R.id.gang_icon));
+                Intent opened = shadowOf(activity).getNextStartedActivity();
+                assertNotNull(size + ": the touch on the icon opened nothing", opened);
+                assertEquals(NewTopicListActivity.class.getName(), opened.getComponent().getClassName());
+                assertEquals("31", opened.getStringExtra("group_id"));
+
+                Touch.tapCentre(activity.findViewById(R.id.fllow_btn));
+                for (int i = 0; i < 800 && !"1".equals(activity.adapters.get(0).getItem(0).join_status); i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertTrue(requests.toString().contains("join_group?group_id=31"));
+                assertEquals(size, "1", activity.adapters.get(0).getItem(0).join_status);
+                requests.setLength(0);
+            }
         }
     }
 
