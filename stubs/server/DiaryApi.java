@@ -159,7 +159,8 @@ final class DiaryApi {
                 "is_like", liked(server, id, "journal", server.user(r)), "is_timeline_create", text(journal, "timeline"),
                 "content", content, "top_photo_url", text(cover, "url"), "top_photo_id", text(cover, "photo_id"),
                 "user_info", userInfo(server.find("users", "enc_user_id", journal.get("user_id"))), "like_list", likes,
-                "comment_list", comments(server, id, "0"), "subject_id", "", "subject_title", "");
+                "comment_list", comments(server, id, "0"), "subject_id", "", "subject_title", "",
+                "link_url", LamaServer.address("journals", id));
     }
 
     /** The diary with a page (start, limit) of its comments, as the other host's diary page reads it. */

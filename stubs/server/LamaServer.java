@@ -149,7 +149,12 @@ public final class LamaServer {
         String name = request.fileName == null ? "file" : request.fileName;
         table("uploads").add(map("id", id, "name", name, "size", request.file == null ? 0 : request.file.length,
                 "bytes", request.file == null ? new byte[0] : request.file));
-        return "http://files.lama-server.example/files/" + id + "/" + name;
+        return address("files", id) + "/" + name;
+    }
+
+    /** The address of a thing of the kind (an uploaded file, a record's or a diary's page) on the placeholder host. */
+    public static String address(String kind, Object id) {
+        return "http://files.lama-server.example/" + kind + "/" + id;
     }
 
     /** The items of one page, counted from 1 (a page below 1 is the first). */

@@ -167,7 +167,7 @@ final class RecordApi {
         return ok(map("record_id", id, "create_ts", record.get("date"), "baby_age", "", "content", text(record, "content"),
                 "like_count", likes.size(), "like_list", likes, "comment_count", server.where("record_comments", "record_id", id).size(),
                 "is_like", liked(server, id, "records", viewer), "photo_count", ids(text(record, "photo_ids")).size(),
-                "baby_height", "", "baby_weight", "", "privacy", number(record.get("privacy")), "record_url", "",
+                "baby_height", "", "baby_weight", "", "privacy", number(record.get("privacy")), "record_url", LamaServer.address("records", id),
                 "post_back_comment_id", comments.isEmpty() ? 0 : comments.get(comments.size() - 1).get("id"),
                 "user_info", userInfo(server.find("users", "enc_user_id", record.get("user_id"))),
                 "comment_list", comments, "tag_list", tags, "photo_list", photos));

@@ -13,7 +13,7 @@ public class ShareInfo implements Parcelable {
 
 	public String content;
 	public String title;
-	public String description;
+	public String description = "快乐辣妈";
 	public String linkUrl;
 	public String imageUrl;
 	public String imageNativePath;
