@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
@@ -121,9 +117,9 @@ public class MyCenterMygangActivityTest {
                 assertTrue(size, pin.getWidth() > 0);
 
                 int slop = ViewConfiguration.get(activity).getScaledTouchSlop();
-                drag(row.findViewById(R.id.quanzi_layout), slop + pin.getWidth() / 4);
+                Touch.dragLeft(row.findViewById(R.id.quanzi_layout), slop + pin.getWidth() / 4);
                 assertEquals(size + ": a short swipe snaps back", 0, hsv.getScrollX());
-                drag(row.findViewById(R.id.quanzi_layout), slop + pin.getWidth() * 3 / 4);
+                Touch.dragLeft(row.findViewById(R.id.quanzi_layout), slop + pin.getWidth() * 3 / 4);
                 assertEquals(size + ": a swipe past half stays open", pin.getWidth(), hsv.getScrollX());
                 Rect seen = new Rect();
                 assertTrue(size, pin.getGlobalVisibleRect(seen) && seen.width() == pin.getWidth());
@@ -135,7 +131,7 @@ public class MyCenterMygangActivityTest {
 
                 View other = list.getChildAt(list.getHeaderViewsCount() + 1).findViewById(R.id.quanzi_layout);
                 assertEquals(size, "21", ((MoreGroupBean) other.getTag()).id);
-                longPress(other);
+                Touch.longPress(other);
                 AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
                 assertTrue(size, ask.isShowing());
                 Touch.tapCentre(ask.getListView().getChildAt(0));
@@ -151,41 +147,6 @@ public class MyCenterMygangActivityTest {
 
     private static Map<String, Object> member(LamaServer server, String group) {
         return server.where("members", "group_id", group).stream().filter(member -> "u1".equals(member.get("enc_user_id"))).findFirst().get();
-    }
-
-    /** A finger laid on the view's centre, moved left by dx in steps of 4 px and lifted (the row scrolls by what passes the touch slop); then the frames of the snap are drawn. */
-    private static void drag(View view, int dx) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int moved = 4; moved <= dx; moved += 4) {
-            ShadowLooper.idleMainLooper(8, TimeUnit.MILLISECONDS);
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - moved, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - dx, y, 0));
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            root.draw(new Canvas(frame));
-        }
-    }
-
-    /** A finger held on the view's centre past the long-press time, then lifted. */
-    private static void longPress(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
