@@ -52,7 +52,7 @@ public class ErrorStorage {
     }
 
     private static int incrementCounterIndexed(ErrorType type, int index){
-        return counters[(type.ordinal()&0x3f) << TYPE_SHIFT]++;
+        return counters[((type.ordinal()&0x3f) << TYPE_SHIFT) + index]++;
     }
 
     private static void initialize() {
