@@ -31,7 +31,7 @@ public class SystemPropertyReader {
     }
     
     public static String get(String key,String defaultValue) {
-        String ret = "";
+        String ret = defaultValue;
         try {
             Class<?> SystemPropertiesClass = Class.forName("android.os.SystemProperties");
             Method methodGet = SystemPropertiesClass.getMethod("get",new Class[]{String.class,String.class});
