@@ -48,13 +48,13 @@ public class PageIndicatorView extends LinearLayout {
 
         // This runs after the three-argument constructor has already read these attributes and
         // called initView, so these assignments only replace the stored fields. Here pi_DotSize
-        // falls back to 6dp instead of 4dp.
+        // falls back to 4dp, as in the three-argument constructor.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView);
         try {
             selectedBackground = a.getResourceId(R.styleable.PageIndicatorView_pi_SelectedBackground, android.R.drawable.presence_online);
             normalBackground = a.getResourceId(R.styleable.PageIndicatorView_pi_NormalBackground, android.R.drawable.presence_invisible);
             margin = a.getDimensionPixelSize(R.styleable.PageIndicatorView_pi_Margin, DensityUtil.dip2px(context, 5));
-            dotSize = a.getDimensionPixelSize(R.styleable.PageIndicatorView_pi_DotSize, DensityUtil.dip2px(context, 6));
+            dotSize = a.getDimensionPixelSize(R.styleable.PageIndicatorView_pi_DotSize, DensityUtil.dip2px(context, 4));
         } finally {
             // In finally, so the TypedArray is recycled even if reading an attribute throws.
             a.recycle();
