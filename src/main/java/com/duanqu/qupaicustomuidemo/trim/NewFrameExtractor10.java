@@ -100,8 +100,10 @@ public class NewFrameExtractor10 {
                         return ret;
                     }
                     ret = _Pool.allocate();
-                    _Canvas.setBitmap(ret.getData());
-                    _Canvas.drawBitmap(bitmap, null, _Rect, null);
+                    synchronized (_Canvas) {
+                        _Canvas.setBitmap(ret.getData());
+                        _Canvas.drawBitmap(bitmap, null, _Rect, null);
+                    }
                     mMemoryCache.put(key, ret);
                     bitmap.recycle();
                 }
@@ -114,7 +116,7 @@ public class NewFrameExtractor10 {
 
         @Override
         protected void onCancelled(ShareableBitmap frame) {
-            if (frame != null)
+            if (frame != null && !mMemoryCache.snapshot().containsValue(frame))
                 frame.release();
         }
 
