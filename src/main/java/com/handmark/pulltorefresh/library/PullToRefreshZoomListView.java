@@ -187,7 +187,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
             }
 
             headerHeight = headerContainer.getHeight();
-            if(isHeaderSupported()){
+            if(isHeaderSupported() && !hideHeader){
             	((ListView)getRefreshableView()).addHeaderView(headerContainer);
             }
     	}
@@ -345,7 +345,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
                 if (!finished && scale > 1.0D)
                 {
                     // Elapsed fraction of the duration. The value is not clamped to 1.
-                    float f1 = ((float) SystemClock.currentThreadTimeMillis() - startTime) / duration;
+                    float f1 = ((float) SystemClock.uptimeMillis() - startTime) / duration;
                     AppLog.info(TAG, "ScalingRunnable f1[" + f1 + "]");
                     float f2 = scale - (scale - 1.0F) * ZOOM_INTERPOLATOR.getInterpolation(f1);
                     ViewGroup.LayoutParams layoutParams = headerContainer.getLayoutParams();
@@ -374,7 +374,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
             // Calls made while an animation runs, or with no zoom view, are ignored.
             if (finished && zoomView != null)
             {
-                startTime = SystemClock.currentThreadTimeMillis();
+                startTime = SystemClock.uptimeMillis();
                 this.duration = duration;
                 // Stretch at the start, e.g. bottom 450 over headerHeight 300 gives 1.5; at half
                 // the interpolation, height is 1.25 × 300 = 375.
