@@ -75,7 +75,7 @@ public class ProductEventCountSource implements EventCountStore {
             session.getEventCountModelDao().insert(model);
         } else {
             oldModel.count = model.count;
-            session.getEventCountModelDao().update(model);
+            session.getEventCountModelDao().update(oldModel);
         }
     }
 
