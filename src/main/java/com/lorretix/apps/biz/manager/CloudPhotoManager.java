@@ -181,13 +181,15 @@ public class CloudPhotoManager {
             public void onSuccess(List<PositionPhotoBean> server) {
                 synchronized (CloudPhotoManager.this) {
                     List<PositionPhotoBean> album = photos.get(1);
-                    for (PositionPhotoBean photo : server) {
-                        boolean held = false;
-                        for (PositionPhotoBean local : album) {
-                            held |= local.getPhoto_id() == photo.getPhoto_id();
-                        }
-                        if (!held) {
-                            album.add(photo);
+                    if (album != null) {
+                        for (PositionPhotoBean photo : server) {
+                            boolean held = false;
+                            for (PositionPhotoBean local : album) {
+                                held |= local.getPhoto_id() == photo.getPhoto_id();
+                            }
+                            if (!held) {
+                                album.add(photo);
+                            }
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import android.os.Message;
 import com.lorretix.apps.biz.db.dao.DbKeys;
 import com.lorretix.apps.biz.db.dao.DbManager;
 import com.lorretix.apps.biz.manager.callback.ResultCallback2;
+import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.time.BaseApplication;
 import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
@@ -82,5 +83,34 @@ public class CloudPhotoManagerTest {
         manager.deletePhoto(added, callback);
         assertEquals(1, manager.getCount(1));
         assertEquals(java.util.Arrays.asList(true, true, false), results);
+    }
+
+    @Test
+    public void serverPhotosArrivingAfterAClearEndTheLoad() throws Exception {
+        java.lang.reflect.Field helper = DbManager.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        new DbManager(RuntimeEnvironment.getApplication()).deleteAll(DbKeys.POSITION_PHOTO);
+        final CloudPhotoManager manager = CloudPhotoManager.getInstance();
+        final List<Message> messages = new ArrayList<Message>();
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"list\":[{\"photo_id\":7}]}}")) {
+            manager.loadPhotos(new ResultCallback2<Message>() {
+                @Override
+                public void onResult(Message message) {
+                    messages.add(Message.obtain(message));
+                    if (message.what == CloudPhotoManager.MSG_PROGRESS) {
+                        // the exit broadcast clears the album while the server's photos are on their way
+                        manager.clear();
+                    }
+                }
+            });
+            for (int i = 0; i < 500 && messages.size() < 2; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        assertEquals(CloudPhotoManager.MSG_SUCCESS, messages.get(1).what);
+        assertEquals(0, manager.getCount(1));
     }
 }
