@@ -1184,7 +1184,7 @@ public class BabyDateUtil {
             } else {
                 // commitAllowingStateLoss does not throw if the activity has already saved its
                 // state.
-                activity.getFragmentManager().beginTransaction().show(datePickerDialog).commitAllowingStateLoss();
+                activity.getFragmentManager().beginTransaction().show(activity.getFragmentManager().findFragmentByTag(tag)).commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1209,12 +1209,12 @@ public class BabyDateUtil {
     }
 
     /**
-     * On a thread's first call, DAY_FORMAT is stored, so formatDate and parseDate use yyyy-MM-dd.
+     * On a thread's first call, a new yyyy-MM-dd format is stored, so formatDate and parseDate use yyyy-MM-dd.
      */
     public static DateFormat getThreadDateFormat() {
         DateFormat df = THREAD_DATE_FORMAT.get();
         if (df == null) {
-            df = BabyDateUtil.DAY_FORMAT;
+            df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             THREAD_DATE_FORMAT.set(df);
         }
         return df;
