@@ -167,8 +167,11 @@ public class BitmapUtil2{
             }
             imgFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(imgFile);
-            fos.write(bArray);
-            fos.close();
+            try{
+                fos.write(bArray);
+            }finally{
+                fos.close();
+            }
         }catch (Throwable e){
             BabyLog.error(tag, "saveImageFile e["+e.toString()+"]");
             absoluteFilePath = "";
