@@ -174,7 +174,7 @@ public class DeepLinkHandler {
                     }
                     // 跳转TAB
                     String tabnumber = getDeepLinkParam(activity, JUMP_TAB_URL_PREFIX, JUMP_TAB_NUMBER_PARAM);
-                    if (matchDeepLink(activity, JUMP_TAB_URL_PREFIX)) {
+                    if (LorretixUtil.startsWithIgnoreCase(uri.toString(), JUMP_TAB_URL_PREFIX)) {
                         int tab = ParseUtils.parseIntOrDefault(tabnumber, 0);
                         if (tab > 0) {
                             tab--;
