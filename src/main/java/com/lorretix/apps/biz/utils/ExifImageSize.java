@@ -15,8 +15,8 @@ public class ExifImageSize {
         try {
             ExifInterface exifInterface = new ExifInterface(filePath);
             int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-            if (orientation == 6) {
-                // rotated by 90 degrees: width and height swap places
+            if (orientation == 5 || orientation == 6 || orientation == 7 || orientation == 8) {
+                // rotated by 90 or 270 degrees, or transposed: width and height swap places
                 imageSize[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 1);
                 imageSize[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 1);
             } else {
