@@ -37,13 +37,18 @@ public class FileUtil {
 		if (!dest.getParentFile().exists()) {
 			dest.getParentFile().mkdirs();
 		}
+		if (dest.exists() && !coverFile) {
+			return;
+		}
 		if (dest.exists() && coverFile) {
 
 			dest.delete();
 		}
+		FileInputStream is = null;
+		FileOutputStream os = null;
 		try {
-			FileInputStream is = new FileInputStream(src);
-			FileOutputStream os = new FileOutputStream(dest);
+			is = new FileInputStream(src);
+			os = new FileOutputStream(dest);
 
 			byte[] buff = new byte[1024];
 			int len = 0;
@@ -55,6 +60,19 @@ public class FileUtil {
 			os.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+			}
+			try {
+				if (os != null) {
+					os.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 	}
 
@@ -255,12 +273,15 @@ public class FileUtil {
 	public static final String coverDirName = "cover";//时光相册的视频封面图片
 
 	/**
-	 * Creates the cover folder when it is missing and returns a new millisecond-named png path
-	 * inside it.
+	 * Returns null when storage is not mounted. Otherwise creates the cover folder when it is
+	 * missing and returns a new millisecond-named png path inside it.
 	 */
 	public static File createCoverFile(Context mContext) {
 		String path = null;
 		String isSdCard = getExternalStoragePath();
+		if (isSdCard == null) {
+			return null;
+		}
 		path = isSdCard + "/"+appDirName+"/"+coverDirName;//封面文件夹cover
 		File cameraFile = new File(path);
 		path = path + "/cover" + System.currentTimeMillis() + ".png";
@@ -376,6 +397,11 @@ public class FileUtil {
 					return fis.available();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						fis.close();
+					} catch (IOException e) {
+					}
 				}
 			}
 		} catch (Exception e) {
@@ -447,7 +473,7 @@ public class FileUtil {
 		File parentDir = file.getParentFile();
 	    // Does nothing when the file has no parent or the parent is already a directory.
 	    if(parentDir != null && !parentDir.isDirectory()){
-	    	FileUtil.createFileIfAbsent(file.getPath());
+	    	parentDir.mkdirs();
 	    }
 	}
 
@@ -524,7 +550,14 @@ public class FileUtil {
 			return null;
 		}
 		try {
-			java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(file));
+			java.io.FileInputStream fin = new java.io.FileInputStream(file);
+			java.io.ObjectInputStream in;
+			try {
+				in = new java.io.ObjectInputStream(fin);
+			} catch (IOException e) {
+				fin.close();
+				throw e;
+			}
 			try {
 				return in.readObject();
 			} finally {
