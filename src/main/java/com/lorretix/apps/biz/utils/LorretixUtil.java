@@ -47,6 +47,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -127,7 +128,7 @@ public class LorretixUtil {
         stateListDrawable.addState(new int[]{16842910, 16842908}, focused);
         stateListDrawable.addState(new int[]{16842910}, normal);
         stateListDrawable.addState(new int[]{16842908}, focused);
-        stateListDrawable.addState(new int[]{android.R.attr.state_window_focused}, disabled);
+        stateListDrawable.addState(new int[]{-android.R.attr.state_enabled}, disabled);
         stateListDrawable.addState(new int[0], normal);
         return stateListDrawable;
     }
@@ -388,20 +389,18 @@ public class LorretixUtil {
 
             if(target.exists() && overwrite.booleanValue()) {
                 target.delete();
+            } else if(target.exists()) {
+                return;
             }
 
-            try {
-                FileInputStream input = new FileInputStream(source);
-                FileOutputStream output = new FileOutputStream(target);
+            try (FileInputStream input = new FileInputStream(source);
+                 FileOutputStream output = new FileOutputStream(target)) {
                 byte[] buffer = new byte[1024];
 
                 int read;
                 while((read = input.read(buffer)) > 0) {
                     output.write(buffer, 0, read);
                 }
-
-                input.close();
-                output.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -644,7 +643,7 @@ public class LorretixUtil {
             if(typeName.equals("WIFI")) {
                 type = 4;
             } else if(typeName.equals("MOBILE")) {
-                type = classifyNetworkType(info.getType());
+                type = classifyNetworkType(info.getSubtype());
             }
 
             return type;
@@ -984,7 +983,7 @@ public class LorretixUtil {
         while(matcher.find()) {
             String cp = matcher.group(1);
             int codepoint = Integer.parseInt(cp, 16);
-            matcher.appendReplacement(decoded, codePointToString(codepoint));
+            matcher.appendReplacement(decoded, Matcher.quoteReplacement(codePointToString(codepoint)));
         }
 
         matcher.appendTail(decoded);
@@ -1069,7 +1068,7 @@ public class LorretixUtil {
     @SuppressLint({"StringFormatInvalid"})
     public static String formatCountWan(int count) {
         if(count >= 10000) {
-            DecimalFormat df = new DecimalFormat("#.00000");
+            DecimalFormat df = new DecimalFormat("#.00000", new DecimalFormatSymbols(Locale.US));
             String strWanNum = df.format((double)count / 10000.0D);
             // Drops the fraction by cutting at the dot, so 19999 gives "1", not a rounded 2.
             if(strWanNum != null && strWanNum.length() > 2 && strWanNum.indexOf(".") > 0) {
