@@ -132,11 +132,11 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 	 * @return int
 	 */
 	private int pickRandomOffset() {
-		// nextInt is exclusive, so the offset is 0..contactCount-21. For 50 contacts: maxIndex 30,
-		// offset 0..29, and the last page ends by index 48.
+		// nextInt is exclusive, so the offset is 0..contactCount-20. For 50 contacts: maxIndex 30,
+		// offset 0..30, and the last page ends by index 49.
 		if (contactCount > 20) {
 			int maxIndex = contactCount - 20;
-			randomOffset = new Random().nextInt(maxIndex);
+			randomOffset = new Random().nextInt(maxIndex + 1);
 		} else {
 			randomOffset = 0;
 		}
@@ -178,8 +178,8 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 		if (contactCount > 0 && contactCount <= 20) {
 			pageContacts.addAll(allContacts);
 		} else {
-			// Since randomOffset is at most contactCount-21, this branch is only reached with 0
-			// contacts: subList(0, 0) is empty and the check still runs with no numbers.
+			// Since randomOffset is at most contactCount-20, this branch is reached for the last
+			// window, or with 0 contacts: subList(0, 0) is empty and the check still runs with no numbers.
 			if (contactCount <= randomOffset + 20) {
 				int size = contactCount;
 				pageContacts.addAll(allContacts.subList(randomOffset, size));
@@ -222,7 +222,7 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 							.getColumnIndex(Phone.NUMBER));
 					// Only plain spaces are removed. Numbers with dashes or a country prefix fail
 					// the 11-character test below and are dropped.
-					phoneNumber = phoneNumber.replace(" ", "");
+					phoneNumber = phoneNumber == null ? null : phoneNumber.replace(" ", "");
 					String initNameFirstLetter = phones.getString(phones
 							.getColumnIndex(Phone.SORT_KEY_PRIMARY));
 
@@ -335,6 +335,7 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 					}
 					if (groupChildren.get(0).size() == 0
 							&& groupChildren.get(1).size() == 0) {
+						hideLoadingView();
 						noDataView.setVisibility(View.VISIBLE);
 						setNodata(getResources().getString(
 								R.string.error_no_add_friend), null);
@@ -473,6 +474,7 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 			groupChildren.clear();
 			adapter.notifyDataSetChanged();
 			if (contactCount <= 0) {
+				hideLoadingView();
 				Toast.makeText(mContext, "没有更多数据", 0).show();
 			} else {
 				if (inviteType == 1) {
