@@ -102,6 +102,7 @@ public class TreeFriendActivity extends LorretixTitleAcitivty {
 		// Every return to this screen reloads from page 1, so the list is rebuilt once data
 		// arrives.
 		mPage = 1;
+		mUserEncId = this.getIntent().getStringExtra("user_encode_id");
 		loadData();
 	}
 	
