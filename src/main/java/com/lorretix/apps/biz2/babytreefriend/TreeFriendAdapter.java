@@ -102,6 +102,7 @@ public class TreeFriendAdapter<T> extends BabyTreeBaseAdapter<T> {
 		
 		// hasBaby must not be null. "true" shows the baby's age, "preg" shows pregnancy or age,
 		// "prepare" shows a fixed label, and "false" shows nothing.
+		viewholder.birthday_tv.setText("");
 		if (!hasBaby.equalsIgnoreCase("false")) {
 			if (hasBaby.equalsIgnoreCase("true")) {
 				// Dashes are dropped, so "2013-05-20" becomes "20130520", whose first four
@@ -172,9 +173,9 @@ public class TreeFriendAdapter<T> extends BabyTreeBaseAdapter<T> {
 			@Override
 			public void onClick(View v) {
 				try {
-					// A null followStatus throws, and the catch swallows it. Codes other than 4, 2
+					// A null or empty followStatus is treated like 4. Codes other than 4, 2
 					// and 1 do nothing on click.
-					if (m.followStatus.equalsIgnoreCase("4")) {
+					if (m.followStatus == null || m.followStatus.equals("") || m.followStatus.equalsIgnoreCase("4")) {
 						new Followed(mContext, m).execute(loginString, m.author_id);
 					}else if (m.followStatus.equalsIgnoreCase("2")||m.followStatus.equalsIgnoreCase("1")) {
 						new CancelFollowed(mContext, m).execute(TreeFriendAdapter.this.loginString, m.author_id);
