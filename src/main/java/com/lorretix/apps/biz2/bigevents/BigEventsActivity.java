@@ -451,6 +451,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							// to the top again; position is left as it is.
 							values.put("order_id", System.currentTimeMillis() / 1000);
 							dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
+							PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 
 							return true;
 						}
@@ -525,6 +526,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							values.put("order_id", System.currentTimeMillis() / 1000);
 
 							dao.update(DataKeys.TABLE_BIG_EVENTS, values, "tag_name", bigevents_new.getTag_name());
+							PreferenceUtil.putBoolean(mContext, getLoginUserId() + DBISCHANGE, true);
 							return true;
 						}
 						Toast.makeText(mContext, "该大事记已存在", Toast.LENGTH_SHORT).show();
@@ -593,7 +595,9 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 			events.setOrder_id(System.currentTimeMillis() / 1000 + "");
 			// 获取本地大事记表中的数据
 			getListData();
-			// getListData just above reloads mbig, so the title check sees the current table.
+			lookForTimelineList(mbig);
+			// mbig is reloaded and its record ids filled in just above, so the title check sees the
+			// current table.
 			if (tittleSearchAdd(events, mbig)) { // 调用比较事件标签
 				AppUtils.hideSoftInput(mContext);
 				refreshData();
@@ -1604,10 +1608,15 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 				if (mbig != null && mbig.size() > 0) {// 查看大事记中的本地数据是否需要更新
 					for (int i = 0; i < mbig.size(); i++) {
 						BigEvents big = (BigEvents) mbig.get(i);
-						// Only the first matching tag is updated before refreshing and returning.
+						// Only the first matching tag is updated, after refreshing and before returning.
 						if (big.getTag_name().equals(record.getTag_name())) {
 							big.setBig_events_status(status);
 							refreshData();
+							// refreshData reloads the events from the table, so the status is set on
+							// the reloaded object and the header and rows are drawn again.
+							((BigEvents) mbig.get(i)).setBig_events_status(status);
+							headersetData(mviewbig);
+							adapter.notifyDataSetChanged();
 							return;
 						}
 					}

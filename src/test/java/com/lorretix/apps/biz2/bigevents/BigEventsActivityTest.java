@@ -82,6 +82,33 @@ public class BigEventsActivityTest {
     }
 
     @Test
+    public void aDeletedEventAddedAgainIsSyncedOnLeaving() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls1", "nickname", "Mama Li"));
+            server.table("big_events").add(LamaServer.map("enc_user_id", "u1", "tag_name", "First swim", "type", "2",
+                    "status", "1", "is_show", "0", "order_id", "5", "update_ts", "5"));
+            SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls1");
+            SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "user_encode_id", "u1");
+            ActivityController<BigEventsActivity> controller = open();
+            for (int i = 0; i < 800 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            addAndLeave(controller, "First swim");
+            for (int i = 0; i < 800 && !"0".equals(server.find("big_events", "tag_name", "First swim").get("status")); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            assertEquals("0", server.find("big_events", "tag_name", "First swim").get("status"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void anEventAddedOfflineShowsAndIsSentWhenTheNextOpenLoads() throws Exception {
         // the first load runs at once, inside super.onCreate, as a quick task thread would
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
