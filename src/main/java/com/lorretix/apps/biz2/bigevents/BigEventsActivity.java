@@ -1066,7 +1066,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 					bigevents_add[i].setOnLongClickListener(new View.OnLongClickListener() {
@@ -1075,7 +1075,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 					bigevents_add[i].setOnClickListener(new View.OnClickListener() {
@@ -1113,7 +1113,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 
@@ -1149,7 +1149,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							public boolean onLongClick(View v) {
 								final String indexText = ((String[]) v.getTag())[1];
 								Dialogshow(indexText);
-								return false;
+								return true;
 							}
 						});
 
@@ -1232,7 +1232,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 					bigevents_add[i].setOnLongClickListener(new View.OnLongClickListener() {
@@ -1241,7 +1241,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 					bigevents_add[i].setOnClickListener(new View.OnClickListener() {
@@ -1279,7 +1279,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 						public boolean onLongClick(View v) {
 							final String indexText = ((String[]) v.getTag())[1];
 							Dialogshow(indexText);
-							return false;
+							return true;
 						}
 					});
 
@@ -1313,7 +1313,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 							public boolean onLongClick(View v) {
 								final String indexText = ((String[]) v.getTag())[1];
 								Dialogshow(indexText);
-								return false;
+								return true;
 							}
 						});
 

@@ -2,6 +2,9 @@ package com.lorretix.apps.biz2.bigevents;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.common.db.LocalDataStore;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -49,6 +54,36 @@ public class BigEventsActivityTest {
             assertEquals("First smile", firstName.getText().toString());
             assertEquals("First tooth", ((TextView) activity.findViewById(R.id.bigevents_tv_name4)).getText().toString());
             assertEquals(View.INVISIBLE, activity.findViewById(R.id.big_events_ll3).getVisibility());
+        }
+    }
+
+    /** On the taller screen, where the list below the page's top has room for a row's slot. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLongPressOnAnEventsAddSlotAsksToDeleteAndOpensNothing() throws Exception {
+        String tags = "{\"status\":\"success\",\"data\":{\"last_ts\":\"100\",\"tag_list\":["
+                + "{\"tag_name\":\"First smile\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"4\"},"
+                + "{\"tag_name\":\"First tooth\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"3\"},"
+                + "{\"tag_name\":\"First step\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"2\"},"
+                + "{\"tag_name\":\"First word\",\"type\":\"1\",\"status\":\"0\",\"is_show\":\"1\",\"order_id\":\"1\"}]}}";
+        try (JsonServer server = new JsonServer(line -> tags)) {
+            BigEventsActivity activity = open().get();
+            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+            TextView firstName = (TextView) activity.findViewById(R.id.bigevents_tv_name3);
+            for (int i = 0; i < 800 && !"First smile".equals(firstName.getText().toString()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            // the fourth event's row, moved up until its first slot is in sight
+            list.setSelectionFromTop(list.getCount() - 1, -150);
+            ShadowLooper.idleMainLooper();
+            assertEquals("First word", ((TextView) activity.findViewById(R.id.bigevents_tv_name1)).getText().toString());
+
+            Touch.longPress(activity.findViewById(R.id.bigevents_add1));
+
+            // the delete question shows, and the slot's click (the capture screen) does not follow it
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 

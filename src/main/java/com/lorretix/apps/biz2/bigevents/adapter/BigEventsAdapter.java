@@ -226,9 +226,9 @@ public class BigEventsAdapter<T> extends a_2<T> {
 						int position = Integer.parseInt(big_position);
 						((BigEventsActivity) mContext).Dialogshow(String
 								.valueOf(position));
-						// Returning false leaves the long press unconsumed, so releasing the
-						// finger also runs the view's click listener.
-						return false;
+						// Returning true consumes the long press, so releasing the finger does
+						// not also run the view's click listener.
+						return true;
 					}
 
 				};
@@ -251,6 +251,13 @@ public class BigEventsAdapter<T> extends a_2<T> {
 								"添加微记录点击数");
 					}
 				});
+			} else {
+				holder.bigevents_tv_name[i].setText("");
+				holder.big_events_ll[i].setTag(null);
+				holder.bigevents_add[i].setTag(null);
+				holder.big_events_ll[i].setOnLongClickListener(null);
+				holder.bigevents_add[i].setOnLongClickListener(null);
+				holder.bigevents_add[i].setOnClickListener(null);
 			}
 
 			// A time of zero or less hides the time label; a positive time also shows the frame.
@@ -283,7 +290,7 @@ public class BigEventsAdapter<T> extends a_2<T> {
 						int position = Integer.parseInt(big_position);
 						((BigEventsActivity) mContext).Dialogshow(String
 								.valueOf(position));
-						return false;
+						return true;
 					}
 
 				};
@@ -304,6 +311,8 @@ public class BigEventsAdapter<T> extends a_2<T> {
 									"查看微记录点击数");
 						}
 					});
+				} else {
+					holder.bigevents_im_have[i].setOnClickListener(null);
 				}
 				holder.bigevents_fl[i].setVisibility(View.VISIBLE);
 				holder.bigevents_add[i].setVisibility(View.GONE);
@@ -328,7 +337,7 @@ public class BigEventsAdapter<T> extends a_2<T> {
 						int position = Integer.parseInt(big_position);
 						((BigEventsActivity) mContext).Dialogshow(String
 									.valueOf(position));
-						return false;
+						return true;
 					}
 
 				};
@@ -348,6 +357,8 @@ public class BigEventsAdapter<T> extends a_2<T> {
 									"查看微记录点击数");
 						}
 					});
+				} else {
+					holder.bigevents_tv_thing[i].setOnClickListener(null);
 				}
 				holder.bigevents_fl[i].setVisibility(View.VISIBLE);
 				holder.bigevents_tv_thing[i].setVisibility(View.VISIBLE);
