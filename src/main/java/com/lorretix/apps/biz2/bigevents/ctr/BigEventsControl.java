@@ -27,9 +27,8 @@ import org.json.JSONObject;
  */
 public class BigEventsControl {
 	/**
-	 * Set only by getBigEvents and read by getBigEventsParse. Entries parsed after
-	 * getBigEventsAndChange therefore use the last_ts from the latest getBigEvents call, which is
-	 * null before any such call.
+	 * Set by getBigEvents and getBigEventsAndChange and read by getBigEventsParse. Entries are
+	 * parsed with the last_ts from the same reply.
 	 */
 	private static String last_ts;
 	private static final String BIG_EVENTS_URL = AppConfig.host
@@ -144,12 +143,12 @@ public class BigEventsControl {
 					if (jsonLogin.has("data")) {
 						JSONObject jsonData = JsonParserTolls.getJsonObj(
 								jsonLogin, "data");
-						// Unlike getBigEvents, this does not update the static last_ts.
+						// Like getBigEvents, this updates the static last_ts.
+						last_ts = JsonParserTolls.getStr(jsonData, "last_ts");
 						PreferenceUtil
 								.setString(context, userStr
 										+ "big_events_lasttime",
-										JsonParserTolls.getStr(jsonData,
-												"last_ts"));
+										last_ts);
 						AppLog.debug(
 								"kmr",
 								PreferenceUtil.getString(context, userStr
