@@ -98,6 +98,9 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 		// treats sign as the unchanged value.
 		headUrl = getIntent().getStringExtra("headUrl");
 		sign = getIntent().getStringExtra("sign");
+		if (sign == null) {
+			sign = "";
+		}
 		location_name = getIntent().getStringExtra("location_name");
 		hospital_id = getIntent().getStringExtra("hospital_id");
 		hospital_name = getIntent().getStringExtra("hospital_name");
@@ -268,25 +271,28 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 		
 		// 对区域信息进行处理
 		if (resultCode == RESULT_LOCATION) {
-			_id = data.getIntExtra("_id", 0);
-			if (_id != 0) {
-				new SetUserInfoForPosition(CompileActivity.this).execute(new String[] {loginStr,String.valueOf(_id)});
-				// success() reads location_name, so it must be set before that callback runs.
-				location_name = data.getStringExtra("name");
+			int id = data.getIntExtra("_id", 0);
+			if (id != 0) {
+				SetUserInfoForPosition task = new SetUserInfoForPosition(CompileActivity.this);
+				// success() stores this id and name once the server accepts the location.
+				task.id = id;
+				task.name = data.getStringExtra("name");
+				task.execute(new String[] {loginStr,String.valueOf(id)});
 			}
 		} 
 	}
 	
 	/**
-	 * Whatever this holds is saved as the location id after any successful location or signature
-	 * upload.
+	 * Holds the location id accepted by the server in this screen; 0 until a location is picked.
 	 */
-	private int _id = 1101;
+	private int _id = 0;
 	
 	/**
 	 * 上传位置信息
 	 */
 	private class SetUserInfoForPosition extends LorretixAsyncTask {
+		private int id;
+		private String name;
 
 		public SetUserInfoForPosition(Context context) {
 			super(context);
@@ -305,6 +311,8 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 		@Override
 		protected void success(DataResult dataResult) {
 			try {
+				_id = id;
+				location_name = name;
 				setLocation(String.valueOf(_id), location_name);
 				Toast.makeText(mContext, "设置位置成功!",
 						Toast.LENGTH_SHORT).show();
@@ -360,12 +368,14 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 		protected void success(DataResult dataResult) {
 			
 			try {
-				// On success the signature is stored, the location is re-saved from _id and
-				// location_name, and the screen closes. If this throws, the screen stays open.
+				// On success the signature is stored, the location is re-saved when one was picked
+				// here, and the screen closes. If this throws, the screen stays open.
 				SharedPreferencesUtil
 				.setValue(CompileActivity.this, "description", description);
 				
-				setLocation(String.valueOf(_id), location_name);
+				if (_id != 0) {
+					setLocation(String.valueOf(_id), location_name);
+				}
 				
 				Toast.makeText(mContext, "设置成功!",
 						Toast.LENGTH_SHORT).show();

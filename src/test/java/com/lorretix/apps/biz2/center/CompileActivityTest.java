@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LamaServer;
 
-/** The profile editor shows the given birthday and signature, asks for a place when none is set, shows the saved hospital, shows a registered user's place and the one picked for it, and saves a hospital picked by its place. */
+/** The profile editor shows the given birthday and signature, asks for a place when none is set, shows the saved hospital, shows a registered user's place and the one picked for it, saves a hospital picked by its place, and keeps the saved place when only the signature changes. */
 @RunWith(RobolectricTestRunner.class)
 public class CompileActivityTest {
 
@@ -125,6 +125,31 @@ public class CompileActivityTest {
 
             assertEquals("上海示例妇产医院", ((TextView) editor.get().findViewById(R.id.self_page_bottom_textView5)).getText().toString());
             assertEquals("3", server.find("users", "enc_user_id", "u1").get("hospital_id"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A new signature saved on leaving keeps the user's saved place, 3301 杭州, where no place was picked. */
+    @Test
+    public void aNewSignatureKeepsTheSavedPlace() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "ls-1"));
+            SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
+            SharedPreferencesUtil.setValue(app, "location", "3301");
+            SharedPreferencesUtil.setValue(app, "location_name", "杭州");
+            CompileActivity editor = Robolectric.buildActivity(CompileActivity.class, new Intent(app, CompileActivity.class)
+                    .putExtra("sign", "hello").putExtra("location_name", "杭州")).setup().get();
+
+            ((EditText) editor.findViewById(R.id.self_page_top_editText1)).setText("hello again");
+            Touch.tapCentre(editor.findViewById(R.id.baby_title_view_button_left));
+            waitFor(editor::isFinishing);
+
+            assertEquals("hello again", SharedPreferencesUtil.getStringValue(app, "description"));
+            assertEquals("3301", SharedPreferencesUtil.getStringValue(app, "location"));
+            assertEquals("杭州", SharedPreferencesUtil.getStringValue(app, "location_name"));
         } finally {
             server.stop();
         }
