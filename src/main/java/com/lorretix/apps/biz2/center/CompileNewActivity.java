@@ -156,7 +156,7 @@ public class CompileNewActivity extends LorretixPhotoToolActivity {
 		// Birthday is loaded only here, not in onCreate, and empty stored values keep whatever
 		// text is already shown.
 		birthday = SharedPreferencesUtil.getStringValue(this, "babybirthday");
-		if (birthday != null && !"".equals(birthday)) {
+		if (birthday != null && !"".equals(birthday) && !birthday.startsWith("1970")) {
 			mTvBirthday.setText(birthday);
 		}
 	}
