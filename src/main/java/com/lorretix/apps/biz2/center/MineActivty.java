@@ -365,6 +365,7 @@ public class MineActivty extends LorretixTitleAcitivty {
 	}
 	@Override
 	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(MineActivty.this).unregisterReceiver(receiver);
 		super.onDestroy();
 		// The default bitmap is also shown in avatarView, so after recycling it must not be drawn
 		// again.
