@@ -793,11 +793,11 @@ public class MyCenterActivity extends LorretixPhotoToolActivity implements
 
 
 	@Override
-	protected void onStop() {
+	protected void onPause() {
 		// Paired with MobclickAgent.onResume in onResume, so each session is closed when the page
-		// stops.
+		// pauses.
 		MobclickAgent.onPause(this);
-		super.onStop();
+		super.onPause();
 	}
 
 	/** 加载网络图片到ImageView **/
@@ -1319,9 +1319,16 @@ public class MyCenterActivity extends LorretixPhotoToolActivity implements
 
 	@Override
 	protected void getBitmap(Bitmap bitmap, String url) {
-		// recycle() also frees person_bitmap and tempBitmap, not only the previously picked image,
-		// and sets them to null.
-		recycle();
+		// Only the previously picked image and tempBitmap are freed here. person_bitmap may still
+		// be shown in the header, so it is left for onDestroy.
+		if (this.bitmap != null) {
+			this.bitmap.recycle();
+			this.bitmap = null;
+		}
+		if (tempBitmap != null) {
+			tempBitmap.recycle();
+			tempBitmap = null;
+		}
 		this.bitmap = bitmap;
 		writeBitmapForFile(this.bitmap, url);
 	}
