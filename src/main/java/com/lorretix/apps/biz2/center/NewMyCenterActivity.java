@@ -220,13 +220,15 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 			Intent intent = new Intent();
 			intent.setClass(this, CompileNewActivity.class);
 			intent.putExtra("headUrl", SharedPreferencesUtil.getStringValue(mContext,"head"));
-			// A missing field, such as a null hospital, jumps to the catch block. Extras already
-			// added are kept there, and the birthday is sent empty.
+			// A null hospital is skipped. Any other missing field jumps to the catch block. Extras
+			// already added are kept there, and the birthday is sent empty.
 			try {
 				intent.putExtra("sign", userInfoBean.description);
 				intent.putExtra("location_name", userInfoBean.location_name);
-				intent.putExtra("hospital_id", userInfoBean.hospital.hospital_id);
-				intent.putExtra("hospital_name", userInfoBean.hospital.hospital_name);
+				if (userInfoBean.hospital != null) {
+					intent.putExtra("hospital_id", userInfoBean.hospital.hospital_id);
+					intent.putExtra("hospital_name", userInfoBean.hospital.hospital_name);
+				}
 				// birthday is copied from userInfoBean.babybirthday in setUserData, so testing one
 				// and sending the other is consistent. An empty value, one of 4 or fewer
 				// characters, or one starting with "1970" is sent as no birthday.
