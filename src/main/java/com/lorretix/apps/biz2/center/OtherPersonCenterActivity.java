@@ -249,6 +249,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
         initViews();
         // intent的时候直接new 一个provider并刷新
         recordProvider = null;
+        pageIndex = 1;
         executeLoadTask();
         new LoadRecordsTask(mContext).execute();
 
