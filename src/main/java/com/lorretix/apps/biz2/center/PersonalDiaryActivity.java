@@ -183,8 +183,8 @@ public class PersonalDiaryActivity extends UpAndDownRefreshActivity
     @Override
     protected void onUpRefresh()
     {
-        // The page index is advanced before the request. getDataResult turns it into an offset of
-        // mPageIndex * PAGE_SIZE.
+        // The page index is advanced before the request. getDataResult sends the number of diaries
+        // already loaded as the offset for any page after the first.
         mPageIndex++;
         onNetStart();
     }
@@ -236,8 +236,9 @@ public class PersonalDiaryActivity extends UpAndDownRefreshActivity
         // The login string and uid are re-read on every request rather than taken from onCreate.
         mLoginString = PreferenceUtil.getString(this, "login_string");
         mUid = getIntent().getStringExtra(EXTRA_UID);
-        // The offset and count are sent as strings. For example, page 2 sends start "20" and count
-        // "10".
-        return PersonalDiaryRequest.getDiaryList(mLoginString, mUid, String.valueOf(mPageIndex * PAGE_SIZE), String.valueOf(PAGE_SIZE));
+        // The offset and count are sent as strings. For example, with 20 diaries loaded a further
+        // page sends start "20" and count "10".
+        int start = mPageIndex == 0 ? 0 : mDiaryList.size();
+        return PersonalDiaryRequest.getDiaryList(mLoginString, mUid, String.valueOf(start), String.valueOf(PAGE_SIZE));
     }
 }
