@@ -79,6 +79,7 @@ public class PersonalPhotosActivity extends UpAndDownRefreshActivity
     {
         showLoadingView();
         mPageIndex = 0;
+        mLastID = 0;
         onNetStart();
     }
 
