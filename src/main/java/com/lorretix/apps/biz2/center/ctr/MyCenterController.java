@@ -843,13 +843,14 @@ public class MyCenterController extends BaseController {
 				result.status = 0;
 			} else {
 				result.status = 1;
-				if (jsonObject.has("status")) {
+				if (jsonObject.has("message")) {
 
 					result.message = jsonObject.getString("message");
 				}
 
 			}
 		} catch (Exception e) {
+			result = ExceptionUtil.switchException(result, e, params, null);
 		}
 		return result;
 	}
@@ -875,13 +876,14 @@ public class MyCenterController extends BaseController {
 				result.status = 0;
 			} else {
 				result.status = 1;
-				if (jsonObject.has("status")) {
+				if (jsonObject.has("message")) {
 
 					result.message = jsonObject.getString("message");
 				}
 
 			}
 		} catch (Exception e) {
+			result = ExceptionUtil.switchException(result, e, params, null);
 		}
 		return result;
 	}
