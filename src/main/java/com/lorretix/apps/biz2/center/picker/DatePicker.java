@@ -338,8 +338,9 @@ public class DatePicker
      * 如果将会关闭依附的Activity, 则需要进行不可逆的清理工作.
      */
     public void distory() {
-        // Only drops references; a showing popup is not dismissed here.
+        // Dismisses a showing popup, then drops references.
         if (mPop != null) {
+            mPop.dismiss();
             mPop = null;
         }
         if ( datePickerView!=null ) {
