@@ -93,13 +93,14 @@ public class DiaryActivity extends UpAndDownRefreshActivity {
 	@Override
 	protected void success(DataResult result) {
 		List<DiaryListItem> dataList = (List<DiaryListItem>) result.data;
-		// On page 1, an empty non-null list installs the empty view and leaves existing rows. A
+		// On page 1, an empty non-null list clears existing rows and installs the empty view. A
 		// null or non-empty list clears the rows first.
 		if (pageNo == 1) {
 			if (dataList != null && dataList.size() == 0) {
 				View ll = LayoutInflater.from(this)
 						.inflate(R.layout.diary_topic_view, null);
 				mPullRefreshListView.setEmptyView(ll);
+				clearData();
 			} else {
 				clearData();
 			}
@@ -117,6 +118,15 @@ public class DiaryActivity extends UpAndDownRefreshActivity {
 			setData(dataList);
 			onRefresh();
 		}
+	}
+
+	@Override
+	protected void failure(DataResult result) {
+		// A later page that failed is asked for again by the next pull-up.
+		if (pageNo > 1) {
+			pageNo--;
+		}
+		super.failure(result);
 	}
 
 	@Override
