@@ -153,7 +153,13 @@ public class DiaryPostActivity extends LorretixPhotoToolActivity implements  Ada
 
 	@Override
 	public void setRightButton(Button button) {
-		
+		button.setText("发送");
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onClickSend();
+			}
+		});
 	}
 
 
