@@ -50,9 +50,11 @@ public class BitmapDiaryAdapter extends BaseAdapter{
 		if(bitmapVector.isEmpty()){
 			if(position==0){
 				img.setVisibility(View.VISIBLE);
+				img.setImageBitmap(null);
 				img.setBackgroundResource(R.drawable.add_photo2);
 			}else{
 				img.setVisibility(View.GONE);
+				img.setImageBitmap(null);
 			}
 		}else{
 			//如果当前位置有数据
