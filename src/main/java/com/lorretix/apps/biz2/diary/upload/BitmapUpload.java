@@ -26,8 +26,9 @@ public class BitmapUpload {
 			UploadListener listener) {
 		// Each start replaces the context and listener, so a task still running reports to the
 		// latest listener.
-		this.context = context;
+		this.context = context != null ? context.getApplicationContext() : null;
 		this.listener = listener;
+		running++;
 		UploadImage uploadimage = new UploadImage();
 		uploadimage.execute(new String[] { loginString, sdUrl });
 	}
@@ -35,6 +36,8 @@ public class BitmapUpload {
 	private Context context;
 
 	private UploadListener listener;
+
+	private int running;
 
 	class UploadImage extends AsyncTask<String, Integer, DataResult> {
 		@Override
@@ -71,6 +74,9 @@ public class BitmapUpload {
 			// Runs on the UI thread; without a listener the result is dropped.
 			if (listener != null) {
 				listener.onPostExecute(result);
+			}
+			if (--running == 0) {
+				listener = null;
 			}
 		}
 
