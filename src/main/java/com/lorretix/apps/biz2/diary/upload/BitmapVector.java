@@ -31,7 +31,7 @@ public class BitmapVector{
 	
 	//是否拍满。
 	public boolean isFull(){
-		return count>=total; 
+		return count+1>=total; 
 	}
 	
 	//在count位置添加Item
