@@ -465,7 +465,7 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
 
         // Watcher thread that restarts the banner timer after a resume. Every 1.5 s it checks
         // timeFlag. If onResume has cleared it, the thread sets timeCondition and wakes the parked
-        // task. It then sets timeFlag back to true, so each resume causes exactly one wake-up. The
+        // task. Before that it sets timeFlag back to true, so each resume causes exactly one wake-up. The
         // loop ends at most about 1.5 s after onDestroy sets isExit.
         timeThread = new Thread() {
             public void run() {
@@ -481,11 +481,11 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
                         if (timeFlag) {
 
                         } else {
+                            timeFlag = true;
                             timeTaks.timeCondition = true;
                             timeTaks.notifyAll();
                         }
                     }
-                    timeFlag = true;
                 }
             }
         };
@@ -497,8 +497,12 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
     protected void onDestroy() {
         super.onDestroy();
         isExit = true;
-        // Stops future timer runs. A run already parked in wait() is not woken by this.
+        // Stops future timer runs. A run already parked in wait() is woken below and returns.
         autoGallery.cancel();
+        synchronized (timeTaks) {
+            timeTaks.timeCondition = true;
+            timeTaks.notifyAll();
+        }
         try {
             // The adapter's bitmap is recycled here because no view will draw it after destroy.
             // Any error during cleanup is ignored.
@@ -560,6 +564,9 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
                         Thread.interrupted();
                     }
                 }
+            }
+            if (isExit) {
+                return;
             }
             try {
                 // This position is only packed into the message. The handler ignores it and simply
@@ -651,6 +658,9 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
                 mScrollView.onRefreshComplete();
 
                 netView.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
+            } else {
+                mScrollView.onRefreshComplete();
                 loadingView.setVisibility(View.GONE);
             }
         }
