@@ -72,13 +72,14 @@ public class LamaDaRenActivity extends UpAndDownRefreshActivity {
 	protected void onDownRefresh() {
 		// Pull-down goes back to page 1, so success clears the old rows before adding new ones.
 		page = 1;
+		requestPage = 1;
 		onNetStart();
 	}
 
 	@Override
 	protected void onUpRefresh() {
-		// The page is advanced before the request. A later empty response does not move it back.
-		page++;
+		// The next page is requested; page itself only advances when that request returns data.
+		requestPage = page + 1;
 		onNetStart();
 	}
 
@@ -86,6 +87,7 @@ public class LamaDaRenActivity extends UpAndDownRefreshActivity {
 	protected void success(DataResult ret) {
 		// Empty data on page 1 shows no toast and does not call onEndRefresh.
 		if (ret != null && ret.data != null) {// 有数据，则刷新列表
+			page = requestPage;
 			if (page == 1) {
 				mDarenAdapter.clear();
 			}
@@ -93,7 +95,7 @@ public class LamaDaRenActivity extends UpAndDownRefreshActivity {
 			mDarenAdapter.setData(listBean);
 			onRefresh();
 		} else {// 如果出错，且当前页不为1
-			if (page != 1) {
+			if (requestPage != 1) {
 				Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT)
 						.show();
 				onEndRefresh();
@@ -102,12 +104,13 @@ public class LamaDaRenActivity extends UpAndDownRefreshActivity {
 	}
 
 	private int page = 1;
+	private int requestPage = 1;
 
 	@Override
 	protected DataResult getDataResult() {
 		// Page is sent as a decimal string with a fixed size of "10"; the third pull-up sends "3",
 		// "10".
-		return DarenControl.getDaRenData(mLoginString, page + "", "10");
+		return DarenControl.getDaRenData(mLoginString, requestPage + "", "10");
 	}
 
 	/**
