@@ -168,6 +168,10 @@ public class Digest_HuodongActivity extends LorretixTitleAcitivty {
 		protected void failure(DataResult result) {
 			mListview.removeOldEmptyView(loadingView);
 			mListview.setEmptyView(netView);
+			if (pagNum > 1 && mAdapter != null && mAdapter.getCount() > 0) {
+				pagNum--;
+			}
+			mListview.onRefreshComplete();
 		}
 	}
 
