@@ -123,9 +123,13 @@ public class Digest_Huodong_Adapter<T> extends BabyTreeBaseAdapter<T> {
 		}
 		if (!TextUtils.isEmpty(bean.title)) {
 			mHolder.mTvTite.setText(bean.title);
+		} else {
+			mHolder.mTvTite.setText("");
 		}
 		if (!TextUtils.isEmpty(bean.discusson)) {
 			mHolder.mTvContent.setText(bean.discusson);
+		} else {
+			mHolder.mTvContent.setText("");
 		}
 		// Type "1" rows are web pages and count clicks; other types count followers. For example,
 		// a count of 12 gives "12人感兴趣".
@@ -136,6 +140,8 @@ public class Digest_Huodong_Adapter<T> extends BabyTreeBaseAdapter<T> {
 		}
 		if (!TextUtils.isEmpty(bean.time)) {
 			mHolder.mTvTime.setText(bean.time);
+		} else {
+			mHolder.mTvTime.setText("");
 		}
 		return convertView;
 	}
