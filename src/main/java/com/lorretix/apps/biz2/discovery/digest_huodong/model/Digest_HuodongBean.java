@@ -78,16 +78,15 @@ public class Digest_HuodongBean extends Base {
 					this.guanzhu_count = discu.getString("view_count");
 				}
 				// Icons are filled in order from the first five entries. With fewer than five, the
-				// read past the end throws, so the remaining icons and web_clickcount keep their
-				// defaults.
+				// remaining icons stay empty.
 				if (discu.has("reply_avatar_list")) {
 
 					JSONArray iconlist = discu.getJSONArray("reply_avatar_list");
-					this.icon1_url = iconlist.getString(0);
-					this.icon2_url = iconlist.getString(1);
-					this.icon3_url = iconlist.getString(2);
-					this.icon4_url = iconlist.getString(3);
-					this.icon5_url = iconlist.getString(4);
+					this.icon1_url = iconlist.optString(0);
+					this.icon2_url = iconlist.optString(1);
+					this.icon3_url = iconlist.optString(2);
+					this.icon4_url = iconlist.optString(3);
+					this.icon5_url = iconlist.optString(4);
 
 				}
 				if (discu.has("webview_url_click")) {
