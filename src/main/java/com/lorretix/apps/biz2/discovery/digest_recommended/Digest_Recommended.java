@@ -166,6 +166,10 @@ public class Digest_Recommended extends LorretixTitleAcitivty{
 			mListview.removeOldEmptyView(loadingView);	
 			// The network-error view holds the retry button set up in onCreate.
 			mListview.setEmptyView(netView);
+			if(pagNum>1 && mAdapter.getCount()>0){
+				pagNum--;
+			}
+			mListview.onRefreshComplete();
 		}
 	   }
 	
