@@ -48,14 +48,20 @@ public class DigestRecommendAdapter<T> extends BabyTreeBaseAdapter<T> {
 			} else {
 				viewholder.mTvAutorName.setText(bean.autor_name);
 			}
+		} else {
+			viewholder.mTvAutorName.setText("");
 		}
 		if(!TextUtils.isEmpty(bean.create_time)){
 			// create_time must hold a plain number, because Long.parseLong throws
 			// NumberFormatException on anything else.
 			viewholder.mTvCreateTime.setText(LorretixUtil.formatTimestamp(Long.parseLong(bean.create_time)));
+		} else {
+			viewholder.mTvCreateTime.setText("");
 		}
 		if(!TextUtils.isEmpty(bean.comment_count)){
 			viewholder.mTvCommentCount.setText(bean.comment_count);
+		} else {
+			viewholder.mTvCommentCount.setText("");
 		}
 		// Resetting to a single space clears a recycled row before the icons and the title are
 		// appended in order: new icon, fixed icon, help icon, then the title.
