@@ -266,6 +266,9 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements View.
 		protected void failure(DataResult result) {
 			// "1" stops the automatic load on swipe until a load succeeds.
 			faile_net="1";
+			if (page > 1) {
+				page -= 1;
+			}
 			LayoutInflater inflater =LayoutInflater.from(NewRecommendActivity.this);
 			netView=inflater.inflate(R.layout.no_net_view, null);
 			mDarenListView.getRefreshableView().setEmptyView(netView);
