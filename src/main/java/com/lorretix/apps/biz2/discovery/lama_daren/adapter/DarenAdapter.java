@@ -172,8 +172,10 @@ public class DarenAdapter<T> extends BabyTreeBaseAdapter<T> {
 		
 		//set the icon of the users 
 		String levelStr = bean.daren_level;
-		// An empty level leaves text and icon unset. Any other value must parse as an integer, or
+		// An empty level leaves text and icon blank. Any other value must parse as an integer, or
 		// valueOf throws.
+		viewholder.level_tv.setText("");
+		viewholder.level_img.setBackgroundResource(0);
 		if(!"".equalsIgnoreCase(levelStr)){
 			viewholder.level_tv.setText("LV." + levelStr);
 			int level = Integer.valueOf(levelStr);
@@ -201,7 +203,7 @@ public class DarenAdapter<T> extends BabyTreeBaseAdapter<T> {
 		}
 		
 		//set the button statue
-		if("1".equalsIgnoreCase(bean.follow_status )){
+		if("2".equalsIgnoreCase(bean.follow_status )){
 			viewholder.guanzhu_btn.setBackgroundResource(R.drawable.is_follow);
 		}else if("0".equalsIgnoreCase(bean.follow_status)){// 未关注
 			viewholder.guanzhu_btn.setBackgroundResource(R.drawable.follow_bg);
@@ -242,6 +244,9 @@ public class DarenAdapter<T> extends BabyTreeBaseAdapter<T> {
 
 		@Override
 		protected void failure(DataResult data) {
+			// The follow itself succeeded, so the row is shown as followed.
+			mDarenBean.follow_status = "2";
+			notifyDataSetChanged();
 		}
 
 		@Override
