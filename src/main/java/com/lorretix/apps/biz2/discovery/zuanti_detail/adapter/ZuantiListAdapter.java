@@ -47,6 +47,8 @@ public class ZuantiListAdapter<T extends ZuantiItem> extends BabyTreeBaseAdapter
 		icon.setOnClickListener(listener);
 		if (item.author != null) {
 			d_2.a().a(item.author.avatarUrl, (ImageView) icon, iconOptions);
+		} else {
+			d_2.a().a((String) null, (ImageView) icon, iconOptions);
 		}
 		d_2.a().a(item.imageUrl, (ImageView) view.findViewById(R.id.iv_zuanti_header_view_pic), imageOptions);
 		String text = "records".equals(item.type) ? item.content : item.title;
