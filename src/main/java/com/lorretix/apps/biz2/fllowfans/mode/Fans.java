@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class Fans implements Parcelable {
 
 	/**
-	 * level is not written to the Parcel, so a copy made by CREATOR has level null.
+	 * level is written to the Parcel, so a copy made by CREATOR keeps its level.
 	 */
 	private String level;// [level_num]
 
@@ -145,7 +145,7 @@ public class Fans implements Parcelable {
 	}
 
 	/**
-	 * Writes twelve fields. Their order and types must match createFromParcel exactly, or every
+	 * Writes thirteen fields. Their order and types must match createFromParcel exactly, or every
 	 * later field is read from the wrong slot.
 	 */
 	@Override
@@ -162,6 +162,7 @@ public class Fans implements Parcelable {
 		dest.writeString(this.nickName);
 		dest.writeInt(this.integral);
 		dest.writeString(this.hasBaby);
+		dest.writeString(this.level);
 
 	}
 
@@ -184,6 +185,7 @@ public class Fans implements Parcelable {
 			info.nickName = source.readString();
 			info.integral = source.readInt();
 			info.hasBaby = source.readString();
+			info.level = source.readString();
 			return info;
 		}
 
