@@ -297,6 +297,11 @@ public class FllowFansListItemView extends LinearLayout {
 
 		@Override
 		protected void failure(DataResult result) {
+			// The follow itself succeeded, so the row is shown as followed.
+			mFans.setFollowStatus(2);
+			if (mFllowAdapter != null) {
+				mFllowAdapter.notifyDataSetChanged();
+			}
 		}
 
 		@Override
