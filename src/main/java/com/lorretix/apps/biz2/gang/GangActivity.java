@@ -322,8 +322,7 @@ public class GangActivity extends LorretixTitleAcitivty implements
             // Otherwise reload only the current tab, with the task that matches its kind:
             // featured, mine, or a server tab by its id.
             if (currentTab == 0) {
-                new TabListTask(mContext, currentTab)
-                        .execute(new String[]{"1", "-2"});
+                new FeaturedListTask(mContext).execute("0");
                 new BannerLoadTask(mContext).execute();
             } else if (currentTab == 1) {// 我的
                 new MyGangListTask(mContext).execute("1");
@@ -569,6 +568,11 @@ public class GangActivity extends LorretixTitleAcitivty implements
                         .a(tabEmptyViews.get(tabIndex).view);
                 showLoadError(netError, errorMsg, tabIndex);
             }
+        } else if (source == 1 && tabViews.size() <= 0) {
+            contentLayout.removeAllViews();
+            contentLayout.addView(nodataView);
+            this.nodataView.setVisibility(View.VISIBLE);
+            setNodata(this.getResources().getString(R.string.error_no_data), null);
         } else if (source == 1) {
             // Only while the tab is still flagged does an empty success show a no-data page and
             // turn off pulling. Tab 1 gets its own "no groups" text.
@@ -851,8 +855,10 @@ public class GangActivity extends LorretixTitleAcitivty implements
         protected void failure(NetResult result) {
             // A failure reporting position 0 or less falls back to the index this task was created
             // for.
-            int requestTabIndex = result.position > 0 ? result.position : tabIndex;
-            if (!TextUtils.isEmpty(result.message)) {
+            int requestTabIndex = result != null && result.position > 0 ? result.position : tabIndex;
+            if (result == null) {
+                GangActivity.this.handleResult(0, requestTabIndex, -1, "");
+            } else if (!TextUtils.isEmpty(result.message)) {
                 GangActivity.this.handleResult(0, requestTabIndex, result.status, result.message);
             } else {
                 GangActivity.this.handleResult(0, requestTabIndex, result.status, "");
@@ -888,11 +894,12 @@ public class GangActivity extends LorretixTitleAcitivty implements
 
         @Override
         protected void failure(NetResult result) {
-            if(TextUtils.isEmpty(result.message)) {
+            String message = result != null ? result.message : null;
+            if(TextUtils.isEmpty(message)) {
                 // With no server message, a default "pin failed" text is shown.
-                result.message = "置顶失败";
+                message = "置顶失败";
             }
-            Toast.makeText(GangActivity.this.mContext, result.message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(GangActivity.this.mContext, message, Toast.LENGTH_SHORT).show();
         }
     }
 
