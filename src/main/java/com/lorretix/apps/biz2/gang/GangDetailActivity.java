@@ -47,8 +47,8 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
   private GangDetailData detail;
   private GangMemberAdapter<GangMember> memberAdapter;
   /**
-   * "0" means not joined and "1" means joined. The value stays "0" until the detail loads, and any
-   * other value makes the join button do nothing.
+   * "0" means not joined and "1" means joined. The value stays "0", or "1" when opened as already
+   * joined, until the detail loads, and any other value makes the join button do nothing.
    */
   String joinState ="0";
   private String groupId;
@@ -86,6 +86,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
       // child in the row.
       bottomLayout.setWeightSum(1);
       joinButton.setVisibility(View.GONE);
+      joinState = "1";
     }
     // The load starts only after the views, imageLoader and groupId are set, because toNet reads
     // groupId and bindDetail uses the views and the loader.
