@@ -120,9 +120,9 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 				mContentData = b.bean;
 				mapData = b.beanName;
 				idData = b.beanId;
-				// Records the item count for the current tab; loadData treats 0 as empty, and
-				// failure() overwrites it with -1.
-				typeList.put(currentIndex, mContentData.size());
+				// Records the item count for the tab the request was made for; loadData treats 0 as
+				// empty, and failure() overwrites it with -1.
+				typeList.put(msg.arg1, mContentData == null ? 0 : mContentData.size());
 				super.handleMessage(msg);
 				switch(msg.what){
 				case 0:
@@ -140,38 +140,43 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 									currentIndex = i;
 								}
 							}
+							classId = idData.get(currentIndex);
 						}
 						LorretixLog.e("NewMoreGangActivity", currentIndex+"");
 						new MoreGangAsyntask(NewMoreGangActivity.this).execute(classId);
+						if(currentIndex != 0){
+							slidingfirst = true;
+						}
 						mViewPager.setCurrentItem(currentIndex);
 					}
 					break;
 				case 1:
+					int index = msg.arg1;
 					if(mContentData != null && mContentData.size() != 0){
 						// Page 1 comes from the first load or a pull-down, so old rows are
 						// cleared; later pages are appended.
-						if(pageList.get(currentIndex)== 1){
-							adapterList.get(currentIndex).clear();
+						if(pageList.get(index)== 1){
+							adapterList.get(index).clear();
 						}
-						adapterList.get(currentIndex).setData(mContentData);
+						adapterList.get(index).setData(mContentData);
 						if(isUp && mContentData !=null)
-							((PullToRefreshListView) viewList.get(currentIndex)).getRefreshableView().setSelection(1); 
-						((PullToRefreshListView) viewList.get(currentIndex)).removeOldEmptyView(messageView);
-						((PullToRefreshListView) viewList.get(currentIndex)).removeOldEmptyView(loadingView); 
+							((PullToRefreshListView) viewList.get(index)).getRefreshableView().setSelection(1); 
+						((PullToRefreshListView) viewList.get(index)).removeOldEmptyView(messageView);
+						((PullToRefreshListView) viewList.get(index)).removeOldEmptyView(loadingView); 
 					}else{
 						// An empty first page shows the empty view; an empty later page only shows
 						// a toast.
-						if(pageList.get(currentIndex) == 1){
-							((PullToRefreshListView) viewList.get(currentIndex)).setEmptyView(messageView);
+						if(pageList.get(index) == 1){
+							((PullToRefreshListView) viewList.get(index)).setEmptyView(messageView);
 						}else{ 
 							Toast.makeText(NewMoreGangActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 						}
 					}
-					adapterList.get(currentIndex).notifyDataSetChanged();
-					((PullToRefreshListView) viewList.get(currentIndex)).onRefreshComplete();
+					adapterList.get(index).notifyDataSetChanged();
+					((PullToRefreshListView) viewList.get(index)).onRefreshComplete();
 					// Marks this tab as fetched so loadData does not request it again when the
 					// user returns.
-					isLoadList.put(currentIndex, true);
+					isLoadList.put(index, true);
 					break;
 				}
 			}
@@ -246,7 +251,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 		try
 		{
 			// Only the current tab's adapter bitmap is recycled; errors are printed and ignored.
-			if (adapterList.get(currentIndex).getDefaultBitmap() != null)
+			if (adapterList.size() > 0 && adapterList.get(currentIndex).getDefaultBitmap() != null)
 				adapterList.get(currentIndex).getDefaultBitmap().recycle();
 			if (default_bitmap != null)
 				default_bitmap.recycle();
@@ -257,6 +262,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 		}
 	}
 	class MoreGangAsyntask extends LorretixAsyncTask{
+		private final int tabIndex = currentIndex;
 		public MoreGangAsyntask(Context context) {
 			super(context);
 		} 
@@ -276,6 +282,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 			MoreGroupListBean b = (MoreGroupListBean) result.data;
 			Message msg = new Message();
 			msg.obj = b;
+			msg.arg1 = tabIndex;
 			// first is cleared only here, so after a failed first load the retry button resends
 			// "-2" and still builds the tabs.
 			if(first){
@@ -389,7 +396,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 			break;
 		case R.id.freflush_net_btn:
 			mFllayout.removeView(netView);
-			new MoreGangAsyntask(NewMoreGangActivity.this).execute("-2");
+			new MoreGangAsyntask(NewMoreGangActivity.this).execute(first ? "-2" : classId);
 			break;
 		}
 	}

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.gang.NewMoreGang.adapter.MoreGangAdapter2;
+import com.lorretix.apps.biz2.gang.NewMoreGang.bean.MoreGroupBean;
 import com.lorretix.apps.biz2.newtopiclist.NewTopicListActivity;
 import com.lorretix.apps.lama.R;
 
@@ -20,8 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The more-groups screen opens on its group list; a touch on a group's icon opens the group and its join button joins it. */
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The more-groups screen opens on its group list; a touch on a group's icon opens the group and its join button joins it.
+ * A tab touched while the first tab still loads gets its own groups, and the first tab its own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewMoreGangActivityTest {
 
@@ -67,6 +78,49 @@ public class NewMoreGangActivityTest {
                 assertTrue(requests.toString().contains("join_group?group_id=31"));
                 assertEquals(size, "add_gang", app.getBroadcastIntents().get(0).getAction());
                 requests.setLength(0);
+            }
+        }
+    }
+
+    @Test
+    public void aTabTouchedWhileTheFirstLoadsGetsItsOwnGroups() throws Exception {
+        AtomicReference<CountDownLatch> firstTab = new AtomicReference<>();
+        String tabs = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\","
+                + "\"navigation\":[{\"id\":\"5\",\"type_name\":\"Pregnancy\"},{\"id\":\"6\",\"type_name\":\"Toddlers\"}],\"group\":[]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            if (line.contains("class_id=5")) {
+                try {
+                    firstTab.get().await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            String group = line.contains("class_id=5") ? "Sleep" : "Play";
+            return line.contains("class_id=-2") ? tabs : "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\","
+                    + "\"group\":[{\"id\":\"31\",\"title\":\"" + group + "\"}]}}";
+        })) {
+            for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
+                RuntimeEnvironment.setQualifiers(size);
+                firstTab.set(new CountDownLatch(1));
+                NewMoreGangActivity activity = Robolectric.buildActivity(NewMoreGangActivity.class).setup().get();
+                List<MoreGangAdapter2<MoreGroupBean>> adapters = ReflectionHelpers.getField(activity, "adapterList");
+                for (int i = 0; i < 800 && adapters.size() < 2; i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+                ViewGroup indicator = activity.findViewById(R.id.indicator);
+                Touch.tapCentre(((ViewGroup) indicator.getChildAt(0)).getChildAt(1));
+                firstTab.get().countDown();
+                for (int i = 0; i < 800 && (adapters.get(0).getCount() == 0 || adapters.get(1).getCount() == 0); i++) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertEquals(size, "Sleep", ((MoreGroupBean) adapters.get(0).getItem(0)).title);
+                assertEquals(size, "Play", ((MoreGroupBean) adapters.get(1).getItem(0)).title);
+            }
+        } finally {
+            if (firstTab.get() != null) {
+                firstTab.get().countDown();
             }
         }
     }
