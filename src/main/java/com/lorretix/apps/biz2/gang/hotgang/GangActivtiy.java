@@ -69,18 +69,18 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		}
 		else if(flag ==4)
 		{
-			initWindowManager();
+			initWindowManager1();
 		}
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// The overlay sits in a separate window and is not tied to the activity, so it is hidden
+		// The overlay sits in a separate window and is not tied to the activity, so it is removed
 		// when the activity pauses.
 		if(v!=null)
 		{
-			v.setVisibility(View.GONE);
+			removeHintView();
 			
 		}
 		
@@ -384,12 +384,22 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		cleanViewBody(mNewGangView);
 	}
 	
+	private void removeHintView() {
+		if (v != null && mWindowManager != null) {
+			try {
+				mWindowManager.removeView(v);
+			} catch (Exception e) {}
+			v = null;
+		}
+	}
+
 	public void initWindowManager(){//圈子话题提示窗口
 		more_flag =0;
 		// The hint overlay is added only while the stored value is -1. Touching the overlay or
 		// pressing Back removes it and stores 1, so it shows only until the first dismissal.
 		more_flag = SharedPreferencesUtil.getIntValue(this, "topic_show");
 		if(more_flag == -1){
+		removeHintView();
 		Context context = this.getApplicationContext();
 		mWindowManager = (WindowManager)context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		
@@ -431,6 +441,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		more_flag1 =0;
 		more_flag1 = SharedPreferencesUtil.getIntValue(this, "lamatopic_show");
 		if(more_flag1 == -1){
+		removeHintView();
 		Context context = this.getApplicationContext();
 		mWindowManager = (WindowManager)context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		
