@@ -86,6 +86,7 @@ public class EventsAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         // 服务端默认头像时使用本地默认图
         if (bean.thumb.endsWith("100x100.gif") || bean.thumb.endsWith("50x50.gif")) {
+            viewholder.circle_topic_lama_icon.setImageDrawable(null);
             viewholder.circle_topic_lama_icon.setBackgroundResource(R.drawable.lama_defualt_icon);
         } else {
             bitmapCache.display(viewholder.circle_topic_lama_icon, bean.thumb);
@@ -93,14 +94,20 @@ public class EventsAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         if (!TextUtils.isEmpty(bean.comment_count)) {
             viewholder.circle_topic_lama_comment.setText(bean.comment_count);
+        } else {
+            viewholder.circle_topic_lama_comment.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.zan_count)) {
             viewholder.circle_topic_lama_zan.setText(bean.zan_count);
+        } else {
+            viewholder.circle_topic_lama_zan.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.daren_level)) {
             viewholder.circle_topic_lama_level.setText("LV " + bean.daren_level);
+        } else {
+            viewholder.circle_topic_lama_level.setText("");
         }
 
         // lama头像相片
