@@ -104,6 +104,8 @@ public class MoreGangAdapter2<T> extends BabyTreeBaseAdapter<T> {
 			// The first topic's title is drawn with emoticon spans sized to 16sp in pixels. For
 			// example, at density 2.0 and font scale 1.0 that is 32px.
 			viewholder.mGangContent.setText(mSmileyParser.addSmileySpans(topic.title, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, mContext.getResources().getDisplayMetrics())));
+		} else {
+			viewholder.mGangContent.setText("");
 		}
 
 		// Putting the literal first tolerates a null join_status, which counts as not joined.
@@ -169,6 +171,8 @@ public class MoreGangAdapter2<T> extends BabyTreeBaseAdapter<T> {
 					e1.printStackTrace();
 				}
 			}
+		} else {
+			viewholder.mycircle_img_icon.setImageBitmap(null);
 		}
 		return convertView;
 
