@@ -147,7 +147,7 @@ public class MoreGangListActivity extends LorretixTitleAcitivty{
 				if(mGangView.page == 1){
 					if (mList != null && mList.size() == 0) {
 						
-						TextView mNotDataView = new TextView(MoreGangListActivity.this.mContext);
+						mNotDataView = new TextView(MoreGangListActivity.this.mContext);
 						mNotDataView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT));
 						if("last_response_ts".equals(MoreGangListActivity.this.orderby)){
 							mNotDataView.setText("这个圈子还没有回复，你来发第一个吧！");
@@ -290,10 +290,16 @@ public class MoreGangListActivity extends LorretixTitleAcitivty{
 	@Override
     protected void onPause() {
 		super.onPause();
-		// The overlay window is not removed along with the activity's views, so it is hidden here
+		// The overlay window is not removed along with the activity's views, so it is removed here
 		// to keep it from staying on screen after the activity leaves the foreground.
-		if (v != null)
-			v.setVisibility(View.GONE);
+		if (v != null) {
+			try {
+				mWindowManager.removeView(v);
+			} catch (Exception e) {
+
+			}
+			v = null;
+		}
 	}
 
 	
