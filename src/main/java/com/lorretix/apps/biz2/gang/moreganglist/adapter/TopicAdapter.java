@@ -111,6 +111,7 @@ public class TopicAdapter<T> extends BabyTreeBaseAdapter<T> {
 			viewholder.zhiding_tip.append(" " + bean.getTitle());
 			// The divider is hidden when the next row is also pinned, so consecutive pinned rows
 			// read as one block. The next item exists only while position + 1 < getCount().
+			viewholder.bottom_bar.setVisibility(View.VISIBLE);
 			int len = position + 1;
 			if (len < getCount()) {
 				TopicListItem tmpDiscuz = (TopicListItem) getItem(len);
