@@ -32,6 +32,8 @@ public class TopicAdapter1<T> extends BabyTreeBaseAdapter<T> {
 
 	public TopicAdapter1(Context context) {
 		super(context);
+		this.mContext = context;
+		bitmapCache = LorretixBitmapCache.create(mContext);
 	}
 	
 	public TopicAdapter1(Context context, String orderby) {
@@ -99,8 +101,9 @@ public class TopicAdapter1<T> extends BabyTreeBaseAdapter<T> {
 			}
 			holder.mZhidingTip.append(" " + bean.getTitle());
 			// The divider is hidden only when the following item is also pinned. The last row
-			// keeps whatever visibility it already had.
+			// always shows it.
 			int len = position + 1;
+			holder.mBottomBar.setVisibility(View.VISIBLE);
 			if (len < getCount()) {
 				TopicListItem tmpDiscuz = (TopicListItem) getItem(len);
 				if (tmpDiscuz.isTop()) {
