@@ -53,7 +53,7 @@ public class DSLVFragment extends ListFragment implements DragSortListView.IXLis
 	/**
 	 * 退出标志，置位后控制线程停止循环
 	 */
-	private boolean isExit = false;
+	private volatile boolean isExit = false;
 	/**
 	 * 自动定时轮滚Gallery的定时任务
 	 */
@@ -218,6 +218,13 @@ public class DSLVFragment extends ListFragment implements DragSortListView.IXLis
 			}
 		};
 		timeThread.start();
+	}
+
+	@Override
+	public void onDestroy() {
+		isExit = true;
+		autoGallery.cancel();
+		super.onDestroy();
 	}
 
 	public static void addHeader(final Activity activity, final DragSortListView dslv) {
@@ -415,7 +422,11 @@ public class DSLVFragment extends ListFragment implements DragSortListView.IXLis
 
 		@Override
 		protected void failure(DataResult result) {
-			
+			if (page > 1) {
+				page--;
+			}
+			mDslv.stopRefresh();
+			mDslv.stopLoadMore();
 		}
 	}
 
