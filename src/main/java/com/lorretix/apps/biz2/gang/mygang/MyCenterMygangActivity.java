@@ -367,6 +367,12 @@ public class MyCenterMygangActivity extends BaseMygangActivity implements  Zhidi
 		} catch (Exception e) {
 		}
 		mGangChangeReceiver.unregisterReceiver(this);
+		if (v != null && mWindowManager != null) {
+			try {
+				mWindowManager.removeView(v);
+			} catch (Exception e) {
+			}
+		}
 	}
 
 	class ZhiDingAsyncTask extends LorretixAsyncTask {
@@ -470,9 +476,9 @@ public class MyCenterMygangActivity extends BaseMygangActivity implements  Zhidi
 		// 实例化布局并设置需要定前的View
 
 		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.myquanzi_show_index, null);
-		mWindowManager = (WindowManager) getApplicationContext().getSystemService(this.getApplication().WINDOW_SERVICE);
+		mWindowManager = getWindowManager();
 
-		wmParams.type = 2002;
+		wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
 		wmParams.flags |= 8;
 		wmParams.x = 0;
 		wmParams.y = 0;
