@@ -353,7 +353,9 @@ public class MyGangActivity extends BaseMygangActivity implements ZhidingListene
 		first = true;
 		// Undoes the increment made by onUpRefresh, so the next pull-up asks for the same page
 		// again.
-		page--;
+		if (page > 1) {
+			page--;
+		}
 	}
 
 	@Override
@@ -494,7 +496,9 @@ public class MyGangActivity extends BaseMygangActivity implements ZhidingListene
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id){
 		MoreGroupBean bean = (MoreGroupBean) ((Adapter) parent.getAdapter()).getItem(position);
 
-		NewTopicListActivity.launch(this, bean.id);
+		if (bean != null) {
+			NewTopicListActivity.launch(this, bean.id);
+		}
 	}
 
 	// / <summary>
@@ -543,6 +547,13 @@ public class MyGangActivity extends BaseMygangActivity implements ZhidingListene
 
 			}
 		} catch (Exception e) {
+		}
+
+		if (v != null && mWindowManager != null) {
+			try {
+				mWindowManager.removeView(v);
+			} catch (Exception e) {
+			}
 		}
 
 		// Pairs with the registration in onCreate(Bundle); the receiver lives exactly as long as
@@ -716,16 +727,16 @@ public class MyGangActivity extends BaseMygangActivity implements ZhidingListene
 	public void initWindowManager(){
 		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.myquanzi_show_index, null);
 		WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-		mWindowManager = (WindowManager) getApplicationContext().getSystemService(getApplication().WINDOW_SERVICE);
+		mWindowManager = getWindowManager();
 
-		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+		wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
 		wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		wmParams.x = 0;
 		wmParams.y = 0;
 		wmParams.width = WindowManager.LayoutParams.FILL_PARENT;
 		wmParams.height = WindowManager.LayoutParams.FILL_PARENT;
 		wmParams.format = 1;
-		// The overlay is added through the application's WindowManager as a full-screen,
+		// The overlay is added through this activity's WindowManager as a full-screen,
 		// non-focusable window, so it sits above this activity's own views.
 		mWindowManager.addView(v, wmParams);
 		v.setOnTouchListener(new View.OnTouchListener() {
