@@ -88,7 +88,8 @@ public class OtherCenterGangActivity extends UpAndDownRefreshActivity {
 	@Override
 	protected void failure(DataResult result) {
 		super.failure(result);
-		page--;
+		if (page > 1)
+			page--;
 	}
 
 	@Override
