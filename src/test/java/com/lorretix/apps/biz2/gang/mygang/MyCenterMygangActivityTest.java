@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.gang.mygang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,7 @@ public class MyCenterMygangActivityTest {
                 Touch.longPress(other);
                 AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
                 assertTrue(size, ask.isShowing());
+                assertNull(size + ": a long press opens no group", shadowOf(activity).getNextStartedActivity());
                 Touch.tapCentre(ask.getListView().getChildAt(0));
                 ShadowLooper.idleMainLooper(ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
                 waitFor(() -> "21".equals(((MoreGroupBean) list.getAdapter().getItem(list.getHeaderViewsCount())).id));

@@ -185,9 +185,9 @@ public class MyGangBaseAdapter<T> extends BabyTreeBaseAdapter<T> {
 
 			zhidingListener.longclickzd(bean);
 
-			// Returning false leaves the long press unconsumed, so lifting the finger also runs
+			// Returning true consumes the long press, so lifting the finger does not also run
 			// onQuanziClick.
-			return false;
+			return true;
 		}
 	}
 
