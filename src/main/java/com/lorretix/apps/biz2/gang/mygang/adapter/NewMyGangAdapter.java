@@ -82,6 +82,7 @@ public class NewMyGangAdapter extends ArrayAdapter<MoreGroupBean> {
 			// a download. icon_url must not be null here.
 			if (tmpTopicBean.icon_url.endsWith("100x100.gif")
 					|| tmpTopicBean.icon_url.endsWith("50x50.gif")) {
+				viewholder.mycircle_img_icon.setImageDrawable(null);
 				viewholder.mycircle_img_icon
 						.setBackgroundResource(R.drawable.lama_defualt_icon);
 
@@ -93,6 +94,7 @@ public class NewMyGangAdapter extends ArrayAdapter<MoreGroupBean> {
 			
 			// A group with no topics shows an empty message line.
 			viewholder.mycircle_topic_message.setText("");
+			viewholder.mycircle_img_icon.setImageDrawable(null);
 			
 		}
 			return convertView;
