@@ -71,7 +71,7 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
 
     @Override
     public int getViewTypeCount() {
-        return 4;
+        return 5;
     }
 
     @Override
@@ -99,6 +99,8 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.recommand_title_view1, null);
                 viewholder.bang_name = (TextView) convertView.findViewById(R.id.item_title_tv);
                 viewholder.bang_content = (TextView) convertView.findViewById(R.id.item_content_tv);
+            } else {
+                convertView = new View(mContext);
             }
             // The holder is kept on the view so a recycled row skips the findViewById lookups. The
             // list only recycles a view into a row of the same type.
@@ -129,6 +131,9 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
                     } else {
                         viewholder.mGangContent.setCompoundDrawables(null, null, null, null);
                     }
+                } else {
+                    viewholder.mGangContent.setText("");
+                    viewholder.mGangContent.setCompoundDrawables(null, null, null, null);
                 }
                 if (contentBean.recommandTopicBeanList.size() > 1 && contentBean.recommandTopicBeanList.get(1) != null) {
                     viewholder.mGangContent2.setText(mSmileyParser.addSmileySpans(contentBean.recommandTopicBeanList.get(1).title,
@@ -140,6 +145,9 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
                     } else {
                         viewholder.mGangContent2.setCompoundDrawables(null, null, null, null);
                     }
+                } else {
+                    viewholder.mGangContent2.setText("");
+                    viewholder.mGangContent2.setCompoundDrawables(null, null, null, null);
                 }
                 // is_join sets the look first, and status then overrides it. "recommend" draws as
                 // joined and "normal" as not joined, the same rule joinGang uses to count a row as
