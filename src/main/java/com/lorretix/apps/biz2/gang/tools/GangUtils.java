@@ -30,7 +30,7 @@ public class GangUtils {
 
 			// Borrow a month. Born Jan 20, today Mar 5: days = 5 - 20 = -15 and months = 2 becomes
 			// 1. In a 28-day February, days = -15 + 28 = 13.
-			if (days < 0) {
+			while (days < 0) {
 				months--;
 				now.add(Calendar.MONTH, -1);
 				days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
