@@ -1,6 +1,8 @@
 package com.lorretix.apps.biz2.gang.ui;
 
+import android.content.Context;
 import android.graphics.PointF;
+import android.util.AttributeSet;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 
@@ -14,6 +16,14 @@ public class JingXuanViewPager extends ViewPager {
 
 	protected JingXuanViewPager() {
 		super(null);
+	}
+
+	public JingXuanViewPager(Context context) {
+		super(context);
+	}
+
+	public JingXuanViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	@Override
