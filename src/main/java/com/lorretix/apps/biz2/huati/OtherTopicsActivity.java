@@ -511,13 +511,17 @@ public class OtherTopicsActivity extends LorretixTitleAcitivty {
 		@Override
 		protected void failure(DataResult mResult) {
 			// Before any success, a failure swaps the loading view for netView and ends the pull
-			// animation. After that, existing rows stay and only a toast appears.
+			// animation. After that, existing rows stay, a toast appears and the pull animation ends.
+			if (mSendPage > 1) {
+				mSendPage --;
+			}
 			if(loadingSend){ 
 				mSendListView.removeOldEmptyView(loadingView);
 				mSendListView.setEmptyView(netView);
 				mSendListView.onRefreshComplete();;
 			} else{
 				Toast.makeText(OtherTopicsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+				mSendListView.onRefreshComplete();
 			}
 		}
 		
@@ -580,12 +584,16 @@ public class OtherTopicsActivity extends LorretixTitleAcitivty {
 
 		@Override
 		protected void failure(DataResult mResult) {
+			if (mReplyPage > 1) {
+				mReplyPage --;
+			}
 			if(loadingReply){ 
 				mReplyLsitView.removeOldEmptyView(loadingView);
 				mReplyLsitView.setEmptyView(netView);
 				mReplyLsitView.onRefreshComplete();;
 			} else{
 				Toast.makeText(OtherTopicsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+				mReplyLsitView.onRefreshComplete();
 			}
 		}
 		
