@@ -471,13 +471,17 @@ public class TopicsActivity extends LorretixTitleAcitivty {
 
         protected void failure(DataResult failure) {
             // A failure before any data has arrived replaces the list with the retry view. A
-            // failure afterwards only shows a toast. The page number has already been advanced
-            // either way.
+            // failure afterwards shows a toast, ends the refresh and steps back a page number
+            // that a pull-up advanced.
             if (loadingSend) {
                 mSendListView.removeOldEmptyView(loadingView);
                 mSendListView.setEmptyView(netView);
                 mSendListView.onRefreshComplete();
             } else {
+                if (mSendPage > 1) {
+                    mSendPage--;
+                }
+                mSendListView.onRefreshComplete();
                 Toast.makeText(TopicsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
@@ -550,6 +554,10 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                 mReplyLsitView.setEmptyView(netView);
                 mReplyLsitView.onRefreshComplete();
             } else {
+                if (mReplyPage > 1) {
+                    mReplyPage--;
+                }
+                mReplyLsitView.onRefreshComplete();
                 Toast.makeText(TopicsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         }
@@ -613,6 +621,10 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                 mLoveListView.setEmptyView(netView);
                 mLoveListView.onRefreshComplete();
             } else {
+                if (mLovePage > 1) {
+                    mLovePage--;
+                }
+                mLoveListView.onRefreshComplete();
                 Toast.makeText(TopicsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         }
