@@ -15,4 +15,8 @@ public class BMapManager {
         this.listener = listener;
         return true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

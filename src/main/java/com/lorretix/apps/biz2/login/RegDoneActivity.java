@@ -580,6 +580,9 @@ public class RegDoneActivity extends LorretixTitleAcitivty implements
 
 			@Override
 			public void onGetAddrResult(MKAddrInfo arg0, int arg1) {
+				if (arg0 == null) {
+					return;
+				}
 
 				MKGeocoderAddressComponent ss = arg0.addressComponents;
 				setLocationName(ss.city, ss.district);
@@ -635,6 +638,13 @@ public class RegDoneActivity extends LorretixTitleAcitivty implements
 		locationClient.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		locationClient.stop();
+		mBMapMan.destroy();
+		super.onDestroy();
+	}
+
 	private LocationDbAdapter mLocationDbAdapter;
 	private LocationDbController mLocationDbController;
 	private String mProName;
@@ -660,9 +670,6 @@ public class RegDoneActivity extends LorretixTitleAcitivty implements
 			{
 				getLocation();
 			}
-			// Every address result starts a RegisterTask with whatever mUserInfo holds at that
-			// moment.
-			new RegisterTask().execute();
 		} catch (Exception e) {
 		}
 	}
