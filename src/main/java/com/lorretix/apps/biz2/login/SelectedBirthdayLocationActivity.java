@@ -218,7 +218,7 @@ public class SelectedBirthdayLocationActivity extends LorretixTitleAcitivty {
 	private void getIntentData() {
 		Intent intent = getIntent();
 		isReg = intent.getBooleanExtra("reg", false);
-		provinceId = intent.getIntExtra("location_id_key", 1100);
+		cityId = intent.getIntExtra("location_id_key", 1105);
 		provinceName = intent.getStringExtra("location_name_key");
 		if (provinceName == null) {
 			cityId = 1105;
