@@ -43,6 +43,12 @@ public class LocationAdapter implements WheelAdapter {
 	 */
 	@Override
 	public int getMaximumLength() {
-		return locations.length;
+		int maxLength = 0;
+		for (String loc : locations) {
+			if (loc != null && loc.length() > maxLength) {
+				maxLength = loc.length();
+			}
+		}
+		return maxLength;
 	}
 }
