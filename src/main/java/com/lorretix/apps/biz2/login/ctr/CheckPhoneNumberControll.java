@@ -112,7 +112,7 @@ public class CheckPhoneNumberControll {
 				}
 			}
 		} catch (Exception e) {
-
+			result = ExceptionUtil.switchException(result, e, null, null);
 		}
 
 		return result;
@@ -148,10 +148,6 @@ public class CheckPhoneNumberControll {
 			}
 		} catch (Exception e) {
 			LorretixLog.i("2222222222");
-			// on failure the request URL with its parameters is handed back as data
-			result.status = SUCCESS_CODE;
-			String retUrl = GET_YANZHENG_CODE + ExceptionUtil.printParams(params).toString();
-			result.data = retUrl;
 			e.printStackTrace();
 		}
 
@@ -182,7 +178,7 @@ public class CheckPhoneNumberControll {
 				}
 			}
 		} catch (Exception e) {
-
+			result = ExceptionUtil.switchException(result, e, params, null);
 		}
 
 		return result;
