@@ -72,9 +72,9 @@ public class LoginControl {
 
 				String status = jsonObject.getString(STATUS);
 				if (status.equals(SUCCESS_STATUS)) {
-					result.status = SUCCESS_CODE;
 					JSONObject obj = jsonObject.getJSONObject(DATA);
 					UserInfo userInfo = getUserInfo(obj);
+					result.status = SUCCESS_CODE;
 					LorretixLog.d("user info = " + userInfo.toString());
 					result.data = userInfo;
 
@@ -152,7 +152,7 @@ public class LoginControl {
 
 				}
 			} catch (JSONException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		return userInfo;
