@@ -7,6 +7,7 @@ import com.lorretix.apps.comm.net.LorretixHttp;
 import com.lorretix.apps.comm.tools.LorretixLog;
 import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.util.DataResult;
+import com.lorretix.apps.comm.util.ExceptionUtil;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 
 import java.util.ArrayList;
@@ -36,7 +37,8 @@ public class NonLoginControll
      */
     public static DataResult nonLoginStatus(String nonloginString){
         // Status 0 and data are set only when the reply has status "success" and a data object.
-        // Any other reply or any exception leaves dataResult as constructed, except for message.
+        // Any other reply leaves dataResult as constructed, except for message; an exception marks
+        // it failed with its reason.
         DataResult dataResult = new DataResult();
         String result = "";
         ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -140,10 +142,9 @@ public class NonLoginControll
         }
         catch (Exception e)
         {
+            dataResult = ExceptionUtil.switchException(dataResult, e, params, null);
         }
 
-        // Network and JSON exceptions are swallowed, so the caller sees only what was set before
-        // the failure.
         return dataResult;
     }
 
