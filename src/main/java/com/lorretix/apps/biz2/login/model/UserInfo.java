@@ -414,6 +414,8 @@ public class UserInfo implements Parcelable {
         dest.writeInt(month);
         dest.writeInt(day);
         dest.writeInt(canModifyNickname);
+        dest.writeString(gender);
+        dest.writeByte((byte) (canWriteInvitationCode ? 1 : 0));
         // showFloow is the last value in the parcel, so it must stay the last read in
         // createFromParcel.
         dest.writeInt(showFloow);
@@ -487,6 +489,8 @@ public class UserInfo implements Parcelable {
             info.month = source.readInt();
             info.day = source.readInt();
             info.canModifyNickname = source.readInt();
+            info.gender = source.readString();
+            info.canWriteInvitationCode = source.readByte() != 0;
             info.showFloow = source.readInt();
             return info;
         }
