@@ -196,7 +196,7 @@ public class BirthdayWheelViewGroup extends LinearLayout {
 	private void timeChange(WheelView mWvYear, WheelView mWvMonth,
 			WheelView mWvDay) {
 		// Only the date fields are set, so the reported millis keep the current time of day.
-		Calendar calendar = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
 		calendar.set(1, getYear() );
 		// getMonth is 1-based while the Calendar month is 0-based.
 		calendar.set(2, getMonth() - 1 );
