@@ -90,8 +90,7 @@ public class CityWheelViewGroup extends LinearLayout{
 				LorretixLog.d("province city -> id = " + _id + " , name = " + cityName);
 			}
 			mCityCursor.close();
-			// Provinces without cities get no entry, and getCity expects an entry for the province
-			// it is given.
+			// Provinces without cities get no entry, and getCity then leaves the city list empty.
 			if (city.size() != 0) {
 				mCityMap.put(id, city);
 			}
@@ -105,6 +104,8 @@ public class CityWheelViewGroup extends LinearLayout{
 		mProvince.setCurrentItem(0);
 		mProvince.addChangingListener(onWheelChangedListener);
 		mProvince.addScrollingListener(onWheelScrollListener);
+		mCity.addChangingListener(onWheelChangedListener);
+		mCity.addScrollingListener(onWheelScrollListener);
 		
 		getCity(currentProvinceId);
 		changeCityList();
@@ -128,6 +129,11 @@ public class CityWheelViewGroup extends LinearLayout{
 	 */
 	private void getCity(int provinceId) {
 		HashMap<String, Integer> cityMap = mCityMap.get(provinceId);
+		if (cityMap == null) {
+			cityIds = new int[0];
+			cityNames = new String[0];
+			return;
+		}
 		int count = cityMap.size();
 		if (count >0) {
 			cityIds = new int[count];
@@ -146,17 +152,26 @@ public class CityWheelViewGroup extends LinearLayout{
 	}
 	
 	/**
+	 * Loads the given province's cities into the city wheel at its first entry, without reporting.
+	 */
+	private void loadCityList(int provinceId) {
+		getCity(provinceId);
+		mCity.setAdapter(new LocationAdapter(cityIds, cityNames));
+		mCity.setCurrentItem(0);
+		currentCityId = cityIds.length > 0 ? cityIds[0] : 0;
+		currentCityName = cityNames.length > 0 ? cityNames[0] : null;
+	}
+	
+	/**
 	 * Resets the city wheel to its first entry and reports that selection.
 	 */
 	private void changeCityList() {
 		mCity.setAdapter(new LocationAdapter(cityIds, cityNames));
 		mCity.setCyclic(true);
 		mCity.setCurrentItem(0);
-		mCity.addChangingListener(onWheelChangedListener);
-		mCity.addScrollingListener(onWheelScrollListener);
 		
-		currentCityId = cityIds[0];
-		currentCityName = cityNames[0];
+		currentCityId = cityIds.length > 0 ? cityIds[0] : 0;
+		currentCityName = cityNames.length > 0 ? cityNames[0] : null;
 		sendChangeListener();
 	}
 	
@@ -211,12 +226,13 @@ public class CityWheelViewGroup extends LinearLayout{
 	}
 	
 	/**
-	 * Cities are looked up in the city list currently loaded, not in the new province's list.
+	 * Cities are looked up in the matching province's city list, which is loaded first.
 	 */
 	public void setCurrentCity(int provinceId, int cityId) {
 		for (int i = 0; i < provinceIds.length; i++) {
 			if (provinceIds[i] == provinceId) {
 				mProvince.setCurrentItem(i);
+				loadCityList(provinceIds[i]);
 				break;
 			}
 		}
@@ -224,6 +240,8 @@ public class CityWheelViewGroup extends LinearLayout{
 		for (int j = 0; j < cityIds.length; j++) {
 			if (cityIds[j] == cityId) {
 				mCity.setCurrentItem(j);
+				currentCityId = cityIds[j];
+				currentCityName = cityNames[j];
 				break;
 			}
 		}
@@ -236,12 +254,15 @@ public class CityWheelViewGroup extends LinearLayout{
 		for (int i = 0; i < provinces.length; i++) {
 			if (provinces[i].startsWith(provinceName)) {
 				mProvince.setCurrentItem(i);
+				loadCityList(provinceIds[i]);
 				break;
 			}
 		}
 		for (int j = 0; j < cityNames.length; j++) {
 			if (cityNames[j].endsWith(cityName)) {
 				mCity.setCurrentItem(j);
+				currentCityId = cityIds[j];
+				currentCityName = cityNames[j];
 				break;
 			}
 		}
