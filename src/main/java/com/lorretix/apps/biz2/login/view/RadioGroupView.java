@@ -200,9 +200,12 @@ public class RadioGroupView extends LinearLayout implements RadioGroup.OnChecked
 	}
 
 	private void selected(RadioButton radio,int index) {
+		boolean wasChecked = radio.isChecked();
 		radio.setChecked(true);
-		// Also runs when the button was already checked, where setChecked triggers no change
+		// Runs only when the button was already checked, where setChecked triggers no change
 		// callback.
-		actionLinstener(radio,index);
+		if (wasChecked) {
+			actionLinstener(radio,index);
+		}
 	}
 }
