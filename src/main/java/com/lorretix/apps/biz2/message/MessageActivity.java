@@ -110,8 +110,8 @@ public class MessageActivity extends LorretixTitleAcitivty {
 	private List<View> viewList = new ArrayList<View>();
 	private PhotoViewPageAdapter mPageAdapter;
 	/**
-	 * The indices are 0 for messages, 1 for comments and 2 for follows. This value picks what
-	 * LoadDataTask fetches and which list a failure updates.
+	 * The indices are 0 for messages, 1 for comments and 2 for follows. Its value when a
+	 * LoadDataTask is created picks what that task fetches and which list a failure updates.
 	 */
 	private int mCurrentPageIndex = 0;// 当前页面指针
 	
@@ -278,7 +278,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 						mMessageAdapter.notifyDataSetChanged();
 						mMessageListView.onRefreshComplete();
 					}
-					isFirst.put(mCurrentPageIndex, true);
+					isFirst.put(0, true);
 					break;
 				case GUANZHU:
 
@@ -338,7 +338,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 						// values back to getEventsList.
 						events_pg= bean.pg;
 						events_end_ts = bean.end_ts;
-						isFirst.put(mCurrentPageIndex, true);
+						isFirst.put(2, true);
 					}
 					break;
 				case TONGZHI:
@@ -384,7 +384,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 						mNotifyAdapter.notifyDataSetChanged();
 						mNotifyLsitView.onRefreshComplete();
 					}
-					isFirst.put(mCurrentPageIndex, true);
+					isFirst.put(1, true);
 					break;
 				case NO_MESSAGE:
 					mMessageListView.setEmptyView(NoMessageView);// 如果没有返回则加入无消息的过渡View
@@ -606,6 +606,8 @@ public class MessageActivity extends LorretixTitleAcitivty {
 
 	class LoadDataTask extends LorretixAsyncTask {
 
+		private final int mPageIndex;
+
 		@Override
 		protected String getDialogMessage() {
 			return "";
@@ -617,6 +619,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 		 */
 		public LoadDataTask(Context context) {
 			super(context);
+			mPageIndex = mCurrentPageIndex;
 			switch (mCurrentPageIndex) {
 			case 0:
 				mMessageListView.removeOldEmptyView(netView);
@@ -645,9 +648,9 @@ public class MessageActivity extends LorretixTitleAcitivty {
 
 		@Override
 		protected DataResult toNet(String[] params) {
-			// The request depends on the page that is current when the task runs. Results reach
-			// mHandler under the matching what code, which is why success is empty.
-			switch (mCurrentPageIndex) {
+			// The request depends on the page that was current when the task was created. Results
+			// reach mHandler under the matching what code, which is why success is empty.
+			switch (mPageIndex) {
 			case 0:
 				return MessageController.toNotice(loginString, "0", "100" , mHandler, MESSAGE);
 			case 1:
@@ -655,7 +658,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 			case 2:
 				return HotGangController.getEventsList(loginString,events_pg ,events_end_ts,mHandler, GUANZHU);
 			}
-			// Returned only when mCurrentPageIndex is outside 0 to 2.
+			// Returned only when mPageIndex is outside 0 to 2.
 			return null;
 		}
 
@@ -664,12 +667,12 @@ public class MessageActivity extends LorretixTitleAcitivty {
 		}
 
 		/**
-		 * The failure targets whichever page is current now, replacing its loading view with
-		 * netView and its Reload button.
+		 * The failure targets the page that was current when this task was created, replacing
+		 * its loading view with netView and its Reload button.
 		 */
 		@Override
 		protected void failure(DataResult dr) {
-			switch (mCurrentPageIndex) {
+			switch (mPageIndex) {
 			case 0:
 				mMessageListView.removeOldEmptyView(loadingView);
 				mMessageListView.setEmptyView(netView);

@@ -30,11 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LamaServer;
 
-/** The messages open on their pages; a tapped private talk opens that person's talk; the follow updates show a followed user's new topic as text, and an empty first page a row that asks again. */
+/** The messages open on their pages; a tapped private talk opens that person's talk, and talks that fail to load after another tab is touched put the reload view on the talks; the follow updates show a followed user's new topic as text, and an empty first page a row that asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
@@ -124,6 +126,36 @@ public class MessageActivityTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(before + 1, asked.get());
+        }
+    }
+
+    @Test
+    public void talksThatFailAfterATabTouchShowTheirReload() throws Exception {
+        CountDownLatch talksAsked = new CountDownLatch(1);
+        CountDownLatch tabTouched = new CountDownLatch(1);
+        try (JsonServer server = new JsonServer(line -> {
+            if (!line.contains("get_user_message_list")) {
+                return "{\"status\":\"success\",\"data\":{\"list\":[]}}";
+            }
+            talksAsked.countDown();
+            try {
+                tabTouched.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return "{\"status\":\"failed\",\"message\":\"busy\"}";
+        })) {
+            MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+            PullToRefreshListView talks = (PullToRefreshListView) activity.findViewById(R.id.pull_msg_refresh_list);
+            assertTrue(talksAsked.await(10, TimeUnit.SECONDS));
+
+            Touch.tapCentre(activity.findViewById(R.id.button_comment));
+            tabTouched.countDown();
+            for (int i = 0; i < 400 && talks.findViewById(R.id.freflush_net_btn) == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull(talks.findViewById(R.id.freflush_net_btn));
         }
     }
 }
