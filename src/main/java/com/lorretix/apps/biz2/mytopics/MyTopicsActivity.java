@@ -162,6 +162,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				// signed-in loginId.
 				nr = MyTopicsApi.getTopics(encodeId, loginId, "post",sendPage);
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			return nr;
@@ -191,13 +192,13 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				} else {
 					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
 				}
-				((PullToRefreshListView) pageViews.get(currentTab)).x();
+				((PullToRefreshListView) pageViews.get(TAB_SEND)).x();
 				loadCompleted(TAB_SEND);
 				return;
 			}
 
 			pageAdapters.get(TAB_SEND).setData(tl);
-			((PullToRefreshListView) pageViews.get(currentTab)).v();
+			((PullToRefreshListView) pageViews.get(TAB_SEND)).v();
 			refreshCompleted(TAB_SEND);
 		}
 
@@ -236,6 +237,9 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			}
 			((PullToRefreshListView) pageViews.get(TAB_SEND)).f();
 			((PullToRefreshListView) pageViews.get(TAB_SEND)).v();
+			if (sendPage > 1) {
+				sendPage--;
+			}
 		}
 
 	};
@@ -289,13 +293,13 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				} else {
 					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
 				}
-				((PullToRefreshListView) pageViews.get(currentTab)).x();
+				((PullToRefreshListView) pageViews.get(TAB_REPLY)).x();
 				loadCompleted(TAB_REPLY);
 				return;
 			}
 
 			pageAdapters.get(TAB_REPLY).setData(tl);
-			((PullToRefreshListView) pageViews.get(currentTab)).v();
+			((PullToRefreshListView) pageViews.get(TAB_REPLY)).v();
 			refreshCompleted(TAB_REPLY);
 		}
 
@@ -331,6 +335,9 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			}
 			((PullToRefreshListView) pageViews.get(TAB_REPLY)).f();
 			((PullToRefreshListView) pageViews.get(TAB_REPLY)).v();
+			if (replyPage > 1) {
+				replyPage--;
+			}
 		}
 
 	};
@@ -360,6 +367,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				// Collections are requested with loginId alone; encodeId is not sent for this tab.
 				nr = MyTopicsApi.getTopics(loginId, "group_discussion",collectPage);
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			return nr;
@@ -386,13 +394,13 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				} else {
 					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
 				}
-				((PullToRefreshListView) pageViews.get(currentTab)).x();
+				((PullToRefreshListView) pageViews.get(TAB_COLLECT)).x();
 				loadCompleted(TAB_COLLECT);
 				return;
 			}
 
 			pageAdapters.get(TAB_COLLECT).setData(tl);
-			((PullToRefreshListView) pageViews.get(currentTab)).v();
+			((PullToRefreshListView) pageViews.get(TAB_COLLECT)).v();
 			refreshCompleted(TAB_COLLECT);
 		}
 
@@ -428,6 +436,9 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			}
 			((PullToRefreshListView) pageViews.get(TAB_COLLECT)).f();
 			((PullToRefreshListView) pageViews.get(TAB_COLLECT)).v();
+			if (collectPage > 1) {
+				collectPage--;
+			}
 		}
 
 	};
@@ -868,18 +879,21 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 		case 0:
 			if (resultCode == 0) 
 			{
+				sendPage = 1;
 				new PostListTask(MyTopicsActivity.this).execute();
 			}
 			break;
 		case 1:
 			if (resultCode == 0) 
 			{
+				replyPage = 1;
 				new ReplyListTask(mContext).execute();
 			}
 			break;
 		case 2:
 			if (resultCode == 0) 
 			{
+				collectPage = 1;
 				new CollectListTask(mContext).execute();
 			}
 			break;
@@ -955,7 +969,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 		}
 
 		/**
-		 * currentTab is updated first because the tasks and the list callbacks read it.
+		 * currentTab is updated first because the list callbacks read it.
 		 */
 		public void onPageSelected(int arg0) {
 			currentTab = arg0;
