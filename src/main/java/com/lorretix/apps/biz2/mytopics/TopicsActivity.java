@@ -375,8 +375,8 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 	
 	@Override
 	public void noNetReflushBtn() {
-		// Retries the current tab at its stored page number, so a failed pull-up retries that same
-		// page.
+		// Retries the current tab at its stored page number; a failed pull-up has already set it
+		// back to the last page loaded.
 		switch (currentTab) {
 		case TAB_POST:
 			new PostTask(TopicsActivity.this).execute();
@@ -415,24 +415,24 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 	 * 更新ListView
 	 * 
 	 */
-	protected final void updateListView() {
-		((PullToRefreshListView) pageViews.get(currentTab))
-				.a(loadingViews.get(currentTab).view);
-		listAdapters.get(currentTab).notifyDataSetChanged();
-		((PullToRefreshListView) pageViews.get(currentTab)).f();
+	protected final void updateListView(int tab) {
+		((PullToRefreshListView) pageViews.get(tab))
+				.a(loadingViews.get(tab).view);
+		listAdapters.get(tab).notifyDataSetChanged();
+		((PullToRefreshListView) pageViews.get(tab)).f();
 	}
 	
 	/**
 	 * 加载完成返回为空
 	 * 
 	 */
-	protected final void finishLoadingEmpty() {
-		((PullToRefreshListView) pageViews.get(currentTab))
-				.a(loadingViews.get(currentTab).view);
-		((PullToRefreshListView) pageViews.get(currentTab))
+	protected final void finishLoadingEmpty(int tab) {
+		((PullToRefreshListView) pageViews.get(tab))
+				.a(loadingViews.get(tab).view);
+		((PullToRefreshListView) pageViews.get(tab))
 				.setDataLoadingState(false);
-		((PullToRefreshListView) pageViews.get(currentTab)).f();
-		listAdapters.get(currentTab).notifyDataSetChanged();
+		((PullToRefreshListView) pageViews.get(tab)).f();
+		listAdapters.get(tab).notifyDataSetChanged();
 	}
 	
 	@Override
@@ -542,27 +542,27 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			// existing rows.
 			if (postPage == 1) {
 
-				listAdapters.get(currentTab).clear();
+				listAdapters.get(TAB_POST).clear();
 			}
 
 			// An empty first page shows noDataView, and an empty later page only shows a toast. In
 			// both cases tabLoaded is false, so switching back to this tab fetches again.
 			if (data != null && data.size() != 0) {
 				tabLoaded.put(TAB_POST, true);
-				listAdapters.get(currentTab).setData(data);
-				((PullToRefreshListView) pageViews.get(currentTab)).v();
-				updateListView();
+				listAdapters.get(TAB_POST).setData(data);
+				((PullToRefreshListView) pageViews.get(TAB_POST)).v();
+				updateListView(TAB_POST);
 			} else {
 				tabLoaded.put(TAB_POST, false);
 				if (postPage == 1) {
-					((PullToRefreshListView) pageViews.get(currentTab))
+					((PullToRefreshListView) pageViews.get(TAB_POST))
 							.setEmptyView(noDataView);
 				} else {
 					Toast.makeText(TopicsActivity.this, "没有更多的数据了",
 							Toast.LENGTH_SHORT).show();
 				}
-				((PullToRefreshListView) pageViews.get(currentTab)).x();
-				finishLoadingEmpty();
+				((PullToRefreshListView) pageViews.get(TAB_POST)).x();
+				finishLoadingEmpty(TAB_POST);
 			}
 		}
 
@@ -601,6 +601,9 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			}
 			((PullToRefreshListView) pageViews.get(0)).f();
 			((PullToRefreshListView) pageViews.get(0)).v();
+			if (postPage > 1) {
+				postPage--;
+			}
 		}
 	}
 
@@ -644,26 +647,26 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			firstReplyLoad = false;
 			// Only a first-page response clears the list before adding rows.
 			if (replyPage == 1) {
-				listAdapters.get(currentTab).clear();
+				listAdapters.get(TAB_REPLY).clear();
 			}
 
 			// Empty results leave tabLoaded false, so the next switch to this tab fetches again.
 			if (data != null && data.size() != 0) {
 				tabLoaded.put(TAB_REPLY, true);
-				listAdapters.get(currentTab).setData(data);
-				((PullToRefreshListView) pageViews.get(currentTab)).v();
-				updateListView();
+				listAdapters.get(TAB_REPLY).setData(data);
+				((PullToRefreshListView) pageViews.get(TAB_REPLY)).v();
+				updateListView(TAB_REPLY);
 			} else {
 				tabLoaded.put(TAB_REPLY, false);
 				if (replyPage == 1) {
-					((PullToRefreshListView) pageViews.get(currentTab))
+					((PullToRefreshListView) pageViews.get(TAB_REPLY))
 							.setEmptyView(noDataView);
 				} else {
 					Toast.makeText(TopicsActivity.this, "没有更多的数据了",
 							Toast.LENGTH_SHORT).show();
 				}
-				((PullToRefreshListView) pageViews.get(currentTab)).x();
-				finishLoadingEmpty();
+				((PullToRefreshListView) pageViews.get(TAB_REPLY)).x();
+				finishLoadingEmpty(TAB_REPLY);
 			}
 		}
 
@@ -702,6 +705,9 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 			}
 			((PullToRefreshListView) pageViews.get(TAB_REPLY)).f();
 			((PullToRefreshListView) pageViews.get(TAB_REPLY)).v();
+			if (replyPage > 1) {
+				replyPage--;
+			}
 		}
 	}
 	
