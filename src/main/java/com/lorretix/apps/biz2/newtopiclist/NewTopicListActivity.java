@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -52,11 +53,12 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
     private static final int SCREEN_AVERAGE_PART = 6;
     private static final int RADION_BUTTON_COUNT = 3;
     /**
-     * STATUS is static, so every instance shares it. onResume copies it back into
-     * groupBean.is_joined and the header join image, and initUI and the join and quit tasks
-     * rewrite it.
+     * STATUS is static, so every instance shares it. When statusGroupId matches this screen's
+     * group_id, onResume copies it back into groupBean.is_joined and the header join image, and
+     * initUI and the join and quit tasks rewrite it.
      */
     public static String STATUS = "0";
+    private static String statusGroupId;
     public String read_flag = "2";// 无图模式，开启为1
     private WindowManager mWindowManager;
     private View quanziView;
@@ -272,7 +274,9 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
                 // reset before the new rows are appended.
                 if (page == 1) {
                     topicListAdapter.clear();
-                    topicListAdapter.setZhiding_num(bean.top_count);
+                    if (bean != null) {
+                        topicListAdapter.setZhiding_num(bean.top_count);
+                    }
                 }
                 
                 if (bean != null && bean.topListList != null) {
@@ -318,10 +322,12 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
         if (groupBean != null && "0".equalsIgnoreCase(groupBean.is_joined)) {
             bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
             STATUS = "0";
+            statusGroupId = group_id;
         } else if (groupBean != null && "1".equalsIgnoreCase(groupBean.is_joined)) {
             // 更换背景
             bTJoin_status_text.setImageResource(R.drawable.gang_button_join2);
             STATUS = "1";
+            statusGroupId = group_id;
         }
     }
     
@@ -354,6 +360,9 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
     protected void onResume() {
         super.onResume();
         SharedPreferencesUtil.getIntValue(this, "quanzi_show");
+        if (!TextUtils.equals(group_id, statusGroupId)) {
+            return;
+        }
         if ("0".equalsIgnoreCase(STATUS) && groupBean != null) {
             // 更换背景
             groupBean.is_joined = "0";
@@ -509,6 +518,7 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
                 if ("1".equalsIgnoreCase(groupBean.is_joined)) {
                     if (groupBean.group_id != null) {
                         STATUS = "1";
+                        statusGroupId = group_id;
                         TopicPostNewActivity.launch1(this, group_id, groupBean.group_name);
                     }
                 } else {
@@ -572,6 +582,7 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
             }
             groupBean.is_joined = "1";
             STATUS = "1";
+            statusGroupId = group_id;
             // Join and quit announce the change with the "add_gang" and "delete_gang" broadcasts.
             Intent intent = new Intent("add_gang");
             mContext.sendBroadcast(intent);
@@ -609,6 +620,7 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
             bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
             groupBean.is_joined = "0";
             STATUS = "0";
+            statusGroupId = group_id;
 
             Intent intent = new Intent("delete_gang");
             mContext.sendBroadcast(intent);
