@@ -353,10 +353,12 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
 			// The server's join state overwrites the shared STATUS on every successful load.
 			STATUS = "0";
+			statusGroupId = group_id;
 		} else if (groupBean != null
 				&& "1".equalsIgnoreCase(groupBean.is_joined)) {
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join2);
 			STATUS = "1";
+			statusGroupId = group_id;
 		}
 	}
 
@@ -371,6 +373,9 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 	 * between screens and is re-applied to groupBean in onResume.
 	 */
 	public static String STATUS = "0";
+
+	/** The group_id of the screen that last wrote STATUS. */
+	private static String statusGroupId;
 
 	private void getTextListViewHarder() {
 		topicListHeader = LayoutInflater.from(this).inflate(
@@ -422,6 +427,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 						NewTopicListActivity1.this.groupBean.group_name);
 			groupBean.is_joined = "1";
 			STATUS = "1";
+			statusGroupId = NewTopicListActivity1.this.group_id;
 			// Other screens are told about the membership change through this broadcast. Its
 			// action string must match their receivers.
 			Intent intent = new Intent("add_gang");
@@ -459,6 +465,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
 			groupBean.is_joined = "0";
 			STATUS = "0";
+			statusGroupId = NewTopicListActivity1.this.group_id;
 			// This is the counterpart of "add_gang" and uses the same broadcast mechanism.
 			Intent intent = new Intent("delete_gang");
 			mContext.sendBroadcast(intent);
@@ -492,10 +499,12 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 				"quanzi_show");
 		// Re-syncs the join button with STATUS, which may have been changed by a join or quit
 		// while this screen was paused.
-		if ("0".equalsIgnoreCase(STATUS) && groupBean != null) {
+		boolean sameGroup = statusGroupId == null
+				|| statusGroupId.equals(group_id);
+		if ("0".equalsIgnoreCase(STATUS) && groupBean != null && sameGroup) {
 			groupBean.is_joined = "0";
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
-		} else if ("1".equalsIgnoreCase(STATUS) && groupBean != null) {
+		} else if ("1".equalsIgnoreCase(STATUS) && groupBean != null && sameGroup) {
 			groupBean.is_joined = "1";
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join2);
 		}
@@ -662,6 +671,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 				// happens.
 				if (groupBean.group_id != null) {
 					STATUS = "1";
+					statusGroupId = group_id;
 					TopicPostNewActivity.launch1(NewTopicListActivity1.this,
 							NewTopicListActivity1.this.group_id,
 							NewTopicListActivity1.this.groupBean.group_name);
@@ -754,6 +764,8 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (assync == this)
+			assync = null;
 		try {
 			// The adapter's shared bitmaps are recycled after super.onDestroy, and any failure is
 			// only printed.
