@@ -117,9 +117,9 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
     {
         final NewTopicListBean bean = (NewTopicListBean) getItem(position);
 
-        // The literal goes first so a null is_top maps to 3 instead of throwing. "1" gives pinned
-        // title rows (1), "0" gives normal topic rows (2), and anything else gives 3.
-        return "1".equalsIgnoreCase(bean.is_top) ? 1 : "0".equalsIgnoreCase(bean.is_top) ? 2 : 3;
+        // The literal goes first so a null is_top maps to 0 instead of throwing. "1" gives pinned
+        // title rows (1), "0" gives normal topic rows (2), and anything else gives 0.
+        return "1".equalsIgnoreCase(bean.is_top) ? 1 : "0".equalsIgnoreCase(bean.is_top) ? 2 : 0;
     }
 
     @Override
@@ -168,6 +168,7 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
                     viewholder.lv_tv = (TextView) convertView.findViewById(R.id.lv_tv);
                     break;
                 default:
+                    convertView = new View(mContext);
                     break;
             }
             convertView.setTag(viewholder);
