@@ -33,7 +33,7 @@ public class TopicListControl
 	public String is_end = "0";// 是否是列表的最后一条
 	/**
 	 * Static, so every parse overwrites it and all callers share it; the pinned first/last flags
-	 * are computed from it during the same parse.
+	 * are computed from the parsed top_count of the same parse instead.
 	 */
 	public static int zhiding_num;//置顶的帖子个数
 	/**
@@ -57,6 +57,7 @@ public class TopicListControl
 			params.add(new BasicNameValuePair("login_string", login_string));
 			params.add(new BasicNameValuePair("group_id", group_id));
 			params.add(new BasicNameValuePair("orderby", orderby));
+			params.add(new BasicNameValuePair("last_response_ts", last_response_ts));
 			params.add(new BasicNameValuePair("create_ts", create_ts));
 			params.add(new BasicNameValuePair("page", page));
 			params.add(new BasicNameValuePair("is_elite", is_elite));
@@ -157,17 +158,17 @@ public class TopicListControl
  									topicList.last_response_ts = JsonParserTolls.getStr(jo, "last_response_ts");
  									topicList.is_top = JsonParserTolls.getStr(jo, "is_top");//1代表置顶#
  									//置顶的第一和最后一条
- 									if(1 == zhiding_num || 0 == zhiding_num)
+ 									if(1 == top_total_bean.top_count || 0 == top_total_bean.top_count)
  									{	
  									}else 
  									{
  										// Pinned topics are expected at the head of the list:
- 										// index 0 is the first, index zhiding_num - 1 the last.
+ 										// index 0 is the first, index top_count - 1 the last.
  										// For example, top_count 3 flags items 0 and 2.
  										if (topicList.is_top.equalsIgnoreCase("1") && j == 0) {
 											topicList.is_zhiding_first = "1";
 										}
- 										if(topicList.is_top.equalsIgnoreCase("1") && j == (zhiding_num - 1)){
+ 										if(topicList.is_top.equalsIgnoreCase("1") && j == (top_total_bean.top_count - 1)){
  	 										topicList.is_zhiding_last = "1";
  	 									}
  									}
