@@ -92,9 +92,8 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mContext = this;
-		// The literal has no alpha byte, so as an ARGB int it reads 0x00FCEAE8 and the colour is
-		// drawn fully transparent.
-		viewBody.setBackgroundColor(0xfceae8);
+		// The literal carries a full alpha byte, so as an ARGB int the colour is drawn opaque.
+		viewBody.setBackgroundColor(0xfffceae8);
 		userEncodeId = SharedPreferencesUtil.getStringValue(this,
 				"user_encode_id");
 		nickname = SharedPreferencesUtil.getStringValue(this,
@@ -654,8 +653,8 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 
 		@Override
 		protected void failure(DataResult result) {
-			// Only a non-empty message is replaced by the generic text; an empty one stays empty.
-			if (!result.message.equalsIgnoreCase("")) {
+			// Only an empty message is replaced by the generic text; a server message is kept.
+			if (result.message.equalsIgnoreCase("")) {
 				result.message = "加载失败";
 			}
 			netFlag = false;
