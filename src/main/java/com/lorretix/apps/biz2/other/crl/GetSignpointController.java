@@ -96,7 +96,7 @@ public class GetSignpointController extends BaseController {
                 mDataResult.status = 1;
             }
         } catch (Exception e) {
-
+            mDataResult = ExceptionUtil.switchException(mDataResult, e, params, null);
         }
         return mDataResult;
     }
@@ -126,7 +126,7 @@ public class GetSignpointController extends BaseController {
                 mDataResult.status = 1;
             }
         } catch (Exception e) {
-
+            mDataResult = ExceptionUtil.switchException(mDataResult, e, params, null);
         }
         return mDataResult;
     }
