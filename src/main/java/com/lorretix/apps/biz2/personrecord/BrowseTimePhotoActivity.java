@@ -245,10 +245,12 @@ public class BrowseTimePhotoActivity extends LorretixTitleAcitivty {
         protected void onSuccess(HttpResult result) {
             if (null != result) {
                 noNetLayout.setVisibility(View.GONE);
+                titleBar.getButton_right().setVisibility(View.VISIBLE);
+                timeView.setVisibility(View.VISIBLE);
                 dayItem = (AlbumImportBean.DaysPhotoItem) result.data;
-                babyName = dayItem.getBabyName();
-                createTime = dayItem.getCreate_time();
                 if (dayItem != null) {
+                    babyName = dayItem.getBabyName();
+                    createTime = dayItem.getCreate_time();
                     adapter.setData(dayItem.getDayPhotos());
                 }
                 adapter.notifyDataSetChanged();
@@ -339,31 +341,33 @@ public class BrowseTimePhotoActivity extends LorretixTitleAcitivty {
      */
     private void updateAfterDelete() {
         selectedPhotos = adapter.getData();
-        LinkedList dayItems = photoSource.getData();
-        AlbumImportBean.DaysPhotoItem day_photos = (AlbumImportBean.DaysPhotoItem) dayItems.get(position);
-        List<PosPhotoBean> photos = day_photos.getDayPhotos();
+        if (photoSource != null) {
+            LinkedList dayItems = photoSource.getData();
+            AlbumImportBean.DaysPhotoItem day_photos = (AlbumImportBean.DaysPhotoItem) dayItems.get(position);
+            List<PosPhotoBean> photos = day_photos.getDayPhotos();
 
-        if (selectedPhotos != null) {
+            if (selectedPhotos != null) {
 
-            photos.clear();
-            if (selectedPhotos.size() >= 3) {
-                for (int i = 0; i < 3; i++) {
-                    photos.add(selectedPhotos.get(i));
+                photos.clear();
+                if (selectedPhotos.size() >= 3) {
+                    for (int i = 0; i < 3; i++) {
+                        photos.add(selectedPhotos.get(i));
+                    }
+                }
+                else if (selectedPhotos.size() < 3 && selectedPhotos.size() > 0) {
+                    for (int i = 0; i < selectedPhotos.size(); i++) {
+                        photos.add(selectedPhotos.get(i));
+                    }
                 }
             }
-            else if (selectedPhotos.size() < 3 && selectedPhotos.size() > 0) {
-                for (int i = 0; i < selectedPhotos.size(); i++) {
-                    photos.add(selectedPhotos.get(i));
-                }
-            }
-        }
 
-        if (selectedPhotos != null && selectedPhotos.size() > 0) {
-            day_photos.photo_num = selectedPhotos.size() + "";
-        }
-        else {
-            day_photos.photo_num = "0";
-            dayItems.remove(position);
+            if (selectedPhotos != null && selectedPhotos.size() > 0) {
+                day_photos.photo_num = selectedPhotos.size() + "";
+            }
+            else {
+                day_photos.photo_num = "0";
+                dayItems.remove(position);
+            }
         }
 
         adapter.notifyDataSetChanged();
