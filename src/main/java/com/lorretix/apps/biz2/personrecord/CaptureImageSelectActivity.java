@@ -54,6 +54,7 @@ public class CaptureImageSelectActivity extends LorretixTitleAcitivty {
     private long bigEventsDate;
     private int selectCount = 0;
     private boolean fromJsUpload = false;
+    private final List<PosPhotoBean> pendingCaptures = new ArrayList<PosPhotoBean>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,19 +203,28 @@ public class CaptureImageSelectActivity extends LorretixTitleAcitivty {
                                     // 如果不能获得坐标值
                                 }
                             }
-                            // The capture can come back before the load task has built the
-                            // adapter, so one is created here with the non-JS cap.
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        // While the load task is still filling photoList, the capture waits and
+                        // showPhotos adds it.
+                        if (loadTask != null && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
+                            pendingCaptures.add(bean);
+                            break;
+                        }
+                            // If no adapter exists yet, one is created here with the same cap
+                            // as showPhotos.
+                            int max = fromJsUpload ? selectCount : (500 - selectCount);
                             if (adapter == null) {
-                                int max = 500 - selectCount;
                                 adapter = new PhotoGridAdapter(this, photoList, max);
                                 this.gridView.setAdapter(adapter);
                             }
 
-                            // At the 500 cap the capture is still added to the list, just left
+                            // At the cap the capture is still added to the list, just left
                             // unselected.
-                            if (adapter.getSelectedCount() == 500) {
+                            if (adapter.getSelectedCount() >= max) {
                                 Toast.makeText(getApplicationContext(), String.format(
-                                        getString(R.string.max_number_selected), 500),
+                                        getString(R.string.max_number_selected), max),
                                                Toast.LENGTH_SHORT).show();
                             } else {
                                 bean.setIsSelected(true);
@@ -225,9 +235,6 @@ public class CaptureImageSelectActivity extends LorretixTitleAcitivty {
                             photoList.add(1, bean);
                             adapter.notifyDataSetChanged();
                             refreshSelectionState();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
                     }
                     break;
                 case 1000:
@@ -467,6 +474,17 @@ public class CaptureImageSelectActivity extends LorretixTitleAcitivty {
             int max = fromJsUpload ? selectCount : (500 - selectCount);
             adapter = new PhotoGridAdapter(CaptureImageSelectActivity.this, photoList, max);
             gridView.setAdapter(adapter);
+            for (PosPhotoBean pending : pendingCaptures) {
+                if (adapter.getSelectedCount() < max) {
+                    pending.setIsSelected(true);
+                }
+                photoList.add(1, pending);
+            }
+            if (!pendingCaptures.isEmpty()) {
+                pendingCaptures.clear();
+                adapter.notifyDataSetChanged();
+                refreshSelectionState();
+            }
             DisplayMetrics dm = getResources().getDisplayMetrics();
             // side margins from the width left over by the grid columns
             int right = (dm.widthPixels - (int) (2 * dm.density) * 3) % 4;
