@@ -130,8 +130,8 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
         importQueue = CloudQueueHelper.getInstance(this);
         // onPostExecute runs on the main thread, so it cannot run before onCreate returns. That
         // guarantees initViews has already computed maxSelectable, which is passed to the adapter.
-        loadPhotos();
         initViews();
+        loadPhotos();
     }
 
     @Override
@@ -415,7 +415,9 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
 
     public void updateSelectAllButton(boolean maxSelectedOrTooMuchAfterSelectAll) {
         allSelected = !maxSelectedOrTooMuchAfterSelectAll;
-        rightButton.setText(maxSelectedOrTooMuchAfterSelectAll ? R.string.unselect_all : R.string.select_all);
+        if (launchType == LAUNCH_TYPE_IMPORT || launchType == LAUNCH_TYPE_MICRO_RECORD) {
+            rightButton.setText(maxSelectedOrTooMuchAfterSelectAll ? R.string.unselect_all : R.string.select_all);
+        }
     }
 
     private void showMaxSelectionToast() {

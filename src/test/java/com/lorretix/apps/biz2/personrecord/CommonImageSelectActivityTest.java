@@ -2,11 +2,16 @@ package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.cloudqueue.QueueSingletons;
 import com.lorretix.apps.biz2.cloudqueue.db.CloudQueueDbHelper;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
@@ -24,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The import picker lists the phone's photos by day; picking them all and confirming queues
- * them in the cloud queue as a quick record.
+ * them in the cloud queue as a quick record. A diary's picker still offers next after a preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonImageSelectActivityTest {
@@ -61,5 +66,27 @@ public class CommonImageSelectActivityTest {
         assertTrue(record.isFastRecord());
         assertEquals(2, CloudQueueDbHelper.getAdapter(app).getPhotos(record.getId()).size());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDiarysPickerStillOffersNextAfterAPreview() throws Exception {
+        PhoneImages.install(dir.getRoot(), 1500000060000L);
+        for (String size : new String[] { "w320dp-h470dp", "w360dp-h640dp" }) {
+            RuntimeEnvironment.setQualifiers(size);
+            CommonImageSelectActivity activity = Robolectric.buildActivity(CommonImageSelectActivity.class,
+                    new Intent().putExtra(CommonImageSelectActivity.LAUNCH_TYPE_KEY, CommonImageSelectActivity.LAUNCH_TYPE_DIARY)).setup().get();
+            ListView list = (ListView) activity.findViewById(android.R.id.list);
+            for (int i = 0; i < 800 && list.getChildCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            Touch.tapCentre(((ViewGroup) list.getChildAt(0).findViewById(R.id.grid_section)).getChildAt(0).findViewById(R.id.iv_grid_photo));
+            Intent preview = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+            shadowOf(activity).receiveResult(preview, Activity.RESULT_OK, new Intent());
+
+            assertEquals(activity.getString(R.string.next), ((Button) activity.findViewById(R.id.baby_title_view_button_right)).getText().toString());
+        }
     }
 }
