@@ -87,6 +87,7 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
     private static final int REQUEST_TITLE_EDIT = 1001;
     private static final int REQUEST_CHANGE_COVER = 1002;
     private SimpleDateFormat dateFormat;
+    private boolean dateChosen;
 
     private Button leftButton;
     private Button rightButton;
@@ -236,6 +237,7 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
             // The settings screen returns milliseconds, but diaryContent keeps seconds; for
             // example, 1500000 ms becomes 1500. A missing date (0) falls back to now.
             long timestamp = data.getLongExtra("date", 0);
+            dateChosen = true;
             if (timestamp != 0) {
                 diaryContent.setTimestamp(timestamp / 1000);
             } else {
@@ -307,8 +309,10 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
         if (adapter == null || !adapter.isSortMode()) {
 			EventTracker.onEvent(getApplicationContext(), "journal_v3", "日记编辑页面_预览");                   
             diaryContent.setItemList(itemList);
-            // Preview sets the timestamp to now, replacing any date picked in settings.
-            diaryContent.setTimestamp(System.currentTimeMillis() / 1000);
+            // Preview sets the timestamp to now unless a date was picked in settings.
+            if (!dateChosen) {
+                diaryContent.setTimestamp(System.currentTimeMillis() / 1000);
+            }
             diaryContent.setTitle(title.toString());
             Intent intent = new Intent(this, DiaryDetailActivity.class);
             intent.putExtra("diary_content", diaryContent);
@@ -424,12 +428,13 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
     private void removeItem(int index) {
         // Converts the index to a child of the visible window. A row that is not on screen gives a
         // null child, and nothing is removed.
-        int sub = index - listView.getFirstVisiblePosition() - listView.getHeaderViewsCount();
+        int sub = index + listView.getHeaderViewsCount() - listView.getFirstVisiblePosition();
         View view = listView.getChildAt(sub);
         if (view == null) {
             return;
         }
         itemList.remove(index);
+        adapter.notifyDataSetChanged();
         // Hiding, invalidating, then showing again forces the visible rows to rebind after the
         // removal.
         view.setVisibility(View.GONE);
@@ -677,11 +682,16 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
 
             Cursor cursor = ((Activity) context).getContentResolver()
                     .query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            path = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                        path = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
         } else if (uri.getScheme()
                 .equals(ContentResolver.SCHEME_FILE)) {
             path = uri.getPath();
