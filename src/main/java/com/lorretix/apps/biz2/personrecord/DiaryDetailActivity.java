@@ -773,7 +773,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                                                     .getPhoto_url());
                                         }
                                         DiaryItemInfor diaryItem = new DiaryItemInfor(finalPhoto, null);
-                                        if (!TextUtils
+                                        if (item.getThumb_info().getBig() != null && !TextUtils
                                                 .isEmpty(item.getThumb_info().getBig().getPhoto_url())) {
                                             diaryItem
                                                     .setBigImageUrl(item.getThumb_info().getBig().getPhoto_url());
@@ -794,8 +794,10 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                                 if (tag.getTag().equals("text")) {
                                     content = tag.getText();
                                 } else if (tag.getTag().equals("img")) {
-                                    serverPhoto.setServerImageUrl(tag.getThumb_info().getMiddlebig()
-                                            .getPhoto_url());
+                                    if (tag.getThumb_info() != null && tag.getThumb_info().getMiddlebig() != null) {
+                                        serverPhoto.setServerImageUrl(tag.getThumb_info().getMiddlebig()
+                                                .getPhoto_url());
+                                    }
                                     if (tag.getThumb_info() != null && tag.getThumb_info().getBig() != null) {
                                         bigUrl = tag.getThumb_info().getBig().getPhoto_url();
                                     }
@@ -870,7 +872,8 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                 }
             }
             String user_id = getLoginUserId();
-            String enc_user_id = diaryDetail.getUser_info().getEnc_user_id();
+            String enc_user_id = diaryDetail.getUser_info() != null
+                    ? diaryDetail.getUser_info().getEnc_user_id() : null;
 
             // The last argument is true when the viewer is not the author.
             adapter.bindDiary(shareTag, diaryId, enc_user_id, commentCount >= MAX_COMMENT_PREVIEW,
@@ -878,7 +881,9 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                     !user_id.equals(enc_user_id));
 
             titleView.setText(diaryDetail.getTitle());
-            nameView.setText(diaryDetail.getUser_info().getNickname());
+            if (diaryDetail.getUser_info() != null) {
+                nameView.setText(diaryDetail.getUser_info().getNickname());
+            }
             if (diaryDetail.getUser_info() != null && !TextUtils.isEmpty(diaryDetail.getUser_info().getBaby_name())) {
                 childView.setText(diaryDetail.getUser_info().getBaby_name());
                 childView.setVisibility(View.VISIBLE);
@@ -887,8 +892,10 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             }
 
             // Overwrites the age computed from the birthday above with the server's own text.
-            ageView.setText(diaryDetail.getUser_info().getBaby_age());
-            locationView.setText(diaryDetail.getUser_info().getCity());
+            if (diaryDetail.getUser_info() != null) {
+                ageView.setText(diaryDetail.getUser_info().getBaby_age());
+                locationView.setText(diaryDetail.getUser_info().getCity());
+            }
 
             adapter.notifyDataSetChanged();
 
@@ -1092,7 +1099,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
         // count has changed; otherwise the caller gets no result data. -1 equals RESULT_OK.
         if ((zanNum != null) && (!zanNum.equalsIgnoreCase(zanCountText) || zanStatus != originalZanStatus || !TextUtils.equals(commentNum, commentCountText))) {
             intent.putExtra("zan_num", zanCountText);
-            intent.putExtra("zan_status", originalZanStatus);
+            intent.putExtra("zan_status", zanStatus);
             intent.putExtra("record_id", diaryId);
             intent.putExtra("mComment_num", commentCountText);
             setResult(-1, intent);

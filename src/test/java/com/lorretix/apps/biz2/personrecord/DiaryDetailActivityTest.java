@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A diary's page shows its paragraphs, its info row and its comments once the diary arrives; its empty comment bar
- * shows its hint (a stored draft, the draft), a touch on it opens the comment box, and the comment sent there is
- * listed, at both sizes.
+ * A diary's page shows its paragraphs, its info row and its comments once the diary arrives, with or without its
+ * author's info; its empty comment bar shows its hint (a stored draft, the draft), a touch on it opens the comment
+ * box, and the comment sent there is listed, at both sizes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryDetailActivityTest {
@@ -56,6 +56,17 @@ public class DiaryDetailActivityTest {
             assertEquals(3, activity.adapter.getCount());
             assertEquals("We built a castle", rowText(activity, 0));
             assertEquals("Aunt：Lovely", rowText(activity, 2).split("\n")[0]);
+        }
+    }
+
+    @Test
+    public void aDiaryWithoutItsAuthorsInfoStillShows() throws Exception {
+        String diary = DIARY.replace("\"user_info\":{\"enc_user_id\":\"u7\",\"nickname\":\"Mama Li\",\"city\":\"Hangzhou\"},", "");
+        try (JsonServer server = new JsonServer(line -> line.contains("get_detail") ? diary : "{}")) {
+            DiaryDetailActivity activity = openLoaded();
+
+            assertEquals(3, activity.adapter.getCount());
+            assertEquals("We built a castle", rowText(activity, 0));
         }
     }
 
