@@ -56,6 +56,7 @@ public class DiarySettingActivity extends LorretixTitleAcitivty {
      */
     String activityId = null;
     TextView titleView;
+    private CharSequence titleLabel;
     List<InforListItem> publishTitles;
     boolean isLoading = false;
     Handler handler=new Handler();
@@ -73,6 +74,7 @@ public class DiarySettingActivity extends LorretixTitleAcitivty {
         });
         initDatePicker();
         titleView = (TextView) findViewById(R.id.publish_title_value);
+        titleLabel = titleView.getText();
     }
 
     @Override
@@ -198,11 +200,11 @@ public class DiarySettingActivity extends LorretixTitleAcitivty {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Passes the current label and the choice to the format string, so each pick
-                // builds on the previous label.
+                // Passes the original label and the choice to the format string, so each pick
+                // replaces the previous one.
                 titleView.setText(titleView.getContext()
                         .getString(R.string.preference_diary_publish_title_format,
-                                   titleView.getText(), strings[which]));
+                                   titleLabel, strings[which]));
                 activityId = publishTitles.get(which)
                         .getId();
             }
