@@ -83,8 +83,7 @@ public class DiaryTitleEditActivity extends EditActivityWithEmoji {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Back goes to confirmExit. In edit mode with text, that does nothing, so back is
-        // swallowed.
+        // Back goes to confirmExit. In edit mode with text, that closes without a result.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             // 按下的如果是BACK，确认是否退出
             confirmExit();
@@ -100,16 +99,13 @@ public class DiaryTitleEditActivity extends EditActivityWithEmoji {
 
     @Override
     public void setLeftButton(Button button) {
-        // In edit mode, no listener is set here.
-        if (!hasInitialContent) {
-            button.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    finish();
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
 
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -156,7 +152,7 @@ public class DiaryTitleEditActivity extends EditActivityWithEmoji {
     }
 
     /**
-     * Empty text closes at once. A new diary asks first, and edit mode stays open.
+     * Empty text closes at once. A new diary asks first, and edit mode closes without a result.
      */
     final void confirmExit() {
         if (TextUtils.isEmpty(editText.getText()
@@ -167,6 +163,8 @@ public class DiaryTitleEditActivity extends EditActivityWithEmoji {
         if (!hasInitialContent) {
             showQuitDialog(this);
 
+        } else {
+            finish();
         }
     }
 
