@@ -123,11 +123,11 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
                 break;
             default:
                 // Add the emoji code into the edit text
-                String emo = EmojiContants.creat().getEmojiHash().get(emojiCode) + " ";
+                String emo = "[[" + emojiCode + "]]";
 
                 // Inserts of exactly 56 characters change nothing.
                 if (emo.length() < 56) { // 再多就超过140字数了。
-                    editText.append(emo);
+                    appendEmojiText(getApplicationContext(), editText, emo);
                 } else if (emo.length() > 56) {
                     editText.setText(editText.getText().toString().substring(0, 140));
                 }
@@ -149,7 +149,8 @@ public class EditActivityWithEmoji extends LorretixTitleAcitivty implements Keyb
                 emojiButton.setBackgroundResource(R.drawable.btn_emj1);
             } else {
                 // Otherwise the keyboard is hidden and the button switches to the keyboard icon.
-                // The panel's own visibility is not changed here.
+                // The panel is shown here.
+                emojiView.setVisibility(View.VISIBLE);
                 setKeyboardVisible(true);
                 emojiButton.setBackgroundResource(R.drawable.btn_jianpan1);
             }
