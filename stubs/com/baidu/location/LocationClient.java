@@ -36,4 +36,8 @@ public class LocationClient {
     public int requestLocation() {
         return started ? 0 : 1;
     }
+
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -16,4 +16,8 @@ public class GeoCoder {
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         return false;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -20,4 +20,8 @@ public class PoiSearch {
     public boolean searchInCity(PoiCitySearchOption option) {
         return false;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -16,4 +16,8 @@ public class SuggestionSearch {
     public boolean requestSuggestion(SuggestionSearchOption option) {
         return false;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -513,6 +513,7 @@ public class LocationTagActivity extends LorretixTitleAcitivty implements BDLoca
                 pageNum++;
             } else {
                 Toast.makeText(mContext, "抱歉，没有搜索到地点", Toast.LENGTH_SHORT).show();
+                listView.f();
                 finishLoading(searchType);
                 // An empty keyword or city result falls back to category mode, so the next pull-up
                 // reloads nearby categories.
@@ -542,7 +543,7 @@ public class LocationTagActivity extends LorretixTitleAcitivty implements BDLoca
                 } else
                     categoryStates.get(categoryIndex).canLoadMore = false;
                 if (categoryIndex == 9)
-                    categoryIndex = 1;
+                    categoryIndex = 0;
                 else
                     categoryIndex++;
                 // Chaining stops once at least 20 places are collected, which is four full pages
@@ -638,6 +639,10 @@ public class LocationTagActivity extends LorretixTitleAcitivty implements BDLoca
 
     @Override
     protected void onDestroy() {
+        locationClient.unRegisterLocationListener(this);
+        geoCoder.destroy();
+        poiSearch.destroy();
+        suggestionSearch.destroy();
         super.onDestroy();
     }
 
