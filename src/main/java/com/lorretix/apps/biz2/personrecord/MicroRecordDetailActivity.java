@@ -100,9 +100,9 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 	private static final int TYPE_TAG = 1002;
 	static final String TAG = MicroRecordDetailActivity.class.getSimpleName();
 	/**
-	 * Static, so the value from the most recent launch is seen by every instance of this page.
+	 * Set from this page's own launch intent, so each instance keeps its own value.
 	 */
-	static boolean fromTimeline = false;
+	boolean fromTimeline = false;
 
 	/* 控件定义 */
 	private CircularImageView avatarImage;
@@ -491,10 +491,10 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 				dismissPopup();
 				EventTracker.onEvent(mContext, "jiLu_detail_v3", "刷新点击次数");
 				replyAdapter.clear();
-				loadRecordData();
 				// Marking later loads as refreshes switches them to the dialog and keeps
 				// scrollToReplies from running again.
 				firstLoad = false;
+				loadRecordData();
 			} else {
 				Toast.makeText(mContext, R.string.error_no_network, Toast.LENGTH_SHORT).show();
 			}
@@ -961,9 +961,9 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 				for (int i = 0; i < tagList.size(); i++) {
 					MicroRecordBean.TagInfo tagInfo = tagList.get(i);
 					if (i == tagList.size() - 1) {
-						start += tagInfo.tag_name.length();
+						start += tagInfo.tag_name.trim().length();
 					} else {
-						start += tagInfo.tag_name.length() + 1;
+						start += tagInfo.tag_name.trim().length() + 1;
 					}
 					if (tagInfo.is_activity) {
 						type = TYPE_EVENT;
@@ -1300,7 +1300,9 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 				showNoDataView();
 				setNodata(result.message, null);
 			}
-			handleRecordError(result);
+			if (firstLoad || -1 != result.status) {
+				handleRecordError(result);
+			}
 		}
 
 		@Override
