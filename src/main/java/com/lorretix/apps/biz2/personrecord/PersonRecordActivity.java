@@ -869,6 +869,7 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
             {
                 flag = true;
                 records.remove(i);
+                i--;
             }
         }
         return flag;
@@ -1562,7 +1563,7 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
                         }
                         else
                         {
-                            if (n == adpaterList.size())
+                            if ("1".equals(insertMode))
                             {
                                 if (TimeUtils.isSameDay(currentRecord.create_time, adpaterRecord.create_time))
                                 {
@@ -1781,7 +1782,10 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
         resetList();
         resetLoader();
         if (TimeUtils.isNetworkAvailable(mContext))
+        {
+            records.clear();
             loadUploadingRecords();
+        }
         hasLoadedMore = false;
         pageIndex = 1;
 
