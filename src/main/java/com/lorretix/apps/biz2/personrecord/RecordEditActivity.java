@@ -182,6 +182,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 		super.onCreate(savedInstanceState);
 		isOriginal = ImageUploadConfig.isOriginalDefault();
 		detailBean = (MicroRecordBean) getIntent().getSerializableExtra(EXTRA_DETAIL_BEAN);
+		textOnly = getIntent().getBooleanExtra(EXTRA_TEXT_ONLY, false);
 		bigEventsName = getIntent().getStringExtra("big_events_name");
 		originalTime = getIntent().getLongExtra("big_events_date", System.currentTimeMillis());
 
@@ -404,13 +405,13 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 										break;
 									}
 								}
-								if (!isTagInTagList) {
-									tag.tag_id = AppUtils.toInt(item.getTagId());
-									tag.activity_id = AppUtils.toInt(item.activityId);
-									tag.tag_name = item.getName();
-									tag.is_activity = "0".equals(item.getActivityFlag()) ? false : true;
-									list.add(tag);
-								}
+							}
+							if (!isTagInTagList) {
+								tag.tag_id = AppUtils.toInt(item.getTagId());
+								tag.activity_id = AppUtils.toInt(item.activityId);
+								tag.tag_name = item.getName();
+								tag.is_activity = "0".equals(item.getActivityFlag()) ? false : true;
+								list.add(tag);
 							}
 						}
 						if (detailBean != null) {
@@ -766,6 +767,17 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 		removePhotoByPath("");
 		if (checkImportAllowed()) {
 			publish();
+		} else {
+			v.setClickable(true);
+			if (photoList != null) {
+				photoList.remove(addButtonBean);
+				if (canAddMorePhotos()) {
+					photoList.add(addButtonBean);
+				}
+			}
+			if (photoAdapter != null) {
+				photoAdapter.notifyDataSetChanged();
+			}
 		}
 	}
 
