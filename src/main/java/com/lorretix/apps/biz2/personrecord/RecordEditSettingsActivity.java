@@ -218,10 +218,11 @@ private WeightChangeListener weightPickerListener = new WeightChangeListener() {
 			// gives ["10","0"]; the latter places the picker at main 9, sub 0.
 			String[] weightNums = String.valueOf(weightFloat).split("[.]");
 
-			// With no remembered indices, the picker opens at (4, 0), which this screen displays
-			// as 5.0.
+			// With no remembered indices, the picker opens at the passed weight, or at the
+			// age-based standard weight when none is passed.
 			if (mainIndex == -1 && subIndex == -1) {
-				weightPicker.setCurrentItems(4, 0);
+				weightPicker.setCurrentItems(NumberUtil.parseInt(
+						weightNums[0], 0) - 1, NumberUtil.parseInt(weightNums[1], 0));
 			} else if (!hasWeight&&(mainIndex != -1 && subIndex != -1)) {
 				weightPicker.setCurrentItems(mainIndex, subIndex);
 			} else {
@@ -301,6 +302,8 @@ private WeightChangeListener weightPickerListener = new WeightChangeListener() {
 				// unchanged.
 				weightValue.setText((latestMainIndex + 1) + "." + latestSubIndex + getString(R.string.weight_unit));
 				savedWeight = (latestMainIndex + 1) + "." + latestSubIndex;
+				mainIndex = latestMainIndex;
+				subIndex = latestSubIndex;
 			}
 		});
 		weightDialog.setOperatorBarVisible(false);
