@@ -41,11 +41,16 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 	ArrayList<TagItem> originalTags = null;
 	TagItem.TagItemFactory tagItemFactory = new TagItem().new TagItemFactory();
 	private String lastSavedTags = "";
+	private boolean initialTagsAdded = false;
+	private Timer refreshTimer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initialTags = getIntent().getStringArrayListExtra("tags");
+		if (initialTags == null) {
+			initialTags = new ArrayList<String>();
+		}
 		tagInputLayout = (TagInputLayout) findViewById(R.id.tagtip_tl);
 		tagContainer = (LinearLayout) findViewById(R.id.tagview);
 		// Comma-joined names from the last successful fetch. This is used as the suggestion list
@@ -231,14 +236,16 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 	}
 	
 	/**
-	 * Adds every starting tag to the input on each call, then appends one tappable suggestion view
-	 * per item in pendingAdding.
+	 * Adds every starting tag to the input on the first call, then replaces the suggestion views
+	 * with one tappable view per item in pendingAdding.
 	 */
 	private void renderTags(List<TagItem> pendingAdding) {
-		if(initialTags != null && initialTags.size() > 0) {
+		tagContainer.removeAllViews();
+		if(!initialTagsAdded && initialTags != null && initialTags.size() > 0) {
 			for (int i = 0; i < initialTags.size(); i++) {
 				tagInputLayout.addTag(initialTags.get(i),true);
 			}
+			initialTagsAdded = true;
 		}
 		
 		if(pendingAdding != null && pendingAdding.size() > 0) {
@@ -285,9 +292,11 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 	private void scheduleDelayedRefresh() {
 		// Waits 500 ms before refreshing. The TimerTask runs on the timer's thread, so the layout
 		// refresh is posted back to the UI thread.
-		Timer timer = new Timer();//实例化Timer类
+		final Timer timer = new Timer();//实例化Timer类
+		refreshTimer = timer;
         timer.schedule(new TimerTask(){   
             public void run(){
+            	timer.cancel();
             	runOnUiThread(new Runnable() {
             		@Override
             		public void run() {
@@ -314,6 +323,9 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 	
 	@Override
 	protected void onDestroy() {
+		if (refreshTimer != null) {
+			refreshTimer.cancel();
+		}
 		super.onDestroy();
 	}
 	

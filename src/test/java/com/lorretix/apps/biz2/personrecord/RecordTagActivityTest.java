@@ -1,11 +1,13 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +28,8 @@ import java.util.Arrays;
 
 /**
  * Editing a record's tags: the suggestions come from a server on this machine (the http proxy setting points
- * the app's requests at it), and confirming returns the tags in the input.
+ * the app's requests at it), and confirming returns the tags in the input; opened with none and left unchanged,
+ * back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTagActivityTest {
@@ -58,5 +61,15 @@ public class RecordTagActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Arrays.asList("bath"), shadowOf(activity).getResultIntent().getStringArrayListExtra("tags"));
+    }
+
+    @Test
+    public void backWithNoStartingTagsAndNoEditClosesTheEditor() {
+        RecordTagActivity activity = Robolectric.buildActivity(RecordTagActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertTrue(activity.isFinishing());
     }
 }
