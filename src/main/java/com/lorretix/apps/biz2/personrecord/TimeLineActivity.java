@@ -107,7 +107,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 
 	@SuppressLint("NewApi")
 	private void initViews() {
-		// initFooter must run before initDrawer and the addFooterView below, because it creates
+		// initFooter must run before the addFooterView below, because it creates
 		// footerSpacer.
 		initFooter();
 		initDrawer();
@@ -130,7 +130,11 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		// Alpha 127 of 255 dims the content behind an open drawer to about half.
 		drawerLayout.setScrimColor(Color.argb(127, 0, 0, 0));
 		drawerList = (ListView) findViewById(R.id.lv_drawer);
-		drawerList.addFooterView(footerSpacer);
+		TextView drawerFooter = new TextView(mContext);
+		drawerFooter.setBackgroundColor(getResources().getColor(R.color.transpranet));
+		drawerFooter.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
+				CommonUtil.dipToPx(mContext, 52)));
+		drawerList.addFooterView(drawerFooter);
 		// Alpha 200 of 255 makes the drawer list about 78% opaque white.
 		drawerList.setBackgroundColor(Color.argb(200, 255, 255, 255));
 		drawerHandle = TimeLineDrawerHandle.attach(drawerList, R.layout.timeline_drawerhandle, 0.2f,
@@ -358,7 +362,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 			if (show_action && !TextUtils.isEmpty(record_id)) {
 				dataManager.removeRecord(record_id, adapter3);
 				List<TimeLineRecordBean> timeLineRecords = adapter3.getmListItems();
-				if (timeLineRecords == null || timeLineRecords.size() == 0) {
+				if (timeLineRecords != null && timeLineRecords.size() == 0) {
 					// An emptied list gets one "blank" item so the adapter still has a placeholder
 					// row.
 					TimeLineRecordBean p = new TimeLineRecordBean();
