@@ -163,12 +163,16 @@ public class PhotoSectionAdapter extends BaseAdapter implements GridPhotoAdapter
 		}
 	}
 
-	private static boolean allSelected(List<PosPhotoBean> photos) {
+	private boolean allSelected(List<PosPhotoBean> photos) {
+		boolean full = getSelectedCount() >= maxSelectable;
+		boolean any = false;
 		for (PosPhotoBean bean : photos) {
-			if (!bean.getIsSelected()) {
+			boolean skipped = full || (importMode && bean.getServerImageId() != 0);
+			if (!bean.getIsSelected() && !skipped) {
 				return false;
 			}
+			any |= bean.getIsSelected();
 		}
-		return !photos.isEmpty();
+		return any;
 	}
 }
