@@ -1550,6 +1550,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 			progressDialog.dismiss();
 		// 注销广播接收器
 		LocalBroadcastManager.getInstance(mContext).unregisterReceiver(bigEventsReciver);
+		PhotoImportConfig.removeListener(this);
 	}
 
 	private class sendBigeventsTask extends BaseNetTask {

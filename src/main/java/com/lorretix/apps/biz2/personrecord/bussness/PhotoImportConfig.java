@@ -35,6 +35,12 @@ public class PhotoImportConfig {
 		}
 	}
 
+	public static void removeListener(UpdateListener listener) {
+		synchronized (listeners) {
+			listeners.remove(listener);
+		}
+	}
+
 	public PhotoImportConfig(Context context) {
 	}
 
