@@ -36,6 +36,7 @@ public class MicDetailBean extends BaseBean{
 			// their defaults and replyed_time stays 0.
 			if (json.has(MicroRecordConst.PARENT)) {
 			   JSONObject parent = json.getJSONObject(MicroRecordConst.PARENT);
+			   replyed_id = parent.optString("id");//被回复内容的id
 			   replyed_time = parent.optLong(MicroRecordConst.CREATE_TS);//被回复者的回复时间
 			   replyed_content = parent.optString("content");//被回复者的回复内容
 			   if (parent.has(MicroRecordConst.USER_INFO)) {
