@@ -302,6 +302,7 @@ public class MicroRecordBean extends RecordDetailBean{
 	}
 	public MicroRecordBean(List<PosPhotoBean> mList,boolean mIsFastRecord) {
 		this.mList = mList;
+		this.mIsFastRecord = mIsFastRecord;
 	}
 	/**
 	 * 大记录新加用到这个
