@@ -76,7 +76,7 @@ public class TouchInterceptor extends ListView {
         dragEnabled = false;
 
         SharedPreferences prefs = context.getSharedPreferences("Music",
-                Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+                Context.MODE_PRIVATE);
         // When the key is absent the value stays -1, which matches none of the modes, so the
         // floating image is pinned to x 0 as in MODE_SLIDE but never fades.
         removeMode = prefs.getInt("deletemode", -1);
