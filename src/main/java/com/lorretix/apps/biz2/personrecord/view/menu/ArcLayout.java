@@ -187,7 +187,7 @@ public class ArcLayout extends ViewGroup {
 		// center, a collapsed one toward its arc slot.
 		int radius = expanded ? 0 : this.radius;
 		int childCount = getChildCount();
-		float perDegrees = (toAngle - fromAngle) / (childCount - 1);
+		float perDegrees = childCount > 1 ? (toAngle - fromAngle) / (childCount - 1) : 0;
 		float degrees = fromAngle + perDegrees * index;
 		Rect childPosition = computeChildPosition(layoutCenterX, layoutCenterY, radius, degrees, childSize);
 
