@@ -55,6 +55,7 @@ public class PhotoActivity extends LorretixTitleAcitivty implements View.OnClick
                     }
                     break;
                 default:
+                    mProgressBar.setVisibility(View.GONE);
                     Toast.makeText(PhotoActivity.this, "图片读取失败", Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -135,7 +136,7 @@ public class PhotoActivity extends LorretixTitleAcitivty implements View.OnClick
     }
 
     private String getPhotoFilename(Date date) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddKms", Locale.CHINA);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
 
         return dateFormat.format(date) + ".jpg";
     }
@@ -153,8 +154,11 @@ public class PhotoActivity extends LorretixTitleAcitivty implements View.OnClick
             }
             fName = path + "/" + getPhotoFilename(new Date());
             final FileOutputStream tmpFox = new FileOutputStream(fName);
-            tmpFox.write(baos.toByteArray());
-            tmpFox.close();
+            try {
+                tmpFox.write(baos.toByteArray());
+            } finally {
+                tmpFox.close();
+            }
         } catch (final Exception e) {
             e.printStackTrace();
             Toast.makeText(PhotoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
