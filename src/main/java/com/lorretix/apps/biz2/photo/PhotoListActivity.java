@@ -58,9 +58,6 @@ public class PhotoListActivity extends UpAndDownRefreshActivity {
     @Override
     protected void onDownRefresh() {
         page = 1;
-        if (oldPhoto != null) {
-            oldPhoto.date_str = null;
-        }
         onNetStart();
     }
 
@@ -75,6 +72,7 @@ public class PhotoListActivity extends UpAndDownRefreshActivity {
         pt = (List<Photo>) result.data;
         if (page == 1) {
             if (pt != null && pt.size() == 0) {
+                clearData();
                 String mUserEncodeId = getIntent().getStringExtra("user_encode_id");//被浏览用户的id
                 if (!userEncodeId.equals(mUserEncodeId)) {        //浏览别人的
                     View ll = LayoutInflater.from(this).inflate(R.layout.innomal_view, null);
@@ -106,7 +104,7 @@ public class PhotoListActivity extends UpAndDownRefreshActivity {
     @Override
     protected DataResult getDataResult() {
 
-        return oldPhoto == null ? PhotoListController.getGroupList(mLoginString, mUserEncodeId, null)
+        return (page == 1 || oldPhoto == null) ? PhotoListController.getGroupList(mLoginString, mUserEncodeId, null)
                 : PhotoListController.getGroupList(mLoginString, mUserEncodeId, oldPhoto.date_str);
 
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.lama.R;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,32 @@ public class PhotoListActivityTest {
 
             assertEquals("05月01\n2014", ((TextView) row.findViewById(R.id.tv_date_str)).getText().toString());
             assertEquals(3, ((GridView) row.findViewById(R.id.gv_photo_list)).getAdapter().getCount());
+        }
+    }
+
+    @Test
+    public void refreshWithNoPhotosLeftEmptiesTheList() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        try (TlsJsonServer server = new TlsJsonServer(line -> asked.getAndIncrement() == 0
+                ? "{\"status\":\"success\",\"data\":{\"list\":[{\"date_str\":\"2014-05-01\",\"photo_list\":[{\"pic_id\":1,\"small_url\":\"\",\"big_url\":\"\"}]}]}}"
+                : "{\"status\":\"success\",\"data\":{\"list\":[]}}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoListActivity.class).putExtra("user_encode_id", "u1");
+            PhotoListActivity activity = Robolectric.buildActivity(PhotoListActivity.class, intent).setup().get();
+            ListView list = activity.mPullRefreshListView.getRefreshableView();
+            int empty = list.getHeaderViewsCount() + list.getFooterViewsCount();
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == empty; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(empty + 1, list.getAdapter().getCount());
+
+            activity.onDownToRefresh(activity.mPullRefreshListView);
+            for (int i = 0; i < 800 && list.getAdapter().getCount() > empty; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(empty, list.getAdapter().getCount());
+            assertEquals(View.VISIBLE, list.getEmptyView().getVisibility());
         }
     }
 }
