@@ -106,9 +106,8 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 		@Override
 		public void handleMessage(Message msg) {
 			int position = msg.arg1;
-			// mCurrentIndex follows the page whose load result arrived last, and deletion uses
-			// that index.
-			mCurrentIndex = position;
+			// mCurrentIndex follows the page on screen, and deletion uses that index.
+			mCurrentIndex = mViewPage.getCurrentItem();
 			switch (msg.what)
 			{
 				case 1:
@@ -117,16 +116,18 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 							Toast.LENGTH_SHORT).show();
 					break;
 				case 10:
-					if (mBitmap != null)
+					Bitmap bit = (Bitmap) msg.obj;
+					if (bit != null)
 					{
 						listItem.get(position).pb.setVisibility(View.GONE);
 						// A page gets its bitmap only once; reselecting an already shown page only
 						// hides its progress view.
 						if (!listItem.get(position).isShow)
 						{
-							// mBitmap holds the most recently loaded bitmap for any page, and it
-							// is also what the save button writes.
-							listItem.get(position).img.setImageBitmap(mBitmap);
+							// Each page keeps its own loaded bitmap, and the save button writes
+							// the one on screen.
+							listItem.get(position).img.setImageBitmap(bit);
+							listItem.get(position).bitmap = bit;
 							listItem.get(position).isShow = true;
 						}
 					}else
@@ -286,6 +287,7 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 					mBitmap = bit;
 					Message message = new Message();
 					message.arg1 = position;
+					message.obj = bit;
 					message.what = 10;
 					handler.sendMessage(message);
 				}
@@ -325,9 +327,8 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 	}
 	
 	private String getPhotoFilename(Date date) {
-		// K is the hour from 0 to 11, and m and s are not zero-padded. For example, 14:05:09 and
-		// 02:05:09 both end in "259", so saves on the same day can map to one name.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddKms",
+		// The name carries the full 24-hour time with zero-padded fields.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss",
 				Locale.CHINA);
 		return dateFormat.format(date) + ".jpg";
 	}
@@ -351,8 +352,13 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 			}
 			fName = path + "/" + getPhotoFilename(new Date());
 			FileOutputStream tmpFox = new FileOutputStream(fName);   
-			tmpFox.write(baos.toByteArray());
-			tmpFox.close();   
+			try
+			{
+				tmpFox.write(baos.toByteArray());
+			} finally
+			{
+				tmpFox.close();
+			}
 
 		} catch (Exception e)
 		{
@@ -371,7 +377,7 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 			public void onClick(View v) {
 				try
 				{
-					writeBitmapForFile(mBitmap);
+					writeBitmapForFile(listItem.get(mViewPage.getCurrentItem()).bitmap);
 				}catch (Exception e) {
 				}
 				
@@ -417,6 +423,7 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 						@Override
 						public void onClick(DialogInterface arg0, int arg1) {
 							arg0.dismiss();
+							mCurrentIndex = mViewPage.getCurrentItem();
 							new DelPicAsynTask(SeePhotoActivity.this).execute();
 						}
 					});
@@ -535,6 +542,7 @@ public class SeePhotoActivity extends LorretixTitleAcitivty implements
 	class ViewPageItem
 	{
 		public boolean isShow = false;
+		public Bitmap bitmap;
 		public GestureImageView img;
 		public LinearLayout pb;
 	}
