@@ -171,11 +171,10 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 			bitmapCache.fetchBitmap(bigImageUrl, new LorretixBitmapCache.BitmapLoadCallable() {
 				@Override
 				public void loadSuccessfully(Bitmap resultBitmap, String imageUrl) {
-					// Holds the latest result for any page, so the save button writes whichever
-					// bitmap arrived last.
-					mBitmap = resultBitmap;
+					// The bitmap travels in the message, so each result stays with its own page.
 					Message message = new Message();
 					message.arg1 = position;
+					message.obj = resultBitmap;
 					message.what = 10;
 					handler.sendMessage(message);
 				}
@@ -203,10 +202,10 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 
 			@Override
 			public void onClick(View v) {
-				// Before any load succeeds mBitmap is null. The exception from compressing it is
-				// caught here, so the tap shows no toast.
+				// Before the current page's load succeeds its bitmap is null. The exception from
+				// compressing it is caught here, so the tap shows no toast.
 				try{
-					writeBitmapForFile(mBitmap);
+					writeBitmapForFile(listItem.get(mViewPage.getCurrentItem()).bitmap);
 				}catch(Exception e){
 					
 				}
@@ -233,6 +232,7 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
     	@Override
 		public void handleMessage(Message msg) {
 			int position = msg.arg1;
+			Bitmap resultBitmap = (Bitmap) msg.obj;
 			switch (msg.what) {
 			case 1:
 				((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
@@ -240,12 +240,13 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 						Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
-				if (mBitmap != null) {
+				if (resultBitmap != null) {
 					((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
 					// Only the first successful bitmap is set on a page, and later fetches for it
 					// are ignored.
 					if(!((ViewPageItem)listItem.get(position)).isShow){
-						((ViewPageItem)listItem.get(position)).img.setImageBitmap(mBitmap);
+						((ViewPageItem)listItem.get(position)).img.setImageBitmap(resultBitmap);
+						((ViewPageItem)listItem.get(position)).bitmap = resultBitmap;
 						((ViewPageItem)listItem.get(position)).isShow = true;
 					}
 				} else {
@@ -307,8 +308,11 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 			}
 			fName = path + "/" + getPhotoFilename(new Date());
 			FileOutputStream tmpFox = new FileOutputStream(fName);
-			tmpFox.write(baos.toByteArray());
-			tmpFox.close();
+			try {
+				tmpFox.write(baos.toByteArray());
+			} finally {
+				tmpFox.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(TopicSeePhotoActivity.this, "保存失败",
@@ -320,11 +324,11 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 	}
 	
 	/**
-	 * K is the hour in 0–11, and m and s are not zero-padded, so 15:05:07 gives the time part 357
-	 * and the name ends "357.jpg".
+	 * HH is the hour in 0–23, and mm and ss are zero-padded, so 15:05:07 gives the time part 150507
+	 * and the name ends "150507.jpg".
 	 */
 	private String getPhotoFilename(Date i_tNow) {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddKms",
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss",
 				Locale.CHINA);
 		String result = dateFormat.format(i_tNow);
 		result = result + ".jpg";
@@ -345,6 +349,7 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 	class ViewPageItem{
 		public GestureImageView img;
 		public LinearLayout pb;
+		public Bitmap bitmap;
 		/**
 		 * Set once the page's image is applied and never reset.
 		 */
