@@ -86,10 +86,11 @@ public class PhotoListNewAdapter<T> extends BabyTreeBaseAdapter<T>
         }else{
         	viewCache.getOpen_tv().setText("更多");
         }
-        // formatHtmlDate needs the 10-character output of formatDateStr, so a date_str that is
-        // empty or fails to parse makes its setSpan calls throw.
+        // formatHtmlDate needs the 10-character output of formatDateStr, so it is skipped when
+        // date_str is empty or fails to parse.
         if(bean.date_str != null){
-        	viewCache.getDateStr().setText(formatHtmlDate(formatDateStr(bean.date_str)));
+        	String dateStr = formatDateStr(bean.date_str);
+        	viewCache.getDateStr().setText(dateStr.length() >= 10 ? formatHtmlDate(dateStr) : dateStr);
         }
         final GridView gvPhotoList = viewCache.getPhotoList();
         // A new grid adapter is built on every bind because the recycled row may now show a
