@@ -118,7 +118,7 @@ public class PrintPhotoPreviewActivity extends LorretixActivity {
 	 */
 	final String getServerImageIds() {
 		try {
-
+			serverImageIds = "";
 			if (selectedPhotos != null && selectedPhotos.size() > 0) {
 				for (int i = 0; i < selectedPhotos.size(); i++) {
 					serverImageIds += selectedPhotos.get(i).getServerImageId() + ",";
@@ -140,6 +140,12 @@ public class PrintPhotoPreviewActivity extends LorretixActivity {
 		// The same "print_close_page" action is registered by the select screen, so one local
 		// broadcast reaches both.
 		LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, intentFilter);
+	}
+
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
+		super.onDestroy();
 	}
 
 	/** Opens the print preview of the photos chosen, for the print product goodsId. */
