@@ -413,4 +413,13 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 		LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, intentFilter);
 	}
 
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
 }
