@@ -25,8 +25,8 @@ import java.util.ArrayList;
  */
 public class PrintPhotoSortActivity extends LorretixTitleAcitivty {
     /**
-     * Points at the most recently created instance. It is null until onCreate runs and is never
-     * cleared here.
+     * Points at the most recently created instance. It is null until onCreate runs and is
+     * cleared when that instance is destroyed.
      */
     private static PrintPhotoSortActivity instance;
     ArrayList<PosPhotoBean> photos;
@@ -130,6 +130,15 @@ public class PrintPhotoSortActivity extends LorretixTitleAcitivty {
         IntentFilter filter = new IntentFilter();
         filter.addAction("print_close_page");
         LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver,filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
     @Override
     public int getBodyView() {
