@@ -136,6 +136,12 @@ public class PrintPhotoTimeBookActivity extends LorretixTitleAcitivty implements
         filter.addAction("print_close_page");
         LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver,filter);
     }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
+        super.onDestroy();
+    }
     
     @Override
     public void onClick(View v) {
