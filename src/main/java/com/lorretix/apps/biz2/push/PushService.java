@@ -30,6 +30,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 
+import java.util.List;
+
 /**
  * Turns each parsed push message into a notification. The exception is type 1 with flag 1, which
  * may start the app directly instead.
@@ -117,14 +119,15 @@ public class PushService extends ServerPushReceiver {
 	private void launchAppOrWelcome(String appName, String notice, int id, int flag, String type) {
 		// With flag 1 no notification is posted. The app is launched only when the base activity
 		// of the most recent task is not this package's MainActivity; the names are compared
-		// case-insensitively. This assumes getRunningTasks returns at least one entry.
+		// case-insensitively. An empty task list also launches the app.
 		if (flag == 1) {
 			String className = MainActivity.class.getName();
 			ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-			ActivityManager.RunningTaskInfo cinfo = am.getRunningTasks(1).get(0);
+			List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+			ActivityManager.RunningTaskInfo cinfo = tasks.isEmpty() ? null : tasks.get(0);
 			String pkgName = context.getPackageName();
-			String topPkgName = cinfo.baseActivity.getPackageName();
-			String topClsName = cinfo.baseActivity.getClassName();
+			String topPkgName = cinfo == null ? "" : cinfo.baseActivity.getPackageName();
+			String topClsName = cinfo == null ? "" : cinfo.baseActivity.getClassName();
 			if (!topPkgName.equalsIgnoreCase(pkgName) || !topClsName.equalsIgnoreCase(className)) {
 				Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 				// CLEAR_TOP removes activities above an existing instance of the launch activity

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
-/** A pushed subject or event becomes a notification that opens its page with its id. */
+/** A pushed subject or event becomes a notification that opens its page with its id; a welcome-back push opens the app when it has no task. */
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
 
@@ -39,6 +39,15 @@ public class PushServiceTest {
         Intent eventIntent = shadowOf(event.contentIntent).getSavedIntent();
         assertEquals(EventsDetailActivity.class.getName(), eventIntent.getComponent().getClassName());
         assertEquals("e7", eventIntent.getStringExtra(""));
+    }
+
+    @Test
+    public void welcomeBackPushOpensTheAppWhenItHasNoTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        push(app, "{\"type\":1,\"notify_id\":3,\"content\":\"Come back\",\"ts\":1}");
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), opened.getComponent());
     }
 
     private static void push(Application app, String message) {
