@@ -352,7 +352,8 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 			LayoutInflater inflater = LayoutInflater.from(NewRecommendActivity.this);
 			// netView is a single field shared by both tasks, so whichever failure happens last
 			// owns it.
-			netView = inflater.inflate(R.layout.no_net_view, null);
+			final View errorView = inflater.inflate(R.layout.no_net_view, null);
+			netView = errorView;
 			mListView.removeOldEmptyView(netView);
 			mListView.getRefreshableView().setEmptyView(netView);
 			loadingView.setVisibility(View.GONE);
@@ -362,7 +363,7 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 				@Override
 				public void onClick(View v) {
 					loadData();
-					mListView.removeOldEmptyView(netView);
+					mListView.removeOldEmptyView(errorView);
 				}
 			});
 			// Clears the loading state so the pull gesture can be used again.
@@ -411,8 +412,11 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 		@Override
 		protected void failure(DataResult dataResult1) {
 			faile_net = "1";
+			if (page > 1)
+				page--;
 			LayoutInflater inflater = LayoutInflater.from(NewRecommendActivity.this);
-			netView = inflater.inflate(R.layout.no_net_view, null);
+			final View errorView = inflater.inflate(R.layout.no_net_view, null);
+			netView = errorView;
 			mDarenListView.getRefreshableView().setEmptyView(netView);
 			loadingView.setVisibility(View.GONE);
 			Button btn = (Button) netView.findViewById(R.id.freflush_net_btn);
@@ -421,7 +425,7 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 				@Override
 				public void onClick(View v) {
 					loadDaren();
-					mDarenListView.removeOldEmptyView(netView);
+					mDarenListView.removeOldEmptyView(errorView);
 				}
 			});
 			onEndRefresh1();
