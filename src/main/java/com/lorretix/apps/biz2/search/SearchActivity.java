@@ -545,17 +545,20 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 	class SearchTopicResultAsyncTask extends LorretixAsyncTask {
 		public Context mContext;
 
+		private final int mPage = page;
+		private final String mKey = search_Edit.getText().toString();
+
 		public SearchTopicResultAsyncTask(Context context) {
 			super(context);
 			mContext = context;
 		}
 
 		/**
-		 * Reads page and the search text when the request runs, not when the task was created.
+		 * Uses the page and the search text taken when the task was created.
 		 */
 		protected DataResult toNet(String... params) {
-			return SearchTopicControll.getTopicData(loginString, page + "",
-					search_Edit.getText().toString());
+			return SearchTopicControll.getTopicData(loginString, mPage + "",
+					mKey);
 		}
 
 		@SuppressWarnings("unchecked")
@@ -563,15 +566,16 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			history_list.setVisibility(View.GONE);
 			List<SearchTopicBean> beanlist = null;
 			if (result == null || result.data == null) {
+				onRefresh(0);
 				return;
 			}
 
 			beanlist = (List<SearchTopicBean>) result.data;
-			if (page == 1) {
+			if (mPage == 1) {
 				searchtopicAdapter.clear();
 			}
 			if (beanlist == null || beanlist.size() == 0) {
-				if (page != 1) {
+				if (mPage != 1) {
 					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
 				}
 			} else {
@@ -591,7 +595,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 
 			// When page 1 returns nothing, the list is hidden and the no-result hint is shown.
 			// Later pages with nothing only show a toast.
-			if ((page == 1) && (beanlist.size() == 0)) {// 若搜索关键字无结果，给予友好提示
+			if ((mPage == 1) && (beanlist.size() == 0)) {// 若搜索关键字无结果，给予友好提示
 				mListView.setVisibility(View.GONE);
 				noresult_ll.setVisibility(View.VISIBLE);
 				if (history_list.getVisibility() == View.VISIBLE) {
@@ -612,13 +616,16 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 
 	class SearchQuanziResult extends LorretixAsyncTask {
 
+		private final int mPage = page;
+		private final String mKey = search_Edit.getText().toString();
+
 		public SearchQuanziResult(Context context) {
 			super(context);
 		}
 
 		protected DataResult toNet(String... params) {
-			return SearchQuanziControll.getQuanZiData(loginString, page + "",
-					search_Edit.getText().toString());
+			return SearchQuanziControll.getQuanZiData(loginString, mPage + "",
+					mKey);
 		}
 
 		@SuppressWarnings("unchecked")
@@ -626,15 +633,16 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			history_list.setVisibility(View.GONE);
 			List<SearchQuanZiBean> beanlist = null;
 			if (result == null || result.data == null) {
+				onRefresh(1);
 				return;
 			}
 
 			beanlist = (List<SearchQuanZiBean>) result.data;
-			if (page == 1) {
+			if (mPage == 1) {
 				searchquanziAdapter.clear();
 			}
 			if (beanlist == null || beanlist.size() == 0) {
-				if (page != 1) {
+				if (mPage != 1) {
 					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
 				}
 			} else {
@@ -646,7 +654,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 				mListView.setVisibility(View.VISIBLE);
 			}
 
-			if ((page == 1) && (beanlist.size() == 0)) {// 若搜索关键字无结果，给予友好提示
+			if ((mPage == 1) && (beanlist.size() == 0)) {// 若搜索关键字无结果，给予友好提示
 				mListView.setVisibility(View.GONE);
 				noresult_ll.setVisibility(View.VISIBLE);
 			}
@@ -668,14 +676,17 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 
 		public Context mContext;
 
+		private final int mPage = page;
+		private final String mKey = search_Edit.getText().toString();
+
 		public SearchLamaResult(Context context) {
 			super(context);
 			mContext = context;
 		}
 
 		protected DataResult toNet(String... params) {
-			return SearchLaMaControll.getLaMaData(loginString, page + "",
-					search_Edit.getText().toString());
+			return SearchLaMaControll.getLaMaData(loginString, mPage + "",
+					mKey);
 		}
 
 		@SuppressWarnings("unchecked")
@@ -690,11 +701,11 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			}
 
 			search_list = (List<SearchLamaBean>) result.data;
-			if (page == 1) {
+			if (mPage == 1) {
 				searchlamaAdapter.clear();
 			}
 			if (search_list == null || search_list.size() == 0) {
-				if (page != 1) {
+				if (mPage != 1) {
 					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
 				}
 			} else {
@@ -706,7 +717,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 				mListView.setVisibility(View.VISIBLE);
 			}
 
-			if ((page == 1) && (search_list.size() == 0)) {// 若搜索关键字无结果，给予友好提示
+			if ((mPage == 1) && (search_list.size() == 0)) {// 若搜索关键字无结果，给予友好提示
 				mListView.setVisibility(View.GONE);
 				noresult_ll.setVisibility(View.VISIBLE);
 			}
