@@ -232,7 +232,11 @@ public class SearchLamaAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         @Override
         protected void failure(DataResult result) {
-
+            // The follow itself succeeded, so the user is followed even though the status lookup failed.
+            if (null != mLaMaBean) {
+                mLaMaBean.follow_status = "2";
+            }
+            notifyDataSetChanged();
         }
 
         @Override
