@@ -176,11 +176,12 @@ public class SearchQuanziAdapter<T> extends BabyTreeBaseAdapter<T> {
         }
 
         /**
-         * Shows the server's message and redraws. join_status is left as the click handler set it.
+         * Shows the server's message and redraws. join_status is set back to not joined.
          */
         @Override
         protected void failure(DataResult result) {
             Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show();
+            bean.join_status = "0";
             SearchQuanziAdapter.this.notifyDataSetChanged();
         }
 
@@ -221,6 +222,7 @@ public class SearchQuanziAdapter<T> extends BabyTreeBaseAdapter<T> {
         @Override
         protected void failure(DataResult result) {
             Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show();
+            bean.join_status = "1";
             SearchQuanziAdapter.this.notifyDataSetChanged();
         }
 
