@@ -64,9 +64,10 @@ public class SearchTopicAdapter<T> extends BabyTreeBaseAdapter<T> {
 		viewholder.quanzi_name.setText("来自"+bean.quanzi_name);
 		viewholder.nickname_tv.setText(bean.nickname);
 		viewholder.reply_count_tv.setText(bean.reply_count);
+		viewholder.create_time_tv.setText("");
 		try {
 			// An empty time skips formatting. A value that does not parse as a long is caught, so
-			// the row still renders. In both cases the recycled view keeps its previous time text.
+			// the row still renders. In both cases the time text stays empty.
 			if (!"".equalsIgnoreCase(bean.time)) {
 				viewholder.create_time_tv.setText(LorretixUtil.formatTimestamp(Long.parseLong(bean.time)));
 			}
@@ -91,10 +92,11 @@ public class SearchTopicAdapter<T> extends BabyTreeBaseAdapter<T> {
 	/**
 	 * Segments with key "hl" get the highlight colour and the rest get grey. The HTML builds up
 	 * and the whole text is reset on each pass, so the last pass shows every segment. A null or
-	 * empty list leaves tv's old text.
+	 * empty list clears tv.
 	 */
 	public void setKeyContent(TextView tv, List<SearchContentlhBean> contentList) {
 		StringBuffer str = new StringBuffer();
+		tv.setText("");
 		if (null != contentList) {
 			for (int i = 0; i < contentList.size(); i++) {
 				String key = contentList.get(i).key;
