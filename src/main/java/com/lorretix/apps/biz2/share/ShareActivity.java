@@ -195,9 +195,11 @@ public class ShareActivity extends Activity
         } else {
             findViewById(R.id.share_layout_code).setVisibility(View.GONE);
         }
-        // This runs after the disk-cache lookup, so its result is the bitmap the share methods
-        // read and onDestroy recycles.
-        mShareInfo.bitmapShare = LorretixUtil.getBitmap(mContext);
+        // Without a bitmap from the disk cache, its result is the bitmap the share methods read
+        // and onDestroy recycles.
+        if (mShareInfo.bitmapShare == null) {
+            mShareInfo.bitmapShare = LorretixUtil.getBitmap(mContext);
+        }
     }
 
     @Override
@@ -278,7 +280,7 @@ public class ShareActivity extends Activity
             // 否则分享网页链接
             else if (mShareType.equals(SHARE_TYPE.TOPIC)) {
                 WXWebpageObject web = new WXWebpageObject();
-                Log.e("ShareActivity", shareInfo.linkUrl);
+                Log.e("ShareActivity", String.valueOf(shareInfo.linkUrl));
                 web.webpageUrl = shareInfo.linkUrl;
 
                 msg = new WXMediaMessage(web);
@@ -430,11 +432,11 @@ public class ShareActivity extends Activity
         // with no content sends no SMS.
         if (shareInfo != null && !TextUtils.isEmpty(shareInfo.content)) {
             String share_content = null;
-            // Types other than TOPIC and APP leave the body null. A non-null title puts linkUrl in
-            // the text even when it is null.
+            // Types other than TOPIC and APP leave the body null. A null linkUrl adds no link text.
             if (mShareType.equals(SHARE_TYPE.TOPIC)) {
                 if (shareInfo.title != null) {
-                    share_content = "快看这个！【" + shareInfo.title + "】" + shareInfo.content + shareInfo.linkUrl
+                    share_content = "快看这个！【" + shareInfo.title + "】" + shareInfo.content
+                            + (shareInfo.linkUrl != null ? shareInfo.linkUrl : "")
                             + Share_from;
                 } else if (shareInfo.linkUrl != null) {
                     share_content = "快看这个！" + shareInfo.content + shareInfo.linkUrl + Share_from;
