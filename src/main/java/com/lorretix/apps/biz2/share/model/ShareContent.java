@@ -47,11 +47,9 @@ public class ShareContent implements Parcelable
 		out.writeByteArray(imageData);
 		
 		// A null thumbnail is written as a null array, so the slot is always present.
-		pngBytes = bitmapToPng(thumbnail);
+		byte[] pngBytes = bitmapToPng(thumbnail);
 		out.writeByteArray(pngBytes);
 	}
-
-	static byte[] pngBytes;
 
 	private byte[] bitmapToPng(Bitmap thumbnail)
 	{
