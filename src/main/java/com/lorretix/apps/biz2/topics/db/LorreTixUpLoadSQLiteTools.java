@@ -251,6 +251,7 @@ public class LorreTixUpLoadSQLiteTools {
                 null, "_id = ? ", 
                 new String[] {String.valueOf(id)}, 
                 null, null, null);
+        try {
         // No row matches an unknown id, so moveToFirst fails and the getInt below throws. Pass
         // only ids that exist.
         cursor.moveToFirst();
@@ -314,8 +315,10 @@ public class LorreTixUpLoadSQLiteTools {
         bean.setContent(cursor.getString(contentindex));
         beanList.add(bean);
         cursor.moveToNext();
-        sqliteDatabase.close();
-        cursor.close();
+        } finally {
+            sqliteDatabase.close();
+            cursor.close();
+        }
         return beanList;
     }
     
@@ -333,6 +336,7 @@ public class LorreTixUpLoadSQLiteTools {
                 null,
                 null, 
                 null, null, null);
+        try {
         // No ORDER BY is given, so "last" is whichever row SQLite returns last. On an empty table
         // moveToLast fails and the reads below throw.
         cursor.moveToLast();
@@ -398,8 +402,10 @@ public class LorreTixUpLoadSQLiteTools {
         cursor.moveToNext();
         
         
-        sqliteDatabase.close();
-        cursor.close();
+        } finally {
+            sqliteDatabase.close();
+            cursor.close();
+        }
         
         return beanList;
     }
