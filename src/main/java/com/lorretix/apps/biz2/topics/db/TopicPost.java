@@ -69,7 +69,7 @@ public class TopicPost {
                         messagte = "啊呀呀，辣妈被禁足啦，请联系管管~";
                     }
                     else if (text.equals("question_over_day_limit")) {
-                        if (messagte.equalsIgnoreCase("") || messagte ==null) {
+                        if (messagte ==null || messagte.equalsIgnoreCase("")) {
                             messagte ="亲，求助太多别人回答不过来呦~";
                         }
                     }
