@@ -83,6 +83,7 @@ public class TopicListPostAdapter<T> extends TopicListAdapter<T> {
 			viewholder.circle_topic_time.setText("未知");
 		}
 
+		viewholder.circle_topic_comment_name.setVisibility(View.VISIBLE);
 		if (TextUtils.isEmpty(bean.author_name)) {
 			viewholder.circle_topic_comment_name.setVisibility(View.GONE);
 		} else if (bean.author_name.length() > 9) {
