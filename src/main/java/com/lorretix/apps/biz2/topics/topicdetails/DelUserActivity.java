@@ -38,6 +38,7 @@ public class DelUserActivity extends LorretixTitleAcitivty
 	private String groupId;
 	private String topicId;
 	private String loginString;
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -72,9 +73,19 @@ public class DelUserActivity extends LorretixTitleAcitivty
 
 		// DelayedDeleteUserTask runs once, 500 ms later, on the Timer's own thread rather than the
 		// UI thread.
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(new DelayedDeleteUserTask(this), 500);
 
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (timer != null)
+		{
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
