@@ -128,6 +128,7 @@ public class JianPanActivity extends LorretixPhotoToolActivity implements View.O
 		positions = getIntent().getStringExtra(BUNDLE_POSITION);
 		reply_name = getIntent().getStringExtra(BUNDLE_REPLY_NAME);
 		join_status = getIntent().getStringExtra(BUNDLE_JOIN_STATUS);
+		setJoinResult();
 		reply_who = getIntent().getIntExtra(BUNDLE_REPLYWHO, 0);
 
 		cancelBtn = (Button) findViewById(R.id.btn_close_window);
@@ -407,14 +408,16 @@ public class JianPanActivity extends LorretixPhotoToolActivity implements View.O
 		}
 	}
 
+	/** join_status goes back to the caller under result code 101. */
+	private void setJoinResult() {
+		Intent intent = new Intent();
+		intent.putExtra(BUNDLE_JOIN_STATUS, join_status);
+		setResult(101, intent);
+	}
+
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-
-		Intent intent = new Intent();
-		intent.putExtra(BUNDLE_JOIN_STATUS, join_status);
-		// join_status goes back to the caller under result code 101.
-		setResult(101, intent);
 
 		// The unsent text is saved under a separate key for each reply type, so onCreate can
 		// restore it through ParseString. reply_who values other than 1 or 2 save nothing.
@@ -653,7 +656,7 @@ public class JianPanActivity extends LorretixPhotoToolActivity implements View.O
 
 		@Override
 		protected DataResult toNet(String... params) {
-			return MyGangController.joinGang(loginString, params[0]);
+			return MyGangController.joinGang(JianPanActivity.this.getLoginString(), params[0]);
 		}
 
 		@Override
@@ -662,6 +665,7 @@ public class JianPanActivity extends LorretixPhotoToolActivity implements View.O
 			// Both this screen and the topic list are marked as joined, then the reply is sent
 			// with the current text and photo.
 			join_status = "1";
+			setJoinResult();
 			NewTopicListActivity.STATUS = "1";
 			LorretixLog.i("join join_status=" + join_status);
 			// 准备访问服务器
