@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.topics.topicdetails.adpter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -96,6 +97,7 @@ public class TopicBaseAdapter<T> extends BabyTreeBaseAdapter<T> {
 				convertView = LayoutInflater.from(mContext).inflate(R.layout.topic_model_a_item, null);
 				viewHolder.textView_a = (TextView) convertView.findViewById(R.id.topic_text_content);
 				viewHolder.imageView_a = (ImageView) convertView.findViewById(R.id.topic_img_content);
+				viewHolder.textColor_a = viewHolder.textView_a.getTextColors();
 				break;
 			case 4:
 				convertView = LayoutInflater.from(mContext).inflate(R.layout.topic_model_header_item, null);
@@ -281,6 +283,7 @@ public class TopicBaseAdapter<T> extends BabyTreeBaseAdapter<T> {
 				// the recycled row.
 				viewHolder.textView_a.setVisibility(View.VISIBLE);
 				viewHolder.imageView_a.setVisibility(View.GONE);
+				view.setTextColor(viewHolder.textColor_a);
 				String str = "";
 				boolean isHttpUrl = false;
 				try{
@@ -406,6 +409,7 @@ public class TopicBaseAdapter<T> extends BabyTreeBaseAdapter<T> {
 		public ImageView imageView;
 		public TextView textView_a;
 		public ImageView imageView_a;
+		public ColorStateList textColor_a;
 
 		public ImageView avator;
 		public TextView userName;
