@@ -142,7 +142,7 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 
 	@Override
 	public int getViewTypeCount() {
-		return 7;
+		return 8;
 	}
 
 	@SuppressLint("InflateParams") @Override
@@ -351,6 +351,7 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 			final ImgNode node = (ImgNode) nodefinal;
 			final ViewHolder mviewHolder =viewHolder;
 			ImageView iv = viewHolder.imageView;
+			iv.setTag(node.big_src);
 
 			try {
 				// A recycled row may still hold an earlier picture and size, so the placeholder
@@ -368,6 +369,10 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 						
 						// 根据图片的比例去调整它的大小
 						
+						Object tag = mviewHolder.imageView.getTag();
+						if (tag == null || !tag.equals(node.big_src)) {
+							return;
+						}
 						Display mDisplay = ((Activity) mContext).getWindowManager().getDefaultDisplay();
 						
 						ViewGroup.LayoutParams lp = mviewHolder.imageView.getLayoutParams();
@@ -431,6 +436,7 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 			// SetZanAsyncTask reads the holder back from this view's tag to update the heart and
 			// count when the request returns.
 			viewHolder.like_rl.setTag(viewHolder);
+			viewHolder.zan_img.setTag(node);
 			
 			//发表时间
 			try {
@@ -465,7 +471,7 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 				viewHolder.zan_img.setVisibility(View.VISIBLE);
 				viewHolder.like_rl.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						// Taps are blocked until a successful response turns the view clickable
+						// Taps are blocked until the response turns the view clickable
 						// again, so one tap sends one request.
 						v.setClickable(false);
 						// A ReplayFooterNode is accepted where ReplayHeaderNode is declared, so
@@ -527,22 +533,24 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 			if (null!=result && null!=result.data) {
 				ViewHolder holder = (ViewHolder) v.getTag();
 				ZanBean zanBean =(ZanBean)result.data;
+				boolean sameRow = holder.zan_img.getTag() == node;
 				// had_up is toggled locally rather than read from the response: "0" becomes "1"
 				// with the filled heart, anything else becomes "0".
 				if ("0".equalsIgnoreCase(node.had_up)) {
-					holder.zan_img.setBackgroundResource(R.drawable.xihuan_heart_icon2);
+					if (sameRow) holder.zan_img.setBackgroundResource(R.drawable.xihuan_heart_icon2);
 					node.had_up="1";
 				} else {
-					holder.zan_img.setBackgroundResource(R.drawable.xihuan_heart_icon1);
+					if (sameRow) holder.zan_img.setBackgroundResource(R.drawable.xihuan_heart_icon1);
 					node.had_up="0";
 				}
-				holder.like_num_tv.setText(zanBean.zan_count);
+				if (sameRow) holder.like_num_tv.setText(zanBean.zan_count);
 				node.zan_count=zanBean.zan_count;
-				v.setClickable(true);
 			}
+			v.setClickable(true);
 		}
 		@Override
 		protected void failure(DataResult result) {
+			v.setClickable(true);
 			Toast.makeText(mContext, "赞失败", Toast.LENGTH_SHORT).show();
 		}
 
@@ -561,14 +569,14 @@ public class TopicBaseAdapter1<T> extends  BabyTreeBaseAdapter<T> {
 	}
 	
 	/**
-	 * img sources must be decimal drawable resource ids; parseInt runs before the try, so a
-	 * non-number throws to the caller. Icons are drawn in a 22 by 23 dp box.
+	 * img sources must be decimal drawable resource ids; a non-number yields no drawable.
+	 * Icons are drawn in a 22 by 23 dp box.
 	 */
 	private Html.ImageGetter imageGetter = new Html.ImageGetter() {
 		public Drawable getDrawable(String source) {
 			Drawable d = null;
-			int id = Integer.parseInt(source);
 			try {
+				int id = Integer.parseInt(source);
 				d = mContext.getResources().getDrawable(id);
 				int top = -LorretixUtil.dip2px(mContext, 0);
 				int bottom = LorretixUtil.dip2px(mContext, 23);
