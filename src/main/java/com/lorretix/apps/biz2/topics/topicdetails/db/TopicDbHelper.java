@@ -108,7 +108,8 @@ public class TopicDbHelper extends SQLiteOpenHelper {
 			Cursor cursor = null;
 			int count = 0;
 			cursor = sqliteDatabase.rawQuery(
-					"SELECT COUNT(*) FROM " + TABLE_NAME, null);
+					"SELECT COUNT(*) FROM " + TABLE_NAME + " where "
+							+ FIELD_TOPICID + "!=?", new String[] { String.valueOf(model.topic_id) });
 			if (cursor != null && cursor.moveToFirst()) {
 				count = cursor.getInt(0);
 				cursor.close();
