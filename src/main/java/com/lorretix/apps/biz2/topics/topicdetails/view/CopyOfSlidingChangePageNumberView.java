@@ -206,7 +206,7 @@ public class CopyOfSlidingChangePageNumberView extends RelativeLayout
     	// While true, onProgressChanged updates the labels but does not notify the listener.
     	isSliding = true;
 	    
-    	int tmpPage = seekBar.getProgress() / mProgressSpan;
+    	int tmpPage = getCurrentPage() - 1;
     	mWindowManager.addView(mDialogText, lp);
 		 mDialogText.setVisibility(View.VISIBLE);
 		 mDialogText.setText(new StringBuilder().append(tmpPage + 1).toString());
@@ -284,8 +284,8 @@ public class CopyOfSlidingChangePageNumberView extends RelativeLayout
 	 * @return int	--	当前页码
 	 */
 	public int getCurrentPage() {
-		// Truncates; exact for progress set by setCurrentPage or the page buttons.
-		return mSeekBar.getProgress() / mProgressSpan + 1;
+		// Rounds like onStopTrackingTouch and is clamped to mCountPage.
+		return Math.min(Math.round(mSeekBar.getProgress() / (float)mProgressSpan + 1), mCountPage);
 	}
 	
 	/**
@@ -305,9 +305,9 @@ public class CopyOfSlidingChangePageNumberView extends RelativeLayout
 	private void changerPageNamber(boolean enableAddOrsubtract) {
 		// So onProgressChanged reports the new page to the listener.
 		isSliding = false;
-		// Snap down to the current page's start, then step one span; SeekBar clamps a negative
+		// Snap to the nearest page's start, then step one span; SeekBar clamps a negative
 		// result to 0.
-		int progress = (mSeekBar.getProgress() / mProgressSpan) * mProgressSpan; /*获取整数倍的值*/
+		int progress = Math.round(mSeekBar.getProgress() / (float)mProgressSpan) * mProgressSpan; /*获取整数倍的值*/
 		if(enableAddOrsubtract){
 		    mSeekBar.setProgress(progress + mProgressSpan);
 		}else{
