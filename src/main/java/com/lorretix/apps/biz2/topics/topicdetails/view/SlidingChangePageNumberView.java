@@ -74,6 +74,7 @@ public class SlidingChangePageNumberView extends RelativeLayout implements View.
         mPreviousPage.setOnClickListener(this);
         mNextPage.setOnClickListener(this);
         mCommend.setOnClickListener(this);
+        findViewById(R.id.adjust_btn2).setOnClickListener(this);
         // The max is the full int range so each page gets an even span of progress (see
         // setPageCount).
         mSeekBar.setMax(MAX_PROGRESS);
@@ -139,9 +140,11 @@ public class SlidingChangePageNumberView extends RelativeLayout implements View.
                 mNumListener.onChangePageNumber(tmpPage);
             }
             // On the last page, snap the thumb to the very end, because span * (count - 1) can
-            // fall a little short of the max.
+            // fall a little short of the max. Otherwise snap it to the page's boundary.
             if (mCountPage == tmpPage) {
                 mSeekBar.setProgress(MAX_PROGRESS);
+            } else {
+                mSeekBar.setProgress(mProgressSpan * (tmpPage - 1));
             }
             isSliding = false;
             break;
