@@ -67,8 +67,7 @@ public class SeeBigActivity extends Activity implements ViewPager.OnPageChangeLi
 	private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-        	// arg1 carries the page index. Only the message 10 sent from initView sets it; every
-        	// other message leaves it at 0.
+        	// arg1 carries the page index, which initView sets on the messages it sends.
         	int position = msg.arg1;
         	switch (msg.what) {
         	case 10:// 设置图片
@@ -184,18 +183,18 @@ public class SeeBigActivity extends Activity implements ViewPager.OnPageChangeLi
         adapter = new PhotoViewPageAdapter(views);
 		mViewPage.setAdapter(adapter);
 		mViewPage.setCurrentItem(mPosition);
-		// An empty path at the start position sends message 1 instead. Message 10 fills every
+		// An empty path at the start position also sends message 1. Message 10 fills every
 		// page, not only the start one.
 		if(mPaths != null && mPaths.size() > 0 && mPaths.get(mPosition).equalsIgnoreCase("")){
 			Message msg = new Message();
+			msg.arg1 = mPosition;
 			msg.what = 1;
 			handler.sendMessage(msg);
-		}else{
-			Message msg = new Message();
-			msg.arg1 = mPosition;
-			msg.what = 10;
-			handler.sendMessage(msg);
 		}
+		Message msg = new Message();
+		msg.arg1 = mPosition;
+		msg.what = 10;
+		handler.sendMessage(msg);
 	}
 
 	/**
@@ -279,6 +278,7 @@ public class SeeBigActivity extends Activity implements ViewPager.OnPageChangeLi
 			}
 			
 			mSetPicListener.setGridBitMap(imageBeans,delPicNums);
+			mBitmaps = null;// 图片已交给回调方,不在onDestroy中回收
 			finish();
 			break;
 		case R.id.btn_photos_activity_cancel:

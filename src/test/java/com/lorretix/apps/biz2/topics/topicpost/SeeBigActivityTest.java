@@ -1,15 +1,20 @@
 package com.lorretix.apps.biz2.topics.topicpost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 
+import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.topics.topicpost.xuantu.ImageBean;
 import com.lorretix.apps.lama.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The picked photos of a new topic, paged large: deleting the one shown and handing back the rest. */
@@ -57,5 +63,43 @@ public class SeeBigActivityTest {
         assertEquals(Arrays.asList("/a.jpg", "/c.jpg"), kept);
         assertEquals(Arrays.asList(1), deleted);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void confirmedPhotosStayDrawableAfterTheScreenCloses() throws Exception {
+        ArrayList<String> paths = new ArrayList<String>();
+        for (String name : new String[] { "a.png", "b.png" }) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(file.getPath());
+        }
+        final List<Bitmap> kept = new ArrayList<Bitmap>();
+        SeeBigActivity.setSetpiclis(new SeeBigActivity.SetPicListener() {
+            @Override
+            public void setGridBitMap(List<ImageBean> imageBeans, List<Integer> delPicNums) {
+                for (ImageBean bean : imageBeans) {
+                    kept.add(bean.bitmap);
+                }
+            }
+
+            @Override
+            public void setNoBitmap() {
+            }
+        });
+        for (String size : new String[] { "w320dp-h470dp", "w360dp-h640dp" }) {
+            RuntimeEnvironment.setQualifiers(size);
+            kept.clear();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeeBigActivity.class).putStringArrayListExtra("paths", paths);
+            ActivityController<SeeBigActivity> controller = Robolectric.buildActivity(SeeBigActivity.class, intent).setup();
+            Touch.tapCentre(controller.get().findViewById(R.id.btn_photos_activity_yes));
+            controller.pause().stop().destroy();
+
+            assertEquals(2, kept.size());
+            for (Bitmap bitmap : kept) {
+                assertFalse(bitmap.isRecycled());
+            }
+        }
     }
 }
