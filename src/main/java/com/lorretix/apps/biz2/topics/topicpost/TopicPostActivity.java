@@ -87,8 +87,9 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
     public static final String NAME_8 = "name8";
     public static final String NAME_9 = "name9";
     /**
-     * Static, so one value is shared by every instance in the process. Only startEditActivity sets
-     * it, before the activity starts. While true, setupViews loads the draft's photos and
+     * Static, so one value is shared by every instance in the process. startEditActivity sets it
+     * before the activity starts, initData clears it when no id is passed, and saveTopic sets it
+     * once a new draft is inserted. While true, setupViews loads the draft's photos and
      * saveTopic updates the draft with id topicId instead of inserting a new one.
      */
     private static boolean editMode = false;
@@ -183,6 +184,9 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         contentText = getIntentString(intent, CONTENT);
         titleText = getIntentString(intent, TITLE);
         topicId = intent.getIntExtra(ID, -1);
+        if (topicId == -1) {
+            editMode = false;
+        }
         groupId = getIntentString(intent, GROUP_ID);
         groupName = getIntentString(intent, GROUP_NAME);
         helpFlag = getIntentString(intent, HELP);
@@ -420,6 +424,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                 if (!Build.VERSION.SDK.equalsIgnoreCase("10")) {
                     finish();
                 } else {
+                    editMode = false;
                     contentEdit.setText("");
                     titleEdit.setText("");
                     photoPaths.clear();
@@ -729,6 +734,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                     this).queryAll();
             if (topicDrafts != null && topicDrafts.size() > 0) {
                 topicId = topicDrafts.get(0).id;
+                editMode = true;
             }
         } else {
             // update
@@ -870,6 +876,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         if (photoPaths != null)
             photoPaths.clear();
         addedPicCount = 0;
+        photoCount = 0;
         photoList.recycleAllItem();
         photoList = new BitmapVector(9);
         picAdapter = new BitmapDiaryAdapter(this, photoList);
