@@ -612,7 +612,7 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 	protected void onDestroy() {
 		super.onDestroy();
 		int num = emojiCacheList.size();
-		for (int i = 0; i < num; i++) {
+		for (int i = num - 1; i >= 0; i--) {
 			try {
 				emojiCacheList.get(i).recycle();
 				emojiCacheList.remove(i);
@@ -651,7 +651,6 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 	@Override
 	protected void getBitmap(Bitmap bitmap,String tempPath) {
 		try{
-		picNum++;
 		BitmapModel bm = new BitmapModel();
 		bm.setBitmap(bitmap);
 		bm.setState(BitmapState.CAN_ADD_BITMAP);
@@ -661,6 +660,7 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 		bitmapVector.addItem(bm);
 		adapter.notifyDataSetChanged();
 		imgUrl.add(url);
+		picNum++;
 		}catch (Exception e) {
 			Toast.makeText(getApplicationContext(), "图片处理异常", Toast.LENGTH_SHORT)
 					.show();
@@ -1053,8 +1053,8 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 						startService(intent);
 
 						final TelephonyManager systemService = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-						// On SDK string "10" the page stays open and the fields and path list are
-						// cleared; on every other version it closes.
+						// On SDK string "10" the page stays open and the fields, path list, count
+						// and grid are cleared; on every other version it closes.
 						if (!Build.VERSION.SDK
 								.equalsIgnoreCase("10")) {
 							finish();
@@ -1062,6 +1062,10 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 							mTxtContent.setText("");
 							mTxtTitle.setText("");
 							imgUrl.clear();
+							picNum = 0;
+							bitmapVector = new BitmapVector(9);
+							adapter = new BitmapDiaryAdapter(TopicPostNewActivity.this, bitmapVector);
+							mGv_diary.setAdapter(adapter);
 						}
 					} else {
 						Toast.makeText(TopicPostNewActivity.this, "内容不能发送纯表情", Toast.LENGTH_SHORT).show();
@@ -1206,6 +1210,7 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 	private void addPlat() {
 		// Always adds three entries, in the order SINA, QZONE, TENCENT, with null for each
 		// platform that is not selected.
+		mPlat = new ArrayList<SHARE_MEDIA>();
 		sina = mPlatFlag.contains("0") ? SHARE_MEDIA.SINA : null;
 		mPlat.add(sina);
 		qq = mPlatFlag.contains("1") ? SHARE_MEDIA.QZONE : null;
