@@ -68,6 +68,15 @@ public class AlbumListActivity extends Activity implements View.OnClickListener,
 		initDataObserver();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (contentObserver != null) {
+			getContentResolver().unregisterContentObserver(contentObserver);
+		}
+		handler.removeMessages(AlbumHandler.UPDATE_DATA);
+		super.onDestroy();
+	}
+
 	// 注册数据监听
 	private void initDataObserver() {
 		// The observer posts to handler, so onChange runs on that handler's thread.
