@@ -169,6 +169,7 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener 
 
 	/** 初始化 操作 */
 	private synchronized void initData() {
+		final PhotoHandler handler = this.handler;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -314,6 +315,10 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener 
 
 				case UPDATE_DATA:
 					act.updateData();
+					break;
+
+				case FINISH_SELF:
+					act.finish();
 					break;
 
 				default:

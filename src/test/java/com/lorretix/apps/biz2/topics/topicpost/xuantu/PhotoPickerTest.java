@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The topic photo picker: the albums of the media store, and picking photos of one album up to the limit. */
+/** The topic photo picker: the albums of the media store, and picking photos of one album up to the limit; without an album the grid closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhotoPickerTest {
@@ -125,6 +125,16 @@ public class PhotoPickerTest {
 
         assertEquals("/sdcard/a.jpg", picked.get(0));
         assertEquals(1, picked.size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void photoGridWithoutAnAlbumCloses() throws Exception {
+        PhotoGridActivity activity = Robolectric.buildActivity(PhotoGridActivity.class).setup().get();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(activity.isFinishing());
     }
 }
