@@ -85,6 +85,9 @@ public class AlbumListAdapter extends BaseAdapter {
 				} else {
 					ImageLoader.getInstance().displayImage(cover, holder.iconView, imgOptionsForHTTP);
 				}
+			} else {
+				ImageLoader.getInstance().cancelDisplayTask(holder.iconView);
+				holder.iconView.setImageResource(R.drawable.aa_photo_empty);
 			}
 
 		}
