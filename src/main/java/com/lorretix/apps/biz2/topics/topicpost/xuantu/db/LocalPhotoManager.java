@@ -53,7 +53,10 @@ public class LocalPhotoManager {
 				((AllImageListCallback) callback).getListSuccess(getAllImageListInfo(cursor));
 			}
 		} catch (Exception e) {
-			// On any exception the callback is never invoked.
+			// On any exception an empty list is delivered.
+			if (callback instanceof AllImageListCallback) {
+				((AllImageListCallback) callback).getListSuccess(new ArrayList<ImageInfo>());
+			}
 			return;
 		} finally {
 			// Closed after the callback returns. Results were already copied into lists.
@@ -72,6 +75,9 @@ public class LocalPhotoManager {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (callback instanceof AlbumListCallback) {
+				((AlbumListCallback) callback).getAlbumListSuccess(new ArrayList<AlbumInfo>(), 0, 0);
+			}
 		} finally {
 			if (cursor != null && !cursor.isClosed()) {
 				cursor.close();
@@ -88,6 +94,9 @@ public class LocalPhotoManager {
 				getAllImageFromAlbum(cursor, (AlbumCallback) callback);
 			}
 		} catch (Exception e) {
+			if (callback instanceof AlbumCallback) {
+				((AlbumCallback) callback).getAlbumInfoSuccess(new AlbumInfo());
+			}
 			return;
 		} finally {
 			if (cursor != null && !cursor.isClosed()) {
