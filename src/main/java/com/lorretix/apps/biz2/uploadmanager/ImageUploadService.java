@@ -97,6 +97,9 @@ public class ImageUploadService extends IntentService{
 		doneCount = 0 ;
 		paused = false ;
 		cancelled = false ;
+		microRecord = null ;
+		diaryContent = null ;
+		recordDetail = null ;
 		mDba = CloudQueueDbHelper.getAdapter(getApplicationContext()) ;
 		if(intent != null){
 			// launch_type 0, 1 or 2 picks which bean type is read from "record". Any other value
@@ -308,7 +311,7 @@ public class ImageUploadService extends IntentService{
 			JSONObject json = new JSONObject(res);
 			String status = json.optString("status");
 			// The temp file is deleted whatever the server status is. An exception thrown before
-			// this line leaves it in place.
+			// this line deletes it in the catch block.
 			deleteTempFile();
 			if (status.equalsIgnoreCase("success")) {
 				JSONObject data = json.optJSONObject("data");
@@ -334,6 +337,7 @@ public class ImageUploadService extends IntentService{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			deleteTempFile();
 			sendProgress(uploadInfor.getRecordId(), uploadInfor.getNickname(),
 					p.getPath(), -1, 3);
 		}
@@ -366,9 +370,9 @@ public class ImageUploadService extends IntentService{
 				options.inJustDecodeBounds = false;
 				Bitmap b = BitmapFactory.decodeFile(path, options);
 				File f = new File(getApplicationContext().getCacheDir() + File.separator + "temp.jpg");
-	            // A new file is written only when no temp file exists; otherwise this falls
-	            // through to the original path.
-	            if (!f.exists()) {
+	            // A new file is written only when the image decoded and no temp file exists;
+	            // otherwise this falls through to the original path.
+	            if (b != null && !f.exists()) {
 	                try {
 						saveBitmap(b, f.getAbsolutePath());
 						b.recycle();
