@@ -126,13 +126,16 @@ public class UploadPhotoActivity extends LorretixPhotoToolActivity implements Ad
         // Each send starts again from index 0. Photos already marked UPDATA_SUCCESS are skipped,
         // so a resend only retries the ones that failed.
         item = 0;
+        if (bitmapVector.isEmpty()) {
+            return;
+        }
         upLoadBitmap(bitmapVector, 0);
     }
 
     /**
      * The parameter item shadows the field: the listener below uses the parameter, while the
      * handler uses this.item. A photo already in UPDATA_SUCCESS only moves the counter on and
-     * starts no upload.
+     * starts no upload for it; the next photo follows, or the diary is sent after the last.
      */
     public void upLoadBitmap(final BitmapVector bitmapVector, final int item) {
         LorretixLog.e("item item:" + item);
@@ -178,6 +181,11 @@ public class UploadPhotoActivity extends LorretixPhotoToolActivity implements Ad
             });
         } else {
             this.item++;
+            if (bitmapVector.size() <= item + 1) {
+                sendDiary();
+            } else {
+                upLoadBitmap(bitmapVector, this.item);
+            }
         }
 
     }
