@@ -45,6 +45,11 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
     private DataLoadSuccessNotification mNotification;
     
     private String loginString;
+
+    /**
+     * Number of list rows shown before the first item: the pull header, plus the head view if set.
+     */
+    private int mHeaderOffset = 1;
     
     public MainWaterFallView(Context context,View head) {
         super(context);
@@ -71,6 +76,7 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             head.setLayoutParams(wlp);
             mWaterFallListView.addHeaderView(head);
+            mHeaderOffset = 2;
         }
         mWaterFallListView.setAdapter(mWaterFallAdapter);
         addView(mWaterFallListView);
@@ -131,13 +137,13 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
 
     @Override
     public void onItemClick(WaterFallAdapterView<?> parent, View view, int position, long id) {
-        // Positions from 2 on are shifted by the header rows
+        // Positions are shifted by the header rows
         int i = position;
-        // Position 2 maps to item 0 and position 5 to item 3. Positions 0 and 1 are used
-        // unchanged.
-        if (i >= 2) {
-            i = i - 2;
+        // Header rows open nothing; the first row after them maps to item 0.
+        if (i < mHeaderOffset) {
+            return;
         }
+        i = i - mHeaderOffset;
         WaterFallPhoto mWaterFallPhoto = mWaterFallAdapter.getItem(i);
         if (mWaterFallPhoto != null) {
             TopicNewActivity1.launch(mContext, mWaterFallPhoto.getTopicId() + "", 1);
@@ -154,7 +160,7 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
         protected DataResult toNet(String... value) {
             // The flag is "0" only when mOrderBy is the empty string. A null mOrderBy gives "1",
             // because "".equals(null) is false.
-            DataResult result = TopicAndWaterFallListController.getTopicOrWaterFallList(loginString, mGroupId, mCurrentPage
+            DataResult result = TopicAndWaterFallListController.getTopicOrWaterFallList(loginString, mGroupId, value[0]
                     + "", "2", mOrderBy, "".equals(mOrderBy) ? "0" : "1", "1");
             return result;
         }
@@ -197,6 +203,12 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
         @Override
         protected void failure(DataResult result) {
             Toast.makeText(mContext, "获取数据失败!", Toast.LENGTH_SHORT).show();
+            mCurrentPage--;
+            if (isDownPull) {
+                mWaterFallListView.stopRefresh();
+            } else {
+                mWaterFallListView.stopLoadMore();
+            }
             // The empty state is shown only when nothing has been loaded yet.
             if (mWaterFallAdapter.isEmpty()) {
                 mWaterFallListView.setPullRefreshEnable(false);

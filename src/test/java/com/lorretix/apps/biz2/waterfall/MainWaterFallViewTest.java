@@ -18,8 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** A group's photo wall loads its page into the waterfall, and a photo opens its topic. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** A group's photo wall loads its pages from the first into the waterfall, asks a failed page again, and a photo opens its topic. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWaterFallViewTest {
 
@@ -48,6 +55,38 @@ public class MainWaterFallViewTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(TopicNewActivity1.class.getName(), opened.getComponent().getClassName());
             assertEquals("7", opened.getStringExtra(TopicNewActivity1.BUNDLE_DISCUZ_ID));
+        }
+    }
+
+    @Test
+    public void pagesStartAtOneAndAFailedPageIsAskedAgain() throws Exception {
+        List<String> pages = new ArrayList<String>();
+        try (JsonServer server = new JsonServer(line -> {
+            Matcher page = Pattern.compile("[?&]page=(\\d+)").matcher(line);
+            pages.add(page.find() ? page.group(1) : "");
+            return pages.size() == 2 ? "{\"status\":\"failed\"}"
+                    : "{\"status\":\"success\",\"data\":{\"photo_list\":[{\"topic_id\":\"" + pages.size() + "\",\"photo_src\":\"http://p/1.jpg\",\"photo_width\":300}]}}";
+        })) {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            MainWaterFallView view = new MainWaterFallView(activity, new View(activity));
+            view.setGroupId("3");
+            view.clearLoadData("");
+            WaterFallListView list = (WaterFallListView) view.getChildAt(1);
+            for (int i = 0; i < 800 && list.getAdapter().getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            view.onLoadMore();
+            for (int i = 0; i < 800 && !"获取数据失败!".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            view.onLoadMore();
+            for (int i = 0; i < 800 && list.getAdapter().getCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(Arrays.asList("1", "2", "2"), pages);
         }
     }
 }
