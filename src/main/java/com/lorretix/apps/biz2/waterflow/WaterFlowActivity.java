@@ -221,7 +221,7 @@ public class WaterFlowActivity extends LorretixTitleAcitivty {
         item.setId(id);
 
         int photo_width = bean.photo_width;
-        int itemHeight = bean.photo_width;
+        int itemHeight = bean.photo_height;
         // 放到当前最短的一列
         int columnIndex = GetMinValue(column_height);
         bean.columnIndex = columnIndex;
