@@ -215,6 +215,7 @@ private LorretixBitmapCache baBitmapCache;
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		hander.removeCallbacksAndMessages(null);
 		try {
 			// Frees the splash bitmap when the activity ends.
 			if(showBitmap!=null){
@@ -235,9 +236,9 @@ private LorretixBitmapCache baBitmapCache;
 			@Override
 			protected InputStream doInBackground(String... params) {
 				InputStream is  = null;
+				HttpURLConnection httpcon = null;
 				try {
 					URL url = new URL(mUrl); 
-					HttpURLConnection httpcon = null;
 					// Connects through the proxy when Proxy reports an address; otherwise it
 					// connects directly. Any failure returns null.
 					Address pa = Proxy.getAddress();
@@ -255,10 +256,22 @@ private LorretixBitmapCache baBitmapCache;
 					// Allows 60 seconds to connect. No read timeout is set.
 					httpcon.setConnectTimeout(60 * 1000);
 					is = httpcon.getInputStream();
+					tmpBitmap = BitmapFactory.decodeStream(is);
 		
 		
 				} catch (Exception e) {
 					 e.printStackTrace();
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
+					if (httpcon != null) {
+						httpcon.disconnect();
+					}
 				}
 					
 				return is;
@@ -272,7 +285,6 @@ private LorretixBitmapCache baBitmapCache;
 				
 				try {
 					
-					tmpBitmap = BitmapFactory.decodeStream(result);
 					// The URL is saved before the image file is written, so a stored URL does not
 					// guarantee that the file exists.
 					SharedPreferencesUtil.setValue(WellcomeActivity.this, welPicKey, mUrl);
@@ -294,10 +306,12 @@ private LorretixBitmapCache baBitmapCache;
 		private void storePicFile(Bitmap bitmap){
 			if (FolderOper.isExistSdcard(mContext)) { 
 				
+				BufferedOutputStream bos = null;
 				try {
 					FolderOper.createSDCardDir("/.lorretix/lama/cache/");
 					File iconFile = new File(WelPicFile);
-					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(iconFile));
+					iconFile.getParentFile().mkdirs();
+					bos = new BufferedOutputStream(new FileOutputStream(iconFile));
 					// Writes tmpBitmap, not the parameter. PNG is lossless, so the quality value
 					// 95 is ignored. The bitmap is recycled once written.
 					tmpBitmap.compress(Bitmap.CompressFormat.PNG, 95, bos);
@@ -307,6 +321,14 @@ private LorretixBitmapCache baBitmapCache;
 					bos.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (bos != null) {
+						try {
+							bos.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
 				}
 		    } 
 		}
@@ -350,11 +372,7 @@ private LorretixBitmapCache baBitmapCache;
 
 			@Override
 			protected void failure(DataResult result) {
-				if(!TextUtils.isEmpty(preUrl)&&file.exists()){
-					setSecPic(0);
-				}else{
-					setSecPic(1);
-				}
+				// The next step is already scheduled by setWelcomBack.
 			}
 			
 		}
