@@ -220,12 +220,22 @@ public class LorretixBitmapCache {
 					if (bytes != null) {
 						bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 						if (bitmap != null) {
+							File file = diskCache.getFile(url);
+							FileOutputStream out = null;
 							try {
-								FileOutputStream out = new FileOutputStream(diskCache.getFile(url));
+								out = new FileOutputStream(file);
 								out.write(bytes);
 								out.close();
+								out = null;
 							} catch (Exception e) {
 								// stays in memory only
+								if (out != null) {
+									try {
+										out.close();
+									} catch (Exception ignored) {
+									}
+								}
+								file.delete();
 							}
 						}
 					}
