@@ -62,6 +62,19 @@ public abstract class BaseNetTask extends AsyncTask<String, Integer, NetResult> 
 	}
 
 	@Override
+	protected void onCancelled() {
+		super.onCancelled();
+		if (dialog != null && dialog.isShowing()) {
+			try {
+				dialog.dismiss();
+			} catch (Exception e) {
+				// the window may already be gone
+			}
+		}
+		dialog = null;
+	}
+
+	@Override
 	protected void onPostExecute(NetResult result) {
 		if (dialog != null && dialog.isShowing()) {
 			try {
