@@ -22,6 +22,7 @@ import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public class AsyncImageLoader {
 	private int quality = -1;
 
 	public AsyncImageLoader() {
-		imageCache = new HashMap<String, SoftReference<Drawable>>();
+		imageCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 	}
 
 	/**
@@ -151,8 +152,12 @@ public class AsyncImageLoader {
 				// Only the connect timeout of 20 seconds is set here.
 				httpcon.setConnectTimeout(20000);
 				InputStream i = httpcon.getInputStream();
-				d = Drawable.createFromStream(i, "src");
-				i.close();
+				try {
+					d = Drawable.createFromStream(i, "src");
+				} finally {
+					i.close();
+					httpcon.disconnect();
+				}
 				if (d != null && isSaveIcon) {
 					if (FolderOper.isExistSdcard(context)) {
 						try {
@@ -165,15 +170,18 @@ public class AsyncImageLoader {
 						BitmapDrawable bitmapDrawable = (BitmapDrawable) d;
 						Bitmap bitMap = bitmapDrawable.getBitmap();
 						BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(iconFile));
-						if (this.quality == -1) {
-							bitMap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-						} else {
-							bitMap.compress(Bitmap.CompressFormat.JPEG, this.quality, bos);
-							//将质量参数回复原默认值
-							this.quality = -1;
+						try {
+							if (this.quality == -1) {
+								bitMap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+							} else {
+								bitMap.compress(Bitmap.CompressFormat.JPEG, this.quality, bos);
+								//将质量参数回复原默认值
+								this.quality = -1;
+							}
+							bos.flush();
+						} finally {
+							bos.close();
 						}
-						bos.flush();
-						bos.close();
 					}
 				}
 			}
