@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 /**
  * Voice input for the comment inputs: the platform speech recognizer listens, and the words it
- * hears are put into the edit text at the cursor. The voice button stays disabled while it listens.
+ * hears are put into the edit text at the cursor. The voice button stays disabled while it listens,
+ * but the switch button stays enabled so a second tap can bring the keyboard back.
  */
 public class KeyboardHelper {
 
@@ -95,6 +96,9 @@ public class KeyboardHelper {
     public void switchInputMode(View button, EditText editText) {
         if (recognizer == null) {
             startVoiceInput(button, editText);
+            if (recognizer != null) {
+                button.setEnabled(true);
+            }
             return;
         }
         stop();
