@@ -141,7 +141,7 @@ public class LorretixUtil extends com.lorretix.apps.biz.utils.LorretixUtil {
 	}
 
 	public static String formatTimestamp(String seconds) {
-		return formatTimestamp(Long.parseLong(seconds));
+		return formatTimestamp(parseLongSafe(seconds));
 	}
 
 	/** When the app was first installed, in seconds since 1970. */
