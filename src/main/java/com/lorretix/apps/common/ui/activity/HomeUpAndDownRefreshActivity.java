@@ -164,7 +164,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     }
     
     public <T> void addDataAt(T data, int position) {
-		addDataAt(data, position);
+		adapter.getmListItems().add(position, data);
     }
 
 	//直接添加在最后面
