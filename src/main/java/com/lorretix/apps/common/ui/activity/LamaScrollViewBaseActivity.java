@@ -141,6 +141,7 @@ public abstract class LamaScrollViewBaseActivity extends
 				mSv.setVisibility(View.GONE);
 			}
 			loadingView.setVisibility(View.GONE);
+			LamaScrollViewBaseActivity.this.failure(result);
 			netView.setVisibility(View.VISIBLE);
 		}
 
