@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -127,6 +128,23 @@ public class LorretixPhotoToolActivity extends LorretixTitleAcitivty implements 
 		Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
 		startActivityForResult(capture, REQUEST_CAMERA);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (cameraFile != null) {
+			outState.putString("cameraFile", cameraFile.getPath());
+		}
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		String cameraPath = savedInstanceState.getString("cameraFile");
+		if (cameraPath != null) {
+			cameraFile = new File(cameraPath);
+		}
 	}
 
 	@Override
