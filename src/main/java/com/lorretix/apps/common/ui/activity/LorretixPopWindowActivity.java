@@ -74,7 +74,7 @@ public abstract class LorretixPopWindowActivity extends LorretixTitleAcitivty {
 
 	protected void showPopWindowView(View view) {
 		if (view != null) {
-			if (pop == null) {
+			if (pop == null || !pop.isShowing()) {
 				// An existing pop is reused, so an image popup that is still open takes the place
 				// of the given view.
 				pop = new PopupWindow(view, LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
