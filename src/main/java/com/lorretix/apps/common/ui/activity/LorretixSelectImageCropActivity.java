@@ -105,10 +105,15 @@ public class LorretixSelectImageCropActivity extends Activity implements
 			break;
 		case R.id.btn_confirm:
 			Bitmap mcroppedBitmap = cropLayout.getCroppedBitmap();
+			tempFile = null;
 			if (mcroppedBitmap != null) {
 
 				saveBitmap(mcroppedBitmap);
 			
+			}
+			if (tempFile == null) {
+				Toast.makeText(this, "图片保存失败, 请重试", Toast.LENGTH_LONG).show();
+				break;
 			}
 			// The caller receives the saved file's path under the "tempPath" extra.
 			tempPath = tempFile.getPath();
@@ -133,9 +138,9 @@ public class LorretixSelectImageCropActivity extends Activity implements
 			output = new FileOutputStream(tempFile);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			tempFile = null;
 		}
-		// If the stream could not be opened, nothing is written, but tempFile still names the
-		// created file.
+		// If the stream could not be opened, nothing is written and tempFile is cleared.
 		if (output != null) {
 			// Screens 480 px wide or narrower save at JPEG quality 100, and wider ones at 90.
 			if(screenWidth<=480){
@@ -158,7 +163,7 @@ public class LorretixSelectImageCropActivity extends Activity implements
 	}
 	
 	private String formatFileName(Date date) {
-		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddKms",
+		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss",
 				Locale.CHINA);
 		return format.format(date) + ".jpg";
 	}
