@@ -64,13 +64,13 @@ public class LorretixTitleAcitivty extends LorretixActivity
 
 	@Override
 	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
-		// Assigned after super.onCreate, so the base onCreate check has already passed; only the
-		// base onDestroy sees this listener.
+		// Assigned before super.onCreate, so the base onCreate check sees this listener.
 		babytreecloselistener = this;
+		super.onCreate(arg0);
 		listener = this;
 
 		viewTitle = new LorreTixTitleView(this);
+		textView = viewTitle.getTextView();
 		viewTitle.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT));
 
@@ -302,6 +302,8 @@ public class LorretixTitleAcitivty extends LorretixActivity
 			bodyLoadingView = addOverBody(
 					(ListFooterView) LayoutInflater.from(this).inflate(R.layout.data_loading_view, relativelayout, false));
 			bodyLoadingView.setGravity(Gravity.CENTER);
+		} else if (bodyLoadingView.getParent() == null) {
+			addOverBody(bodyLoadingView);
 		}
 		return bodyLoadingView;
 	}
@@ -350,6 +352,8 @@ public class LorretixTitleAcitivty extends LorretixActivity
 		if (bodyNodataView == null) {
 			bodyNodataView = addOverBody(new TextView(this));
 			bodyNodataView.setGravity(Gravity.CENTER);
+		} else if (bodyNodataView.getParent() == null) {
+			addOverBody(bodyNodataView);
 		}
 		return bodyNodataView;
 	}
