@@ -269,7 +269,7 @@ public abstract class BaseMygangActivity extends LorretixTitleAcitivty implement
 			//显示无网络
 			mPullRefreshListView.setEmptyView(netView);
 		} else {
-			Toast.makeText(this, "没有网络连接哦", Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
 		}
 		// Always runs, so the pull indicator stops and the loading view goes on every failure
 		// path.

@@ -327,7 +327,7 @@ public abstract class UpAndDownRefreshActivity extends LorretixTitleAcitivty
 			mPullRefreshListView.removeOldEmptyView(loadingView);
 			mPullRefreshListView.setEmptyView(netView);
 		} else {
-			Toast.makeText(this, "没有网络连接哦", Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
 		}
 		// Runs on every failure, so the pull header and loading state are always reset.
 		onEndRefresh();
