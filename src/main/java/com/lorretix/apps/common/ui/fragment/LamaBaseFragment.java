@@ -80,6 +80,7 @@ public class LamaBaseFragment extends Fragment implements LorretixTitleListener,
 			loadingView.setGravity(Gravity.CENTER);
 			netView = inflater.inflate(R.layout.no_net_view, null);
 			net_flush_btn = (Button) netView.findViewById(R.id.freflush_net_btn);
+			net_flush_btn.setOnClickListener(this);
 
 			if (relativelayout != null) {
 				relativelayout.addView(view);
