@@ -88,6 +88,7 @@ public abstract class LamaUpAndDownRefreshFragment extends LamaBaseFragment impl
 			// Re-arms first-load handling, so the next request shows the loading view and a
 			// failure shows the error view again.
 			isFirstLoading=true;
+			onNetStart();
 			break;
 		default:
 			break;
@@ -139,7 +140,7 @@ public abstract class LamaUpAndDownRefreshFragment extends LamaBaseFragment impl
 		} 
 		else 
 		{
-			Toast.makeText(mContext, "没有网络连接哦", Toast.LENGTH_SHORT).show();
+			Toast.makeText(mContext, result.message, Toast.LENGTH_SHORT).show();
 		}
 		onEndRefresh();
 	}
@@ -174,6 +175,10 @@ public abstract class LamaUpAndDownRefreshFragment extends LamaBaseFragment impl
 		@Override
 		protected void failure(DataResult result) 
 		{
+			if (page > 1) 
+			{
+				page--;
+			}
 			LamaUpAndDownRefreshFragment.this.failure(result);
 		}
 
