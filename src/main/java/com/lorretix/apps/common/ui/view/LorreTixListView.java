@@ -69,7 +69,8 @@ public class LorreTixListView extends RelativeLayout implements  AdapterView.OnI
 		listView.setDivider(null);
 		listView.setCacheColorHint(getResources().getColor(R.color.transpranet));
 		listView.setAdapter(adapter);
-		addView(listView);
+		if (listView.getParent() == null)
+			addView(listView);
 		listView.setOnItemClickListener(this);
 	}
 
