@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -185,7 +186,8 @@ public class LorretixWebView extends WebView {
         }
         if (Build.VERSION.SDK_INT >= 19) {
             try {
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled(
+                        (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             } catch (Throwable e) {
                 AppLog.error(TAG, "init e[" + e + "]");
             }
@@ -407,7 +409,9 @@ public class LorretixWebView extends WebView {
             res = false;
             e.printStackTrace();
         }
-        result.cancel();
+        if (!res) {
+            result.cancel();
+        }
 
         return res;
     }
@@ -516,11 +520,9 @@ public class LorretixWebView extends WebView {
             if (orderNo == null) {
                 orderNo = "";
             }
-            String funcOrderInfo = JS_BACK_ORDER_INFO;
-            funcOrderInfo = funcOrderInfo.replace("resultStatus", resultStatus);
-            funcOrderInfo = funcOrderInfo.replace("memo", memo);
-            funcOrderInfo = funcOrderInfo.replace("result", result);
-            funcOrderInfo = funcOrderInfo.replace("orderNo", orderNo);
+            String funcOrderInfo = "javascript: backOrderInfo(" + JSONObject.quote(resultStatus) + ", "
+                    + JSONObject.quote(memo) + ", " + JSONObject.quote(result) + ", "
+                    + JSONObject.quote(orderNo) + ")";
             super.loadUrl(funcOrderInfo);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -537,7 +539,14 @@ public class LorretixWebView extends WebView {
     @Override
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
         url = getFinalUrl(url);
-        loadUrlWithHeaders(url);
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        HashMap<String, String> headers = buildHeaders(url);
+        if (additionalHttpHeaders != null) {
+            headers.putAll(additionalHttpHeaders);
+        }
+        super.loadUrl(url, headers);
     }
 
     @Override
@@ -565,7 +574,7 @@ public class LorretixWebView extends WebView {
         String results = PreferenceUtil.getString(activity, "cookie");
         AppLog.debug(TAG, "funSetCookie hasCookies[" + !TextUtils.isEmpty(results) + "]");
         if (!TextUtils.isEmpty(host)
-                && (host.contains(".exampleapp.example") || host.contains("exampleapp-dev"))) {
+                && (host.endsWith(".exampleapp.example") || host.contains("exampleapp-dev"))) {
             AppLog.debug(TAG, "*******************setCookieStart******************************");
             AppUtils.setCookie(context, url, results);
         }
@@ -582,7 +591,7 @@ public class LorretixWebView extends WebView {
         try {
             String host = getHost2(url);
             return !TextUtils.isEmpty(host)
-                    && (host.contains(".exampleapp.example") || host.contains("exampleapp-dev"));
+                    && (host.endsWith(".exampleapp.example") || host.contains("exampleapp-dev"));
         } catch (Exception e) {
             return false;
         }
@@ -711,7 +720,7 @@ public class LorretixWebView extends WebView {
         String[] array = params.split("&");// 按照&划分取值
 
         for (int i = 0; i < array.length; i++) {
-            if (array[i].contains("id=")) {
+            if (array[i].startsWith("id=")) {
                 try {
                     item._id = AppUtils
                             .parseInt(array[i].substring(array[i].indexOf("=") + 1));
@@ -765,6 +774,8 @@ public class LorretixWebView extends WebView {
                 } catch (Throwable e) {
                     AppLog.error(TAG, "onReceivedHttpAuthRequest e[" + e + "]");
                 }
+            } else {
+                handler.cancel();
             }
         }
 
@@ -918,10 +929,16 @@ public class LorretixWebView extends WebView {
                                     }
                                 })
                         .setCancelable(true)
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .create()
                         .show();
             } catch (Exception ex) {
                 AppLog.error(TAG, "onJsAlert e[" + ex + "]");
+                result.cancel();
             }
             return true;
         }
