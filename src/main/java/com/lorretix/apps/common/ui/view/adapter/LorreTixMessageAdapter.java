@@ -76,6 +76,8 @@ public class LorreTixMessageAdapter extends BaseAdapter{
 		// A nonzero resource id takes precedence over bitmapUrl. If both are unset, the row keeps
 		// whatever image it already had.
 		if (list.get(position).bitmap!=0) {
+			holder.iv.setTag(null);
+			holder.iv.setImageDrawable(null);
 			holder.iv.setBackgroundDrawable(context.getResources().getDrawable(
 					list.get(position).bitmap));
 		} else if(!list.get(position).bitmapUrl.equals(""))
