@@ -34,11 +34,11 @@ public class ManagerDatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Creates the helper on the first call only; later calls ignore their context and return the
-     * same instance, which keeps the first context for the process lifetime.
+     * same instance, which keeps the first context's application context for the process lifetime.
      */
     public static ManagerDatabaseHelper getInstance(Context context) {
         if(sInstance == null) {
-            sInstance = new ManagerDatabaseHelper(context,
+            sInstance = new ManagerDatabaseHelper(context.getApplicationContext(),
                     DB_NAME, null, DB_VERSION);
         }
         return sInstance;
