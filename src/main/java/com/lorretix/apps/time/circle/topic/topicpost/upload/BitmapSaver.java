@@ -28,8 +28,11 @@ public class BitmapSaver {
         data.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         try {
             FileOutputStream fos = new FileOutputStream(path);
-            fos.write(baos.toByteArray());
-            fos.close();
+            try {
+                fos.write(baos.toByteArray());
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
         }
     }
