@@ -36,7 +36,7 @@ public class PhotoWallConfig {
 	}
 
 	/**
-	 * Stores the path in cacheDirPath as well as returning it. Uses the system root directory when
+	 * Stores the path in cacheDirPath as well as returning it. Uses the app's temporary directory when
 	 * external storage is not mounted. The result always ends in "/".
 	 */
 	public static String resolveCacheDir(){
@@ -45,7 +45,7 @@ public class PhotoWallConfig {
 					+ "/LorretixTimeCacheData/";
 			return cacheDirPath;
 		}else{
-			cacheDirPath = Environment.getRootDirectory().getAbsolutePath()
+			cacheDirPath = System.getProperty("java.io.tmpdir")
 					+ "/LorretixTimeCacheData/";
 			return cacheDirPath;
 		}
