@@ -226,8 +226,10 @@ public class CloudAlbumDbHelper {
         }
         public int comparePhotos(PositionPhotoBean photo1, PositionPhotoBean photo2) {
             //按日期降序排列
-            if (TextUtils.isEmpty(photo1.getDay()) || TextUtils.isEmpty(photo2.getDay())){
-                return 0;
+            boolean empty1 = TextUtils.isEmpty(photo1.getDay());
+            boolean empty2 = TextUtils.isEmpty(photo2.getDay());
+            if (empty1 || empty2){
+                return empty1 == empty2 ? 0 : (empty1 ? -1 : 1);
             }
             return photo1.getDay().compareTo(photo2.getDay());
         }

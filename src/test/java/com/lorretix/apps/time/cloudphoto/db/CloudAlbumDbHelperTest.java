@@ -52,4 +52,17 @@ public class CloudAlbumDbHelperTest {
         assertEquals(1, items.get(2).photos.size());
         assertNull(CloudAlbumDbHelper.getLocalDataByType(2, 0));
     }
+
+    @Test
+    public void photoWithoutDayDoesNotBreakTheDayOrder() {
+        ArrayList<PositionPhotoBean> photos = new ArrayList<PositionPhotoBean>();
+        photos.add(photo(1, "2017-03-05"));
+        photos.add(photo(2, ""));
+        photos.add(photo(3, "2017-04-01"));
+
+        ArrayList<AlbumItem> items = CloudAlbumDbHelper.getLocalDataByList(photos);
+
+        assertEquals("2017-04-01", items.get(0).day);
+        assertEquals("2017-03-05", items.get(2).day);
+    }
 }
