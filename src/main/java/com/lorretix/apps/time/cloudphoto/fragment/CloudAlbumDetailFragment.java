@@ -96,7 +96,7 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
 	private PhotoWallBean photoWallBean;
 	private IAdapterStatusListener statusListener;
 	private AbstractPositionPhotoPresenter presenter;
-    private PhotoActionListener photoListener;
+    private PhotoActionListener photoListener = new PhotoActionListener();
 
 
     /**
@@ -132,6 +132,7 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
             if (isAdded()) {
                 BabyLog.debug(TAG, "dataCallback onSuccess");
                 isLoading = false;
+                pullToRefreshView.onRefreshComplete();
                 recyclerView.setVisibility(View.VISIBLE);
                 // Paging stays disabled from initAdapter until the first successful network
                 // result.
@@ -146,6 +147,8 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
         public void onFailure(ResponseData errors) {
             if (isAdded()) {
                 BabyLog.debug(TAG, "dataCallback onFailure" + errors.getErrorMsg());
+                isLoading = false;
+                pullToRefreshView.onRefreshComplete();
                 hideLoading();
                 showErrorView();
             }
@@ -175,12 +178,11 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
             recyclerView = (RecyclerView) pullToRefreshView.getRefreshableView();
         }
         pullToRefreshView.setOnRefreshListener(refreshListener);
-        pullToRefreshView.setCanRefreshHeader(canRefresh);
-        pullToRefreshView.setCanRefreshFooter(false);
-
         if(photoWallBean !=null){
             this.canRefresh = !photoWallBean.isSingle;
         }
+        pullToRefreshView.setCanRefreshHeader(canRefresh);
+        pullToRefreshView.setCanRefreshFooter(false);
     }
     public CloudPhotoWallAdapter getAdapter() {
 		return adapter;
@@ -198,15 +200,15 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
 		this.statusListener = listener;
 	}
 	/**
-	 * Ignored while a load runs. getCachedAlbum() must be non-null here; it stays null until
-	 * parsePhotos has received photos.
+	 * Ignored while a load runs. The cached album is skipped while getCachedAlbum() is null; it
+	 * stays null until parsePhotos has received photos.
 	 */
 	public void reload(){
 		if(isLoading){
 			return;
 		}
 		initAdapter();
-        if (!CloudAlbumDbHelper.getCachedAlbum().photoList.isEmpty()) {
+        if (CloudAlbumDbHelper.getCachedAlbum() != null && !CloudAlbumDbHelper.getCachedAlbum().photoList.isEmpty()) {
             ArrayList<AlbumItem> photoList = CloudAlbumDbHelper.getLocalDataByList(CloudAlbumDbHelper.getCachedAlbum().photoList);
             adapter.setDatas(photoList);
         }
@@ -303,6 +305,9 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
 		recyclerView.setAdapter(adapter);
         adapter.setCanLoad(false);
 		adapter.setHasMoreData(true);
+		if(statusListener !=null){
+			adapter.setStatusListener(statusListener);
+		}
 	}
 	private void initListeners() {
 
@@ -454,7 +459,7 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
 	}
 	private void showEmptyView() {
 		showEmpty = true;
-		loadingEmptyView.setVisibility(View.GONE);
+		loadingEmptyView.setVisibility(View.VISIBLE);
         if(loadingEmptyView != null && loadingEmptyView.findViewById(R.id.tv_connect_photo_state) != null) {
             ImageView view = (ImageView) loadingEmptyView.findViewById(R.id.tv_connect_photo_state);
             view.setVisibility(View.GONE);
