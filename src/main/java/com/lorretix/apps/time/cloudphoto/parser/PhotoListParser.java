@@ -846,7 +846,7 @@ public class PhotoListParser {
             long video_id = videoItem.optLong("id");
             photoBean.setVideoId(video_id);
             //录像时间
-            if (photoItem.has("photo_ts")) {
+            if (videoItem.has("photo_ts")) {
                 long photo_ts = videoItem.optLong("photo_ts");
                 photoBean.setPhoto_ts(photo_ts);
             } else {

@@ -58,4 +58,14 @@ public class PhotoListParserTest {
         assertEquals(1, items.get(3).photos.size());
         assertEquals(9, PhotoListParser.getAllPhotos().size());
     }
+
+    @Test
+    public void videoKeepsItsOwnTimestamp() throws Exception {
+        JSONObject video = new JSONObject().put("type", 3)
+                .put("photo_info", new JSONObject().put("id", 7).put("photo_ts", 1488710000L));
+        JSONObject day = new JSONObject().put("day", "20170305").put("day_list", new JSONArray().put(video));
+        PhotoAlbum album = PhotoListParser.parseMixListByMark(new JSONObject().put("list", new JSONArray().put(day)), 0, 0);
+
+        assertEquals(1488710000L, album.albumDays.get(0).photos.get(0).getPhoto_ts());
+    }
 }
