@@ -183,8 +183,8 @@ public class FamilyInformationActivity extends BaseActivity {
     }
 
     private void updateRelation(String babyId, String userId) {
-        // Shown here; the update callback hides it on failure, or on success when the response is
-        // "0".
+        // Shown here; the update callback hides it on failure, or on a response other than "0";
+        // on "0" its delayed runnable takes over.
         showLoadingDialog();
         String user = getLoginString();
         EventRequestManager eventRequestManager = new EventRequestManager();

@@ -26,7 +26,7 @@ class FamilyInformationUpdateCallback implements DataCallback {
   @Override
   public void onSuccess(Object paramObject) {
       // Only the String "0" counts as success. Any other value, or null, leaves the preferences
-      // and the loading dialog untouched. paramObject must be a String or null.
+      // untouched and only hides the loading dialog. paramObject must be a String or null.
       if(paramObject != null && "0".equals((String) paramObject)) {
           // Resets the stored relation status to 0 and clears the stored avatar url before
           // notifying subscribers.
@@ -38,6 +38,8 @@ class FamilyInformationUpdateCallback implements DataCallback {
           activity.setResult(FamilyInformationActivity.RESULT_CHANGED);
           // Delayed 300 ms on the main thread, the same as the remove path.
           activity.avatarView.postDelayed(new FamilyInformationUpdateRunnable(this), 300);
+      } else {
+          activity.hideLoadingDialog();
       }
   }
 }
