@@ -25,8 +25,9 @@ import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.timerecord.api.ClassificationRequester;
 
 /**
- * Invite code entry screen. Skip, back and a successful submit all end in finish(); only a
- * successful code changes MainActivity's default tab.
+ * Invite code entry screen. Skip, back and a successful submit all end in finish() (for a new
+ * user, skip and back finish via onActivityResult); only a successful code changes
+ * MainActivity's default tab.
  */
 public class InviteThirdActivity extends BaseActivity{
 
@@ -122,7 +123,9 @@ public class InviteThirdActivity extends BaseActivity{
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
-                finish();
+                if (inviteType != TYPE_NEW_USER) {
+                    finish();
+                }
                 break;
             case R.id.edit_num_text:
                 if (inviteType == TYPE_NEW_USER) {
