@@ -508,7 +508,7 @@ public class LorreTixWebviewActivity extends BaseActivity {
             // file chooser results for uploads from the web page
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (requestCode == REQUEST_FILE_CHOOSER_LOLLIPOP && mFileCallbackLollipop != null) {
-                    if (data != null && ((data.getScheme()).equals("content"))) {
+                    if (data != null && "content".equals(data.getScheme())) {
                         Uri uri = data != null && resultCode == RESULT_OK ? data.getData() : null;
                         data.setData(Uri.parse("file:///" + getPathFromUri(uri)));
                     }
@@ -533,18 +533,26 @@ public class LorreTixWebviewActivity extends BaseActivity {
     public String getPathFromUri(Uri uri) {
         ContentResolver resolver = getContentResolver();
         Cursor cursor = resolver.query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        String doc_id = cursor.getString(0);
+        String doc_id;
+        try {
+            cursor.moveToFirst();
+            doc_id = cursor.getString(0);
+        } finally {
+            cursor.close();
+        }
 
         // image:xxxx
         doc_id = doc_id.substring(doc_id.lastIndexOf(":") + 1);
-        cursor.close();
         cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 "_id = ? ", new String[]{doc_id}, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor
-                .getColumnIndex(MediaStore.Images.Media.DATA));
-        cursor.close();
+        String path;
+        try {
+            cursor.moveToFirst();
+            path = cursor.getString(cursor
+                    .getColumnIndex(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
         return path;
     }
 
@@ -575,8 +583,9 @@ public class LorreTixWebviewActivity extends BaseActivity {
                 break;
             case 2:
             default:
-                contentUrl = value.split("\\?\\?")[0];
-                urllog = value.split("\\?\\?")[1];
+                String[] parts = value.split("\\?\\?");
+                contentUrl = parts[0];
+                urllog = parts.length > 1 ? parts[1] : "";
                 break;
         }
     }
