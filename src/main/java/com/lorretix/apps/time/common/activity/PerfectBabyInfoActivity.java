@@ -604,11 +604,11 @@ public class PerfectBabyInfoActivity extends BaseActivity
                 // 储存宝宝的生日
                 PreferenceUtil.putString(mContext, "babybirthday", babyBirthday);
                 // Divides by 1000 so the preference holds seconds, matching the * 1000 in
-                // onCreate. For example, 1,500,000,000,000 ms is stored as 1,500,000,000. This
-                // also overwrites the field, which otherwise holds milliseconds.
-                birthTimeMillis = dateParser.parse(babyBirthday).getTime() / 1000;
+                // onCreate. For example, 1,500,000,000,000 ms is stored as 1,500,000,000. The
+                // field itself keeps milliseconds.
+                birthTimeMillis = dateParser.parse(babyBirthday).getTime();
                 // 储存宝宝生日的时间戳
-                PreferenceUtil.putLong(mContext, "baby_birthday_ts", birthTimeMillis);
+                PreferenceUtil.putLong(mContext, "baby_birthday_ts", birthTimeMillis / 1000);
                 boolean isBorn = DateUtils.isBorn(System.currentTimeMillis(), birthTimeMillis);
                 // 储存宝宝是否是出生了
                 PreferenceUtil.putBoolean(mContext, "has_baby", isBorn);
