@@ -129,6 +129,7 @@ public class PerfectNameActivity extends BaseKeyboardActivity {
 					userApi.updateNickname(getLoginString(), nickname, nicknameCallback);
 				} else {
 					PerfectSelfActivity.start((BaseActivity) mContext);
+					setResult(RESULT_OK);
 					finish();
 				}
 			} else {
