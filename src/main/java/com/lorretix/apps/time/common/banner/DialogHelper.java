@@ -305,8 +305,8 @@ public class DialogHelper {
     }
 
     /**
-     * The entered text is submitted only when callback is null. With a callback, the sure button
-     * just calls onConfirm and the text is not read.
+     * The entered text is submitted in both cases. With a callback, onConfirm is called after a
+     * successful submit.
      */
     public static void showNicknameInputDialog(final Context context, String title, String desc, final DialogCallback callback) {
         if (context == null) {
@@ -330,11 +330,7 @@ public class DialogHelper {
             @Override
             public void onClick(View view) {
 
-                if (callback != null) {
-                    callback.onConfirm();
-                } else {
-                    submitNickname(context, et_nickname.getText().toString(), alertDialog, callback);
-                }
+                submitNickname(context, et_nickname.getText().toString(), alertDialog, callback);
             }
         });
 
