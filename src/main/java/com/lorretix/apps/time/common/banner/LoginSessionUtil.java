@@ -120,7 +120,7 @@ public class LoginSessionUtil {
         LorretixUtil.clearCookies(ctx);
         PreferenceUtils.removeKeys(ctx, "login_string", "enc_user_id", "user_encode_id", "nickname", "can_modify_nickname",
                 "head", "relation_avatar_url", "remove_ts", "hospital_id", "hospital_name", "baby_birthday_ts",
-                "group_id", "reg_ts", "gender", "location", "email", "location_name",
+                "group_id", "reg_ts", "gender", "location", "email", "location_name", "user_mobile", "has_baby",
                 "diary_bitmap_URL", "diary_content", "diary_privacy", "diaty_title", "babybirthday",
                 "have_tip", "baby_name", "babygender", "third_parity_certification_key",
                 "fllow_lama_status_key", "sina_weibo_frist_key", "description", "reley_louceng",
