@@ -43,11 +43,21 @@ public class NewUserHelper {
 
         } else {
 
-            long callaDay = timeStamp - currentRegDate;
-            days = (int) (callaDay / ONE_DAY_MILLIS) + 1;
+            long callaDay = startOfDay(timeStamp) - startOfDay(currentRegDate);
+            days = (int) Math.round((double) callaDay / ONE_DAY_MILLIS);
         }
 
         return days;
+    }
+
+    private static long startOfDay(long millis) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(millis);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
     }
 
     public static void setHaveNotPushRecord(Context context, boolean state) {
