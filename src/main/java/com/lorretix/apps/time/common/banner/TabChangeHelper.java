@@ -34,9 +34,8 @@ public class TabChangeHelper {
                     if (!TextUtils.isEmpty(lastTab)) {//之前有存储, 判断哪个部分有变
 
                         String[] lastTabArr = lastTab.split("_"), newTabArr = tabString.split("_");
-                        // Iterates over the stored segments, so the new string needs at least as
-                        // many "_" parts or indexing fails.
-                        for (int i = 0; i < lastTabArr.length; i ++) {
+                        // Iterates over the segments present in both the stored and the new string.
+                        for (int i = 0; i < lastTabArr.length && i < newTabArr.length; i ++) {
                             if (!lastTabArr[i].equals(newTabArr[i]) && !newTabArr[i].equals("0")) {//有变且不为0
                                 hasChanged = true;
                                 break;
