@@ -26,9 +26,9 @@ public class AdCache extends Base {
 			JSONObject img1 = json.optJSONObject("img1");
 			JSONObject img2 = json.optJSONObject("img2");
 			JSONObject img3 = json.optJSONObject("img3");
-			image1 = img1.optString("img_a");
-			image2 = img2.optString("img_a");
-			image3 = img3.optString("img_a");
+			image1 = img1 != null ? img1.optString("img_a") : null;
+			image2 = img2 != null ? img2.optString("img_a") : null;
+			image3 = img3 != null ? img3.optString("img_a") : null;
 		}
 		if (Build.VERSION.SDK_INT <= 0) {
 			Exists0.class.toString();
