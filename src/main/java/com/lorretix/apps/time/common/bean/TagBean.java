@@ -170,9 +170,9 @@ public class TagBean implements Parcelable {
         // The position fields are set only when label_pos is present and is a JSON object;
         // otherwise relative_x and relative_y stay null and orientation stays 0.
         if(json.has("label_pos") && json.optJSONObject("label_pos") != null){
-        	this.relative_y = json.optString("relative_y");
-            this.relative_x = json.optString("relative_x");
-            this.orientation = json.optInt("relative_y", 0);
+        	this.relative_y = json.optJSONObject("label_pos").optString("relative_y");
+            this.relative_x = json.optJSONObject("label_pos").optString("relative_x");
+            this.orientation = json.optJSONObject("label_pos").optInt("orientation", 0);
         }
 
 
