@@ -27,7 +27,7 @@ public class UserProfile implements Parcelable
     /**
      * Created lazily by getInstance. initStatics sets it back to null.
      */
-    private static UserProfile instance;
+    private static volatile UserProfile instance;
     private int userId;
     
     private String mobile;
@@ -108,8 +108,7 @@ public class UserProfile implements Parcelable
     private static long baseTime;
    	
    	/**
-   	 * Stays null until initStatics runs in the static block below. getInstance locks on it, so it
-   	 * must be set before the first getInstance call.
+   	 * Stays null until initStatics runs in the static block below.
    	 */
    	public static Parcelable.Creator<UserProfile> CREATOR = null;
 
@@ -130,7 +129,7 @@ public class UserProfile implements Parcelable
 
    	/**
    	 * Resets all static state. Calling it again drops the current singleton and swaps in a new
-   	 * CREATOR. A later getInstance then builds a fresh profile and locks on a different monitor.
+   	 * CREATOR. A later getInstance then builds a fresh profile.
    	 */
    	static void initStatics()
    	{
@@ -194,14 +193,14 @@ public class UserProfile implements Parcelable
    	}
 	
 	/**
-	 * Double-checked lazy creation that locks on CREATOR. Class initialisation has already set
+	 * Double-checked lazy creation that locks on the class. Class initialisation has already set
 	 * CREATOR by the time this runs. Every caller shares the same profile until initStatics resets
 	 * it.
 	 */
 	public static UserProfile getInstance() {
 
 		if( instance == null ) {
-			synchronized (UserProfile.CREATOR) {
+			synchronized (UserProfile.class) {
 				if( instance == null ) {
 					instance = new UserProfile(); 
 				}
