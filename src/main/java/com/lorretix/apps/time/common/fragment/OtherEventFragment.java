@@ -134,6 +134,8 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
         // or empty view takes its place.
         this.mPullRefreshListView.setVisibility(View.VISIBLE);
         this.hideLoading();
+        this.mPullRefreshListView.onRefreshComplete();
+        this.isRefresh = false;
         if (refreshCallback != null)
             refreshCallback.onRefreshChanged(false);
 
@@ -162,10 +164,14 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
         if(data != null && data instanceof EventListResult) {
             EventListResult resultList = (EventListResult)data;
             ArrayList<EventListResult> result = resultList.getEventList();
-            // An empty page on a refresh with no rows shows the empty view. Either way,
+            // An empty page on a refresh clears the rows and shows the empty view. Either way,
             // onNoMoreData stops further loading.
             if(result.size() == 0) {
-                if(null != this.mBaseAdapter && this.mBaseAdapter.isEmpty() && this.isRefresh) {
+                if(this.isRefresh) {
+                    if(null != this.mBaseAdapter) {
+                        this.mBaseAdapter.clear();
+                        this.mBaseAdapter.setData(result);
+                    }
                     this.setEmptyText("这里还什么也没有");
                     this.showEmptyView();
                     this.isRefresh = false;
