@@ -71,7 +71,9 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
         this.showLoading();
         // Paired with unregister in onDestroy. EventBus delivers RecordEvent and ActionEvent to
         // the onEventMainThread methods on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -147,7 +149,7 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
             // Code -1 gets the no-network text. Any other failure shows the server's message.
             if (result != null && result.code == -1) {
                 Toast.makeText(context, getResources().getString(R.string.no_net_toast), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (result != null) {
                 Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show();
             }
             hideLoading();
