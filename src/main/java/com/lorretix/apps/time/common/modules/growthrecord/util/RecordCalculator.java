@@ -154,14 +154,14 @@ public class RecordCalculator {
     }
 
     /**
-     * Puts record right after the first element with an earlier date, and appends it to an empty
-     * list. If no element has an earlier date, the list is left unchanged.
+     * Puts record right after the last element with an earlier date, and appends it to an empty
+     * list. If no element has an earlier date, record is put first.
      */
     public static void insertSorted(final List<BabyGrowthBean> list, final BabyGrowthBean record) {
         int size = list.size();
         if (size != 0) {
             long date = record.getDate();
-            for (int i = 0; i < size; i++) {
+            for (int i = size - 1; i >= 0; i--) {
                 if (date > list.get(i).getDate()) {
                     if (i < size - 1) {
                         list.add(i + 1, record);
@@ -171,6 +171,7 @@ public class RecordCalculator {
                     return;
                 }
             }
+            list.add(0, record);
             return;
         }
         list.add(record);
