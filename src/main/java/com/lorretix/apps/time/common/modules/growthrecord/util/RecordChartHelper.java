@@ -122,9 +122,8 @@ public class RecordChartHelper {
     private static ArrayList<RecordStandard> readStandards(Context context, String resourceFilePath) {
         ArrayList<RecordStandard> standards = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(resourceFilePath)));
+        AssetManager assets = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(resourceFilePath)))) {
             while (true) {
                 String line = reader.readLine();
                 if (line == null) {
