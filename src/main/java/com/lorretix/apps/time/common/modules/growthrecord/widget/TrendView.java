@@ -80,6 +80,9 @@ public class TrendView extends FrameLayout implements TrendDataSource{
 	}
 
 	public void setData(ArrayList<TrendPoint> data) {
+		if (scrollView == null) {
+			scrollView = (TrendScrollView) getChildAt(0);
+		}
 		// Does nothing until the scroll view has a child. That child must be a TrendDataAdapter.
 		if (scrollView.getChildCount() > 0) {
 			TrendDataAdapter adapter = (TrendDataAdapter) scrollView.getChildAt(0);
