@@ -88,7 +88,7 @@ public class PhotoGridAdapter extends com.handmark.pulltorefresh.library.interna
                 LorretixUtil.dpToPx(this.context, 16),
                 LorretixUtil.dpToPx(this.context, 22),
                 LorretixUtil.dpToPx(this.context, 16),
-                LorretixUtil.dpToPx(this.context, (int) (24.0 + this.bigWidth * 0.13)));
+                LorretixUtil.dpToPx(this.context, 24) + (int) (this.bigWidth * 0.13));
     }
 
     private native void a(int imageWidth, int imageSize, ImageView imageView, Bitmap bitmap);
