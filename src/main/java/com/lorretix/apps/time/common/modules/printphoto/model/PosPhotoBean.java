@@ -472,6 +472,12 @@ public class PosPhotoBean extends RecordDetailBean implements Parcelable {
 
     @Override
     public int hashCode() {
+        if (!TextUtils.isEmpty(mPath)) {
+            return mPath.hashCode();
+        }
+        if (!TextUtils.isEmpty(mServerImageUrl)) {
+            return mServerImageUrl.hashCode();
+        }
         return super.hashCode();
     }
 
