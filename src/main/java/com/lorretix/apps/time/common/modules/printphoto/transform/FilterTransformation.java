@@ -69,11 +69,11 @@ public class FilterTransformation extends BitmapTransformation {
                 System.arraycopy(data, 0, inPixels, i * width, width);
             }
         }
-        // Reuse a pooled bitmap of the requested output size when one is free, else allocate a new
+        // Reuse a pooled bitmap of the source size when one is free, else allocate a new
         // one.
-        Bitmap result = pool.get(outWidth, outHeight, toTransform.getConfig());
+        Bitmap result = pool.get(width, height, toTransform.getConfig());
         if (result == null) {
-            result = Bitmap.createBitmap(outWidth, outHeight, toTransform.getConfig());
+            result = Bitmap.createBitmap(width, height, toTransform.getConfig());
         }
         int i = 0;
         float a = 0, r = 0, g = 0, b = 0;
@@ -99,17 +99,14 @@ public class FilterTransformation extends BitmapTransformation {
                 g = par2(g);
                 r = par2(r);
 
-                inPixels[i] = (int) (((int) a << 24) | ((int) b << 16) | ((int) g << 8) | (int) r);
+                inPixels[i] = (int) (((int) a << 24) | ((int) g << 16) | ((int) b << 8) | (int) r);
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            result.setPixels(inPixels, 0, width, 0, 0, outWidth, outHeight);
+            result.setPixels(inPixels, 0, width, 0, 0, width, height);
         } else {
-            Bitmap row;
-            for (int i1 = 0; i1 < width; i1++) {
-                row = result.copy(Bitmap.Config.ARGB_8888, true);
-                row.setPixels(inPixels, i1 * height, height, 0, i1, width, 1);
-                row.recycle();
+            for (int i1 = 0; i1 < height; i1++) {
+                result.setPixels(inPixels, i1 * width, width, 0, i1, width, 1);
             }
         }
 
@@ -140,7 +137,7 @@ public class FilterTransformation extends BitmapTransformation {
         } else if (result < 0f) {
             result = 0f;
         }
-        return result * 255f;
+        return result;
     }
 
     /**
@@ -168,7 +165,7 @@ public class FilterTransformation extends BitmapTransformation {
             result = 0f;
         }
 
-        return result * 255f;
+        return result;
     }
 
     /**
@@ -194,7 +191,7 @@ public class FilterTransformation extends BitmapTransformation {
             result = 0f;
         }
 
-        return result * 255f;
+        return result;
     }
 
     /**
