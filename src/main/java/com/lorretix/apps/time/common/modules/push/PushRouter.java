@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.List;
+
 import com.aliyun.demo.R;
 import com.lorretix.apps.biz.utils.LorretixUtil;
 import com.lorretix.apps.biz.utils.LamaBroadcastUtils;
@@ -294,11 +296,12 @@ public class PushRouter
             ActivityManager am = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
             // Only the single top task is inspected. If its base activity is this package's
             // MainActivity, nothing is started at all.
-            ActivityManager.RunningTaskInfo cinfo = am.getRunningTasks(1).get(0);
+            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+            ActivityManager.RunningTaskInfo cinfo = tasks.isEmpty() ? null : tasks.get(0);
 
             String currentPkName = appContext.getPackageName();
-            String comPkName = cinfo.baseActivity.getPackageName();
-            String comPkClassName = cinfo.baseActivity.getClassName();
+            String comPkName = cinfo == null ? "" : cinfo.baseActivity.getPackageName();
+            String comPkClassName = cinfo == null ? "" : cinfo.baseActivity.getClassName();
 
             if (comPkName.equalsIgnoreCase(currentPkName) && comPkClassName.equalsIgnoreCase(comName))
             {
@@ -477,10 +480,10 @@ public class PushRouter
      */
     public static void launchMainTab(String ce, String pushId, String title, String name, int page, int tab_num, String column, String value, String userTrackId)
     {
-        // MainActivity is started with CLEAR_TOP alone. tab_num is always sent as 1, while the
+        // MainActivity is started with CLEAR_TOP and NEW_TASK. tab_num is always sent as 1, while the
         // tab_num parameter, which holds pushEntry.ts, is sent as "ts".
         Intent intent = new Intent(appContext, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("tab_num", 1);
         intent.putExtra("ts", tab_num);
         intent.putExtra(KEY_PUSH_ID, pushId);
