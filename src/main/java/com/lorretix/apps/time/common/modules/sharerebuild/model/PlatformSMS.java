@@ -87,7 +87,7 @@ public class PlatformSMS extends AbsPlatform {
         if (!TextUtils.isEmpty(uid)) {
             it.putExtra("address", uid);
         }
-        String tmp = shareModel.title;
+        String tmp = shareModel.title == null ? "" : shareModel.title;
         // add_family messages get the app-name string after the URL. Every other kind sends title
         // followed directly by targetUrl with no separator.
         if ("add_family".equals(shareModel.shareKind)) {
