@@ -121,16 +121,16 @@ public class PlatformWeiBoSina extends AbsPlatform {
     }
 
     /**
-     * The callback argument is not used. Results go through SinaShareListener's own callback.
+     * Results are reported to the callback argument, or to getShareCallBack() when it is null.
      */
     @Override
     public void share(Context context, ShareContent2 shareModel, ShareCallback callback) {
-        postShareSina(context, shareModel, null, null);
+        postShareSina(context, shareModel, null, null, callback);
     }
 
     /**
-     * Results go to a fresh getShareCallBack() instance, whose methods are all empty, rather than
-     * to the caller's callback.
+     * Results go to the given callback, or to a fresh getShareCallBack() instance, whose methods
+     * are all empty, when none is given.
      */
     private class SinaShareListener implements d {
         private ShareContent2 shareModel;
@@ -139,6 +139,11 @@ public class PlatformWeiBoSina extends AbsPlatform {
         public SinaShareListener(ShareContent2 shareModel) {
             this.shareModel = shareModel;
             this.callback = getShareCallBack();
+        }
+
+        public SinaShareListener(ShareContent2 shareModel, ShareCallback callback) {
+            this.shareModel = shareModel;
+            this.callback = callback != null ? callback : getShareCallBack();
         }
 
         @Override
@@ -158,6 +163,10 @@ public class PlatformWeiBoSina extends AbsPlatform {
      * retries, and failure or cancel end the share silently.
      */
     public void postShareSina(final Context context, final ShareContent2 shareModel, final String p_title, final String p_response_2) {
+        postShareSina(context, shareModel, p_title, p_response_2, null);
+    }
+
+    private void postShareSina(final Context context, final ShareContent2 shareModel, final String p_title, final String p_response_2, final ShareCallback callback) {
         if (isLogin(context)) {
             j mUserAPI = new j(context, "YOUR_SINA_APP_KEY", ShareAuthHelper.loadSinaAuth(context));
             // Rewrites every ".webp" in shareTag to ".jpg" in the caller's model, for example
@@ -165,12 +174,12 @@ public class PlatformWeiBoSina extends AbsPlatform {
             if (!TextUtils.isEmpty(shareModel.shareTag) && shareModel.shareTag.contains(".webp")) {
                 shareModel.shareTag = shareModel.shareTag.replace(".webp", ".jpg");
             }
-            mUserAPI.a(shareModel.title, shareModel.shareTag, p_title, p_response_2, new SinaShareListener(shareModel));
+            mUserAPI.a(shareModel.title, shareModel.shareTag, p_title, p_response_2, new SinaShareListener(shareModel, callback));
         }else{
             login(context, new ShareManager.AbstractAuthCallback(){
                 @Override
                 public void authSuccess(final Object data) {
-                    postShareSina(context, shareModel, p_title, p_response_2);
+                    postShareSina(context, shareModel, p_title, p_response_2, callback);
                 }
             });
         }
