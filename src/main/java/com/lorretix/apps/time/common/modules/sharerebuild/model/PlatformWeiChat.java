@@ -82,8 +82,8 @@ public class PlatformWeiChat extends PlatformWX
 
             try {
                 // No request is sent in this branch; sending is left to the BitmapCallback once
-                // the image arrives. With no shareTag and no thumbnail, neither branch runs, so
-                // nothing is sent and the callback is not called.
+                // the image arrives. With no shareTag and no thumbnail, the request is sent
+                // without a thumbnail.
                 if (!TextUtils.isEmpty(content.shareTag) && content.thumbnail == null) {
                     downLoadBit(context, content, callback, new PlatformWX.BitmapCallback()
                             {
@@ -104,6 +104,9 @@ public class PlatformWeiChat extends PlatformWX
                         msg.mediaObject = new WXImageObject(content.thumbnail);
                     }
                     msg.thumbData = ShareUtils.compressBitmap(content.thumbnail, true);
+                    mWeiXinApi.sendReq(req);
+                    WXEntryActivity.setShareContext(content, callback, 0);
+                } else {
                     mWeiXinApi.sendReq(req);
                     WXEntryActivity.setShareContext(content, callback, 0);
                 }

@@ -63,10 +63,10 @@ public class PlatformWeiCircle extends PlatformWX {
             // Timeline scene, so the item is posted to moments rather than to a single chat.
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
             // The share context is registered before any branch runs, so it is set even when the
-            // thumbnail is downloaded first or nothing is sent.
+            // thumbnail is downloaded first.
             WXEntryActivity.setShareContext(content, callback, 0);
             // This branch sends nothing itself; the request is left to the BitmapCallback. With no
-            // shareTag and no thumbnail, no request is sent.
+            // shareTag and no thumbnail, the request is sent without a thumbnail.
             if (!TextUtils.isEmpty(content.shareTag) && content.thumbnail == null) {
                 downLoadBit(context, content, callback, new PlatformWX.BitmapCallback()
                         {
@@ -87,6 +87,8 @@ public class PlatformWeiCircle extends PlatformWX {
                 }
                 msg.thumbData = ShareUtils.compressBitmap(content.thumbnail, true);
                 WXEntryActivity.setShareContext(content, callback, 0);
+                mWeiXinApi.sendReq(req);
+            } else {
                 mWeiXinApi.sendReq(req);
             }
             // Recycled after use, so the caller's bitmap is unusable after share() returns.
