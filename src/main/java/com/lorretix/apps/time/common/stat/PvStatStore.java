@@ -37,6 +37,8 @@ public final class PvStatStore {
 
     private static SQLiteDatabase database = null;
 
+    private static volatile boolean uploading = false;
+
     public PvStatStore() {
         if(Build.VERSION.SDK_INT <= 0)
             Exists2.class.toString();
@@ -195,6 +197,9 @@ public final class PvStatStore {
     }
 
     public synchronized static void uploadPending(final Context context) {
+        if(uploading) {
+            return;
+        }
         try {
             // Must run first. It moves this batch to PENDING so the query below picks it up along
             // with earlier FAILED rows. Impressions counted during the upload then go to new NEW
@@ -209,12 +214,14 @@ public final class PvStatStore {
 
             if(!TextUtils.isEmpty(pendingData)) {
                 StartPicApi sendStatApi = new StartPicApi();
+                uploading = true;
                 sendStatApi.post(pendingData, new ResultCallback2() {
                     @Override
                     public void onSuccess(Object result) {
                         // Runs when the response arrives and deletes whatever is PENDING or FAILED
                         // at that moment.
                         clearUploaded(context);
+                        uploading = false;
                     }
 
                     @Override
@@ -222,6 +229,7 @@ public final class PvStatStore {
                         // Failed rows are sent again by the next upload. This also drops any
                         // monitor rows that are not from today.
                         updateState(context, STATE_PENDING, STATE_FAILED);
+                        uploading = false;
                         AdStatMonitor.deleteStale(context);
                     }
                 });
@@ -230,6 +238,7 @@ public final class PvStatStore {
 
         }
         catch (Exception e) {
+            uploading = false;
             e.printStackTrace();
             BabyLog.error(TAG, "uploadData error.error message:" + e.getMessage());
         }
