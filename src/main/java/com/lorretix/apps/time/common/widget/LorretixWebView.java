@@ -301,10 +301,9 @@ public class LorretixWebView extends WebView {
         for (int i = 0; i < params.length; i++)
         {
 
-            // This substring test runs first, so any key ending in "id", such as group_id=7, also
-            // sets discuz_id. A new, more specific key ending in id would need to be tested before
-            // this branch.
-            if(params[i].contains("id=")){
+            // Only a pair whose key is exactly "id" sets discuz_id. Other keys ending in "id", such
+            // as group_id=7, do not match this branch.
+            if(params[i].startsWith("id=")){
                 try {
                     // The value is everything after the first '=', so "id=5=6" passes "5=6" to the
                     // parser.
