@@ -505,13 +505,13 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 				// At zero the badge text is left empty rather than showing "0".
 				commentCountText.setText(commentData.count > 0 ? LorretixUtil
 						.formatCount(commentData.count) : "");
+				Intent intent = new Intent("com.lama.comment");
+				intent.putExtra("commentId", commentRemoved.comment_id);
+				intent.putExtra("recordid", bId);
+				intent.putExtra("count", commentData.count + "");
+				intent.putExtra("comment", commentRemoved);
+				BroadcastHelper.send(mContext, intent);
 			}
-			Intent intent = new Intent("com.lama.comment");
-			intent.putExtra("commentId", commentRemoved.comment_id);
-			intent.putExtra("recordid", bId);
-			intent.putExtra("count", commentData.count + "");
-			intent.putExtra("comment", commentRemoved);
-			BroadcastHelper.send(mContext, intent);
 		}
 	}
 
@@ -892,8 +892,8 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 					recordDetail.is_like == 1, encFamilyId);
 
 			refreshLikeSection();
-			view.setClickable(true);
 		}
+		view.setClickable(true);
 	}
 
 	private void refreshLikeSection() {
@@ -1169,7 +1169,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 					HomeComment comment = (HomeComment) intent
 							.getSerializableExtra("comment");
 					String reocrdId1 = intent.getStringExtra("recordid");
-					String commentId = intent.getStringExtra("commentid");
+					String commentId = intent.getStringExtra("commentId");
 					// A missing or non-numeric record id parses to -1 and so matches no record.
 					// Broadcasts for other records are ignored.
 					long recordId1 = NumberUtil.toLong(reocrdId1, -1L);
