@@ -103,6 +103,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     private View headerView;
     private RecommendBean recommendData;
     private MaybeKnowAdapter recommendAdapter;
+    private boolean headerAttached = true;
     private int recommendState;
     public static final int REQUEST_PRIVACY_SELECT = 9021;
     /** The row whose privacy is being chosen; the chooser's result carries the privacy alone. */
@@ -335,6 +336,10 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             // the feed and the recommend header are marked unavailable. The "no more data" toast
             // appears only on load-more, not on refresh.
             if (feedItems.size() == 0) {
+                if (isRefresh) {
+                    listAdapter.clear();
+                    listAdapter.notifyDataSetChanged();
+                }
 
                 // While the recommend header is showing, an empty feed page is not treated as an
                 // empty screen.
@@ -464,6 +469,8 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         lastFeedId = "0";
         lastFeedTime = "0";
         isRefresh = true;
+        recommendAvailable = true;
+        feedAvailable = true;
 
         loadRecommendHeader();
         loadPendingThenFeed();
@@ -556,11 +563,16 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                     if (bean.users.size() > 0) {
                         hideEmptyView();
                         recommendState = STATE_SHOW;
+                        if (!headerAttached) {
+                            ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+                            headerAttached = true;
+                        }
                         headerView.setVisibility(View.VISIBLE);
                         recommendAdapter.setItems(bean.users);
                     } else {
 
                         ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
+                        headerAttached = false;
 
                         headerView.setVisibility(View.GONE);
                         recommendState = STATE_HIDE;
@@ -585,6 +597,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                     headerView.setVisibility(View.GONE);
 
                     ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
+                    headerAttached = false;
                     recommendState = STATE_HIDE;
                 }
 
@@ -784,7 +797,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
             @Override
             public void onFailure(RequestError error) {
-
+                ToastUtil.showToast(activity, "删除照片失败");
             }
         });
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.biz.utils.BroadcastHelper;
 import com.lorretix.apps.time.discover.adapter.DynamicFeedAdapter;
+import com.lorretix.apps.time.discover.adapter.MaybeKnowAdapter;
 import com.lorretix.apps.time.discover.bean.FeedItem;
 import com.lorretix.apps.time.discover.bean.ReplyBean;
 import com.lorretix.apps.time.mine.bean.FollowBean;
@@ -106,5 +107,45 @@ public class DynamicFollowFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aPullDownThatFindsNoRecordsClearsTheEarlierFeed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "L1", "nickname", "Me"));
+            DynamicFollowFragment fragment = new DynamicFollowFragment() {
+                @Override protected String getLoginString() { return "L1"; }
+                @Override public void hideEmptyView() { }
+                @Override public void hideLoadingView() { }
+                @Override public void hideNoNetView() { }
+                @Override public void showEmptyView() { }
+                @Override public void setEmptyText(String text) { }
+            };
+            fragment.listAdapter = new DynamicFeedAdapter(app, fragment);
+            fragment.mPullRefreshListView = new PullToRefreshListView(app);
+            // The header that onViewCreated builds after the hidden base body; the test sets it.
+            set(fragment, "headerView", new android.view.View(app));
+            set(fragment, "recommendAdapter", new MaybeKnowAdapter(app, "L1", 320));
+            ArrayList<FeedItem> before = new ArrayList<FeedItem>();
+            before.add(record("r1", "u2"));
+            fragment.listAdapter.setData(before);
+
+            fragment.onDownRefresh();
+            for (int i = 0; i < 400 && fragment.listAdapter.getCount() > 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(0, fragment.listAdapter.getCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = DynamicFollowFragment.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }
