@@ -18,7 +18,7 @@ public class BannerViewPager extends ViewPager {
 
     private boolean autoScrollEnabled = true;
     private boolean stopped = false;
-    private Timer timer = new Timer();
+    private Timer timer = null;
     public AutoScrollTask autoScrollTask = null;
     private Thread scrollThread = null;
     private int pageIndex = 0;
@@ -53,6 +53,12 @@ public class BannerViewPager extends ViewPager {
      */
     public void startAutoScroll() {
         stopped = false;
+        if (autoScrollTask != null) {
+            autoScrollTask.cancel();
+        }
+        if (timer == null) {
+            timer = new Timer();
+        }
         autoScrollTask = new AutoScrollTask();
         // The first tick comes after 5000 ms, then one every 10000 ms. A TimerTask can be
         // scheduled only once, so each start creates a new task on the shared timer.
@@ -70,9 +76,13 @@ public class BannerViewPager extends ViewPager {
     public void stopAutoScroll() {
         try {
             if (autoScrollTask != null) {
-                // Cancelling stops only this task; the timer itself keeps running and accepts the
-                // next task from startAutoScroll.
+                // Cancelling stops this task; the timer is then cancelled and startAutoScroll
+                // creates a new one.
                 autoScrollTask.cancel();
+            }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
             }
             // stopped is set only while scrollThread is still alive.
             if (scrollThread != null && scrollThread.isAlive()) {
