@@ -75,7 +75,7 @@ public class KeyBoardRelativeLayout extends RelativeLayout {
                 listener.onKeyboardStateChanged(KEYBOARD_OPEN);
             }
         } else if (initialized && keyboardVisible
-                && (lastBottom - b) < keyboardThreshold) {
+                && (lastBottom - b) < -keyboardThreshold) {
             // 表示键盘关闭
             keyboardVisible = false;
             lastBottom = b;

@@ -38,4 +38,29 @@ public class KeyBoardRelativeLayoutTest {
         assertEquals(Arrays.asList((int) KeyBoardRelativeLayout.KEYBOARD_INIT,
                 (int) KeyBoardRelativeLayout.KEYBOARD_OPEN, (int) KeyBoardRelativeLayout.KEYBOARD_CLOSE), states);
     }
+
+    @Test
+    public void aLayoutAgainAtTheOpenBottomIsNoCloseAndTheRealCloseIsReported() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyBoardRelativeLayout layout = new KeyBoardRelativeLayout(activity,
+                Robolectric.buildAttributeSet().build());
+        final List<Integer> states = new ArrayList<>();
+        layout.setOnKeyboardStateChangedListener(new KeyBoardRelativeLayout.OnKeyboardStateChangedListener() {
+            @Override
+            public void onKeyboardStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+
+        layout.layout(0, 0, 100, height);
+        layout.layout(0, 0, 100, height / 2);
+        layout.layout(0, 0, 100, height / 2 + 10);
+        assertEquals(Arrays.asList((int) KeyBoardRelativeLayout.KEYBOARD_INIT,
+                (int) KeyBoardRelativeLayout.KEYBOARD_OPEN), states);
+
+        layout.layout(0, 0, 100, height);
+        assertEquals(3, states.size());
+        assertEquals((int) KeyBoardRelativeLayout.KEYBOARD_CLOSE, (int) states.get(2));
+    }
 }
