@@ -160,6 +160,7 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
 
         indicatorColor = ta.getColor(4,
                 0xffffff);
+        ta.recycle();
 
         initPaints();
 
@@ -201,7 +202,7 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
                             			+ mCurrentPage * dotSpacing, indicatorBottom);
                             }
                             if(gallery != null){
-                            	int currentPage = gallery.getAdapter().getCount();
+                            	int currentPage = gallery.getSelectedItemPosition();
                             	int mCurrentPage = wrapIndex(currentPage);
                             	indicatorRect = new RectF(indicatorLeft + mCurrentPage
                             			* dotSpacing, indicatorTop, indicatorRight
@@ -265,8 +266,8 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
 
     @Override
     public void onPageSelected(final int arg0) {
-        selectedPage = viewPager.getCurrentItem();
         if(viewPager!= null){
+        	selectedPage = viewPager.getCurrentItem();
         	moveIndicator(arg0, 0, arg0);
         }
     }
