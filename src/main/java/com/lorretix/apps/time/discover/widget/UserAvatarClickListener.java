@@ -24,7 +24,7 @@ class UserAvatarClickListener extends ClickDebounceListener {
         // comment.user must not be null here. An empty userId means no navigation happens.
         if (LoginChecker.check(layout.context)
                 && !TextUtils.isEmpty(comment.user.userId)) {
-            OtherHomeActivity.start(layout.context, comment.replyUser.userId);
+            OtherHomeActivity.start(layout.context, comment.user.userId);
         }
     }
 
