@@ -328,7 +328,10 @@ public class FriendsRecommendActivity extends BaseActivity implements View.OnCli
         }
 
         @Override
-        public void onError(ResponseData error) { }
+        public void onError(ResponseData error) {
+            mappingContactsLayout.setVisibility(View.GONE);
+            showSyncFailedDialog();
+        }
 
         @Override
         public void onCancel() { }
