@@ -102,16 +102,17 @@ public class ImageLoader2 {
      */
     public static void load(ImageView imageView, String url) {
 
-        // This is the shared defaultConfig itself, not a copy.
+        // This is the shared defaultConfig itself; a gif url gets its own copy below.
         GlideConfig config = defaultConfig;
         //业务型配置
         if (!TextUtils.isEmpty(url) && url.length() > 4) {
-            // The length() > 4 guard keeps start at 0 or above; for example, length 5 gives start
-            // 0 and end 4.
-            int start = url.length() - 5;
-            int end = url.length() - 1;
+            // The length() > 4 guard keeps start above 0; for example, length 5 gives start
+            // 1 and end 5.
+            int start = url.length() - 4;
+            int end = url.length();
             String sub = url.substring(start, end);
             if (sub.equals(".gif")) {
+                config = GlideConfig.newBuilder(config).build();
                 config.asGif = true;
                 // A match sends loadInto down the gif branch and switches to DiskCache.SOURCE.
                 config.diskCache = GlideConfig.DiskCache.SOURCE;
@@ -130,10 +131,11 @@ public class ImageLoader2 {
         GlideConfig config = defaultConfig;
         //业务型配置
         if (!TextUtils.isEmpty(url) && url.length() > 4) {
-            int start = url.length() - 5;
-            int end = url.length() - 1;
+            int start = url.length() - 4;
+            int end = url.length();
             String sub = url.substring(start, end);
             if (sub.equals(".gif")) {
+                config = GlideConfig.newBuilder(config).build();
                 config.asGif = true;
                 config.diskCache = GlideConfig.DiskCache.SOURCE;
             }
@@ -145,14 +147,14 @@ public class ImageLoader2 {
             , LoadListener loadListener) {
 
         if (null == config) {
-            config = defaultConfig;
+            config = GlideConfig.newBuilder(defaultConfig).build();
         }
         // When asBitmap is set, gif detection is skipped, so the gif flags are left as they are.
         if (!config.asBitmap) {
             //业务型配置
             if (!TextUtils.isEmpty(url) && url.length() > 4) {
-                int start = url.length() - 5;
-                int end = url.length() - 1;
+                int start = url.length() - 4;
+                int end = url.length();
                 String sub = url.substring(start, end);
                 if (sub.equals(".gif")) {
                     config.asGif = true;
@@ -170,8 +172,8 @@ public class ImageLoader2 {
         GlideConfig config = createConfig(context);
         //业务型配置
         if (!TextUtils.isEmpty(url) && url.length() > 4) {
-            int start = url.length() - 5;
-            int end = url.length() - 1;
+            int start = url.length() - 4;
+            int end = url.length();
             String sub = url.substring(start, end);
             if (sub.equals(".gif")) {
                 config.asGif = true;
@@ -191,8 +193,8 @@ public class ImageLoader2 {
                             GlideConfig config, LoadListener loadListener) {
         //业务型配置
         if (!TextUtils.isEmpty(url) && url.length() > 4) {
-            int start = url.length() - 5;
-            int end = url.length() - 1;
+            int start = url.length() - 4;
+            int end = url.length();
             String sub = url.substring(start, end);
             if (sub.equals(".gif")) {
                 config.asGif = true;
@@ -295,8 +297,8 @@ public class ImageLoader2 {
     private static void loadInto(Context context, ImageView imageView,
                                  Object objUrl, GlideConfig config, LoadListener loadListener) {
 
-        // Every failure, including a null objUrl, is swallowed here. The only visible result is
-        // errorResId on the ImageView.
+        // Every failure, including a null objUrl, is caught here and reported to loadListener, if
+        // any, besides errorResId on the ImageView.
         try {
             // This check runs before config is defaulted, so with a null config the catch sees
             // config as null and shows no error image.
@@ -311,7 +313,7 @@ public class ImageLoader2 {
             //设置请求request
             GenericRequestBuilder request = null;
             // Branch order decides the request type: asGif wins over asBitmap, which wins over
-            // crossFade. A plain String model is used only when all three are false.
+            // crossFade. A plain request is used only when all three are false.
             if (config.asGif) {
                 GifTypeRequest gifRequest = Glide.c(context).a(objUrl).p();
                 request = gifRequest;
@@ -346,9 +348,16 @@ public class ImageLoader2 {
                 } else {
                     normalRequset.e();
                 }
+            } else {
+                DrawableTypeRequest normalRequset = Glide.c(context).a(objUrl);
+                request = normalRequset;
+                if (config.scaleType == 0) {
+                    normalRequset.d();
+                } else {
+                    normalRequset.e();
+                }
             }
-            // request is still null when no branch matched, for example a File with all three
-            // flags false. The next call then throws and the catch handles it.
+            // Every branch above sets request, so the calls below act on it.
             if (config.transformation != null) {
                 request = request.b(config.transformation);
             }
@@ -401,6 +410,9 @@ public class ImageLoader2 {
             // the view is left unchanged.
             if (imageView != null && config != null && config.errorResId != null) {
                 imageView.setImageResource(config.errorResId);
+            }
+            if (loadListener != null) {
+                loadListener.onError(e);
             }
         }
 
@@ -506,7 +518,9 @@ public class ImageLoader2 {
                         @Override
                         public void onResourceReady(Object resource,
                                                     final GlideAnimation animation) {
-                            callback.onLoaded((Bitmap) resource);
+                            if (callback != null) {
+                                callback.onLoaded((Bitmap) resource);
+                            }
                         }
 
                     });
@@ -551,7 +565,9 @@ public class ImageLoader2 {
                         @Override
                         public void onResourceReady(Object resource,
                                                     final GlideAnimation animation) {
-                            callback.onLoaded((Bitmap) resource);
+                            if (callback != null) {
+                                callback.onLoaded((Bitmap) resource);
+                            }
                         }
 
                     });
@@ -599,7 +615,9 @@ public class ImageLoader2 {
                         @Override
                         public void onResourceReady(Object resource,
                                                     final GlideAnimation animation) {
-                            callback.onLoaded((Bitmap) resource);
+                            if (callback != null) {
+                                callback.onLoaded((Bitmap) resource);
+                            }
                         }
 
                     });
