@@ -25,6 +25,7 @@ public class ShadowTransformation extends BitmapTransformation {
     public ShadowTransformation(Context context, float radius, float offY) {
         super(context);
         this.shadowRadius = radius;
+        this.shadowOffsetY = offY;
     }
 
     /**
