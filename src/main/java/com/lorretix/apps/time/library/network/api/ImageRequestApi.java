@@ -21,6 +21,8 @@ public class ImageRequestApi {
 
     private static final Map<String, Integer> pending = new HashMap<String, Integer>();
 
+    private static final Map<String, Object> generations = new HashMap<String, Object>();
+
     public static void prepareParams(Map<String, String> params) throws ConnectException {
         if (!NetworkUtils.isNetworkAvailable(BaseApplication.getAppContext())) {
             throw new ConnectException("no network");
@@ -28,18 +30,24 @@ public class ImageRequestApi {
     }
 
     public static void loadBitmap(String url, final String tag, final BitmapCallback callback) {
-        changePending(tag, 1);
+        final Object generation;
+        synchronized (ImageRequestApi.class) {
+            changePending(tag, 1);
+            generation = currentGeneration(tag);
+        }
         ImageLoader2.loadBitmap(BaseApplication.getAppContext(), url, new BitmapCallback() {
             @Override
             public void onLoaded(Bitmap bitmap) {
-                changePending(tag, -1);
-                callback.onLoaded(bitmap);
+                if (endPending(tag, generation)) {
+                    callback.onLoaded(bitmap);
+                }
             }
 
             @Override
             public void onFailed(Exception e) {
-                changePending(tag, -1);
-                callback.onFailed(e);
+                if (endPending(tag, generation)) {
+                    callback.onFailed(e);
+                }
             }
         });
     }
@@ -52,6 +60,7 @@ public class ImageRequestApi {
     public static void cancelRequests(String tag) {
         synchronized (ImageRequestApi.class) {
             pending.remove(tag);
+            generations.remove(tag);
         }
         HttpManager.getInstance().cancelAll(tag);
     }
@@ -63,6 +72,24 @@ public class ImageRequestApi {
             pending.put(tag, now);
         } else {
             pending.remove(tag);
+            generations.remove(tag);
         }
+    }
+
+    private static synchronized Object currentGeneration(String tag) {
+        Object generation = generations.get(tag);
+        if (generation == null) {
+            generation = new Object();
+            generations.put(tag, generation);
+        }
+        return generation;
+    }
+
+    private static synchronized boolean endPending(String tag, Object generation) {
+        if (generations.get(tag) != generation) {
+            return false;
+        }
+        changePending(tag, -1);
+        return true;
     }
 }
