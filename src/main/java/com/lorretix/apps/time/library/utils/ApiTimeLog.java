@@ -51,6 +51,7 @@ public class ApiTimeLog {
                 bufferedWriter.newLine();
             }
             bufferedWriter.flush();
+            bufferedWriter.close();
 
             fileWriter = new FileWriter(timeFile);
             bufferedWriter = new BufferedWriter(fileWriter);
