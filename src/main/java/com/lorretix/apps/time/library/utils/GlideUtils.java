@@ -415,7 +415,7 @@ public class GlideUtils {
             // Same substring test as loadAdaptive. Only this Context overload applies it; the
             // Fragment overload does not.
             if (!TextUtils.isEmpty(url) && url.contains(".gif") && request != null) {
-                request.p().a(DiskCacheStrategy.SOURCE);
+                request.a(DiskCacheStrategy.SOURCE);
             }
 
             // g() runs after the .gif handling and before the listener is attached, and the
