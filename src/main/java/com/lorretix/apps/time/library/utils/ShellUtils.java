@@ -23,9 +23,10 @@ public class ShellUtils {
         String line;
         // 读取流
         BufferedReader input = null;
+        Process p = null;
         try {
             // 获取属性命令，返回进程
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             // 从进程中获取返回结果
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             // 读取返回结果
@@ -44,6 +45,9 @@ public class ShellUtils {
                     input.close();
                 } catch (IOException e) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
