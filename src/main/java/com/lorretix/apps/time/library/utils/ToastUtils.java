@@ -149,10 +149,10 @@ public class ToastUtils {
 	 *         false - 不存在 toast 数据
 	 * ****/
     public static boolean tryHandleToastJson(Context context, JSONObject json) {
-        // This returns true whenever data has a toast key, even if message is missing and becomes
+        // This returns true whenever data has a toast object, even if message is missing and becomes
         // "". The task_id is posted either way, and it is 0 when absent.
         JSONObject dataObj = json.optJSONObject(DATA_KEY);
-		if (dataObj != null && dataObj.has(TOAST_KEY)) {
+		if (dataObj != null && dataObj.optJSONObject(TOAST_KEY) != null) {
 			JSONObject toastObj = dataObj.optJSONObject(TOAST_KEY);
 			String toast = toastObj.optString("message");
 			int taskId = toastObj.optInt("task_id");
@@ -180,7 +180,7 @@ public class ToastUtils {
         // Unlike tryHandleToastJson, this requires a non-empty message. A toast holding only
         // task_id gives false here.
         JSONObject dataObj = json.optJSONObject(DATA_KEY);
-        if (dataObj != null && dataObj.has(TOAST_KEY)) {
+        if (dataObj != null && dataObj.optJSONObject(TOAST_KEY) != null) {
             JSONObject toastObj = dataObj.optJSONObject(TOAST_KEY);
             String toast = toastObj.optString("message");
             if (!TextUtils.isEmpty(toast)) {
@@ -196,7 +196,7 @@ public class ToastUtils {
      */
     public static void handleToastJson(Context context, JSONObject json) {
         JSONObject dataObj = json.optJSONObject(DATA_KEY);
-        if (dataObj != null && dataObj.has(TOAST_KEY)) {
+        if (dataObj != null && dataObj.optJSONObject(TOAST_KEY) != null) {
             JSONObject toastObj = dataObj.optJSONObject(TOAST_KEY);
             String toast = toastObj.optString("message");
             int taskId = toastObj.optInt("task_id");
