@@ -26,7 +26,7 @@ public class SessionMessageAdapter<T> extends a_2<T> {
    * Compiled once in the constructor into urlPattern, so changing this string after construction
    * does not change the pattern in use.
    */
-  private String urlRegex = "www.[a-zA-z0-9]+.[a-zA-z0-9]+";
+  private String urlRegex = "www\\.[a-zA-Z0-9]+\\.[a-zA-Z0-9]+";
   private Pattern urlPattern;
   private Context context;
   private SessionMessageListener listener;
