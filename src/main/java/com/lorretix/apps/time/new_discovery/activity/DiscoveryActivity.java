@@ -541,7 +541,7 @@ public class DiscoveryActivity extends UpAndDownRefreshActivity implements DataC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || isFirstLoading) {
             needSelectTag = false;
             requestDate();
         }
@@ -590,7 +590,7 @@ public class DiscoveryActivity extends UpAndDownRefreshActivity implements DataC
     }
 
     private void hideTabBar() {
-        AnimUtil.translateY(tabBarLayout, tabBarOffset, 500, 0, new AnimUtil.AnimListener() {
+        AnimUtil.translateY(tabBarLayout, 0, tabBarOffset, 500, new AnimUtil.AnimListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // The bar becomes GONE only when the animation ends, so until then loadTabBar
