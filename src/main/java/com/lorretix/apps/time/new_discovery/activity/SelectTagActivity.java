@@ -196,10 +196,14 @@ public class SelectTagActivity extends AppCompatActivity implements View.OnClick
 
             if (!TextUtils.isEmpty(tags.get(position).title)) {
                 holder.titleView.setText(tags.get(position).title);
+            } else {
+                holder.titleView.setText("");
             }
             // Also skips the literal text "null" along with empty content.
             if (!TextUtils.isEmpty(tags.get(position).content) && !"null".equals(tags.get(position).content)) {
                 holder.contentView.setText(tags.get(position).content);
+            } else {
+                holder.contentView.setText("");
             }
             ImageLoadUtil.displayImage(context, tags.get(position).imageUrl, holder.imageView);
 

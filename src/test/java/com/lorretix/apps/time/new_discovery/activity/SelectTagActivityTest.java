@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -45,6 +46,20 @@ public class SelectTagActivityTest {
         TextView title = (TextView) grid.getAdapter().getView(3, null, grid).findViewById(R.id.select_tag_title);
         assertEquals("tag 3", title.getText().toString());
         assertTrue(((Button) activity.findViewById(R.id.select_tag_complete)).isEnabled());
+    }
+
+    @Test
+    public void aReusedCellDropsThePreviousTagsTitleAndContent() {
+        SelectTagActivity activity = open(0, 2);
+        GridView grid = (GridView) activity.findViewById(R.id.select_tag_gridView);
+        TagItem second = (TagItem) grid.getAdapter().getItem(1);
+        second.title = "";
+        second.content = "null";
+        ((TagItem) grid.getAdapter().getItem(0)).content = "about tag 0";
+        View cell = grid.getAdapter().getView(0, null, grid);
+        grid.getAdapter().getView(1, cell, grid);
+        assertEquals("", ((TextView) cell.findViewById(R.id.select_tag_title)).getText().toString());
+        assertEquals("", ((TextView) cell.findViewById(R.id.select_tag_content)).getText().toString());
     }
 
     @Test
