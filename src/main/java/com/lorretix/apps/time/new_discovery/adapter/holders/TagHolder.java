@@ -87,7 +87,7 @@ public class TagHolder extends BaseHolder {
         @Override
 
         public long getItemId(int position) {
-            return items.get(position).hashCode();
+            return items.get(2 * position).hashCode();
         }
 
         public static class TagFragment extends Fragment implements View.OnClickListener {
