@@ -50,7 +50,7 @@ public class CategoryBean {
     }
 
     public boolean hasChildren() {
-        return children != null;
+        return children != null && !children.isEmpty();
     }
 
     public ArrayList<CategoryBean> getChildren() {
