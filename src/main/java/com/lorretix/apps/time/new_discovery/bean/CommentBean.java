@@ -91,6 +91,7 @@ public class CommentBean extends AlbumDetail implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(commentId);
         dest.writeString(recordId);
         dest.writeString(parentId);
