@@ -67,13 +67,14 @@ public class FeedPageBean {
                                 pageBean.specialEvents.add(new EventChannelBean(event_json));
                                 break;
                             default:
-                                break;
+                                continue;
                         }
                         //给event动态赋值排序
-                        if (pageBean.specialEvents != null && pageBean.specialEvents.size() > i) {
+                        if (pageBean.specialEvents != null && pageBean.specialEvents.size() > 0) {
                             // Spaces events offset slots apart, plus one slot for each event
                             // before them. With offset 5, events 0, 1 and 2 get 5, 11 and 17.
-                            pageBean.specialEvents.get(i).sortIndex = pageBean.offset * (i + 1) + i;
+                            int pos = pageBean.specialEvents.size() - 1;
+                            pageBean.specialEvents.getLast().sortIndex = pageBean.offset * (pos + 1) + pos;
                         }
                     }
                 }
