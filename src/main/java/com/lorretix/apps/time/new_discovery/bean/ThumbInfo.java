@@ -23,8 +23,8 @@ public class ThumbInfo extends Base{
                 JSONObject big=json.optJSONObject("big");
                 if(big!=null) {
                     big_url = big.optString("photo_url");
-                    big_width = big.optInt("height");
-                    big_height = big.optInt("width");
+                    big_width = big.optInt("width");
+                    big_height = big.optInt("height");
                 }
                 JSONObject middlebig=json.optJSONObject("middlebig");
                 if(middlebig!=null){
