@@ -199,6 +199,7 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
         // transparent white.
         indicatorColor = array.getColor(3, 16777215);
         lineColor = array.getColor(4, 16777215);
+        array.recycle();
         // Runs only after the five styled values are set, so anything it builds from them sees the
         // final values.
         a();
