@@ -196,11 +196,11 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
         final RelativeLayout.LayoutParams lp = leftAttachedLp;
 
         leftContainer.removeAllViews();
-        // All children of the old parent are removed, not only this view. This detaches the view
-        // so addView accepts it.
+        // Only this view is removed from its old parent. This detaches the view so addView
+        // accepts it.
         if (view.getParent() != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeAllViews();
+            parent.removeView(view);
         }
         leftContainer.addView(view, lp);
     }
@@ -225,7 +225,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
         rightContainer.removeAllViews();
         if (view.getParent() != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeAllViews();
+            parent.removeView(view);
         }
         rightContainer.addView(view, lp);
         rightAttached = view;
@@ -279,15 +279,15 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
             builder.append((int) count).append("");
             badgeView.setText(builder.toString());
         }
-        else if (count > 100 && count < 1000) {
+        else if (count >= 100 && count < 1000) {
             builder.append((int) count).append("");
             badgeView.setText(builder.toString());
         }
-        else if (count > 1000 && count < 10000) {
+        else if (count >= 1000 && count < 10000) {
             builder.append((int) count).append("");
             badgeView.setText(builder.toString());
         }
-        else if (count > 10000 && count < 100000) {
+        else if (count >= 10000 && count < 100000) {
             builder.append(new java.text.DecimalFormat("0.0").format(count / 10000.00)).append("");
             badgeView.setText(builder.toString());
         }
@@ -396,7 +396,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
             // != compares String references, so two distinct strings with the same text still
             // enter this branch.
             if (leftText != rightText) {
-                if (offset == 0f) {
+                if ((index & 0x01) == 0) {
                     leftTab.setTabScale(0f);
                     rightTab.setTabScale(1f);
                     if (staticListener != null) {
@@ -437,13 +437,13 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) rightCenterX, LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             rightContainer.setLayoutParams(layoutParams);
-            leftContainer.setAlpha(1);
-            rightContainer.setAlpha(0f);
+            leftContainer.setAlpha((index & 0x01) == 0 ? 1 : 0);
+            rightContainer.setAlpha((index & 0x01) == 0 ? 0f : 1f);
         }
         // Mid-scroll, the left width moves from leftCenterX toward rightCenterX, and the right
         // container copies that width. layoutViews re-adds the children before the right params
         // are read.
-        if (tmpScrollOffset > 0f && tmpScrollOffset < 1) {
+        if (tmpScrollOffset > 0f && tmpScrollOffset < 1 && offset != 0f) {
             LayoutParams lp = (LayoutParams) leftContainer.getLayoutParams();
             lp.width = (int) (leftCenterX + offset * (rightCenterX - leftCenterX));
             leftContainer.setLayoutParams(lp);

@@ -3,6 +3,7 @@ package com.lorretix.apps.time.new_discovery.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,46 @@ public class ZoomTabTitleBarTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
 
         assertEquals("345", badge.getText().toString());
+    }
+
+    @Test
+    public void theBadgeShowsRoundHundredsAndThousandsAsTheyAre() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZoomTabTitleBar bar = new ZoomTabTitleBar(activity);
+        TextView badge = findBadge(bar);
+
+        bar.updateBadge(100f, R.color.new_color);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals("100", badge.getText().toString());
+
+        bar.updateBadge(1000f, R.color.new_color);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals("1000", badge.getText().toString());
+    }
+
+    @Test
+    public void settlingOnTheSecondPageReportsTheRightTab() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.leftText, "Mine").addAttribute(R.attr.rightText, "Family").build();
+        ZoomTabTitleBar bar = new ZoomTabTitleBar(activity, attrs);
+        final List<String> calls = new ArrayList<String>();
+        bar.setStaticListener(new ZoomTabTitleBar.TabSwitchListener() {
+            @Override
+            public void onLeftSelected() {
+                calls.add("left");
+            }
+
+            @Override
+            public void onRightSelected() {
+                calls.add("right");
+            }
+        });
+
+        bar.onPageScrolled(0, 0.6f, 300);
+        bar.onPageScrolled(1, 0f, 0);
+
+        assertEquals(Arrays.asList("right"), calls);
     }
 
     private static TextView findBadge(ZoomTabTitleBar bar) {
