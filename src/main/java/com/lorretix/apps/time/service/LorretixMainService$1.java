@@ -44,7 +44,11 @@ class LorretixMainService$1 extends ContentObserver {
                     int count = 0;
                     while(cursor.moveToNext()) {
                         // Lowercased so matching ignores case: "Camera" and "Pictures" both match.
-                        String bucketName = cursor.getString(cursor.getColumnIndex("bucket_display_name")).toLowerCase();
+                        String bucketName = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
+                        if(bucketName == null) {
+                            continue;
+                        }
+                        bucketName = bucketName.toLowerCase();
                         if(bucketName.contains("camera") || bucketName.contains("picture")) {
                             long dateTaken = cursor.getLong(cursor.getColumnIndex("datetaken"));
                             // Only photos taken strictly after the last reaction time count.
