@@ -53,7 +53,7 @@ public class FamilyTabActivity extends BaseActivity
   {
     super.onCreate(savedInstanceState);
     // Paired with unregister in onDestroy.
-    ReceiverUtil.register(this.mContext, this.receiver, new String[] { "com.lama.video.tab2click" });
+    ReceiverUtil.register(this.mContext, this.receiver, new String[] { "com.lama.video.tab2click", "com.lama.bindfamily" });
     setContentView(R.layout.activity_other_home_fragment_container);
     setSwipeBackEnable(false);
 
