@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.lorretix.apps.lama.R;
@@ -155,6 +156,18 @@ public class HomeFamilyActivity extends BaseActivity  implements ScaleTabLayout.
             // Returns the instances built in onCreate. FragmentPagerAdapter asks for an item only
             // when the manager holds no fragment for that position.
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            if (fragment instanceof FamilyTabFragment) {
+                familyTabFragment = (FamilyTabFragment) fragment;
+            } else if (fragment instanceof DynamicFamilyFragment) {
+                dynamicFamilyFragment = (DynamicFamilyFragment) fragment;
+            }
+            return fragment;
         }
     }
 
