@@ -145,11 +145,18 @@ public class PhotoClassificationActivity extends UpAndDownRefreshActivity {
 			@Override
 			public void onFailure(RequestError error) {
 				onEndRefresh();
+				hideLoadingView();
+				if (LorretixUtil.isEmpty((Collection) groupItems)) {
+					showNoDataView();
+				} else {
+					hideNodataView();
+				}
 			}
 
 			public void onGroupsLoaded(List<PhotoClassificationBean> res_data) {
-				// With no tags, grouping is skipped and key 1 keeps its previous contents.
+				// With no tags, grouping runs on an empty list, so key 1 is cleared.
 				if (LorretixUtil.isEmpty((Collection) res_data)) {
+					new GroupLoadTask().execute();
 					return;
 				}
 				// 按事物标签对照片分组
@@ -302,6 +309,7 @@ public class PhotoClassificationActivity extends UpAndDownRefreshActivity {
 					for (int i = 0; i < groups.size(); i++) {
 						// Tags that share a group_name are merged into one group.
 						if (pcb.getGroup_name().equals(groups.get(i).getGroup_name())) {
+							pcb.getPhotoBeanList().removeAll(groups.get(i).getPhotoBeanList());
 							groups.get(i).getPhotoBeanList().addAll(pcb.getPhotoBeanList());
 							flag = true;
 						}
