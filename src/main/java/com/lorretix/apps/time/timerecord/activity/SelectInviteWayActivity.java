@@ -200,13 +200,14 @@ public class SelectInviteWayActivity extends BaseActivity {
                             if (-1 == error.code) {
                                 showNoNetView();
                             } else {
-                                // With an empty message, only the default text is set. The no-data
-                                // view is not shown and hasNoDataError stays false, so a later
+                                // With an empty message, the default text is set and the no-data
+                                // view is shown. hasNoDataError stays false, so a later
                                 // retry still reloads.
                                 if (TextUtils.isEmpty(error.message)) {
                                     error.message = getResources().getString(
                                             R.string.invite_family_role_share_no_data);
                                     setNoDataViewText(error.message);
+                                    showNoDataView();
                                 } else {
                                     // 设置提示文案
                                     setNoDataViewText(error.message);
@@ -349,7 +350,7 @@ public class SelectInviteWayActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         boolean result = false;
-        if (keyCode == KeyEvent.KEYCODE_BACK && qrCodeDialog != null && !qrCodeDialog.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && qrCodeDialog != null && qrCodeDialog.isShowing()) {
             qrCodeDialog.dismiss();
         } else {
             result = super.onKeyDown(keyCode, event);
