@@ -57,6 +57,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void removeHeaderView() {
         headerView = null;
+        notifyDataSetChanged();
     }
 
     public int getHeaderCount() {
