@@ -311,6 +311,10 @@ public class RecordDetailParser {
                 // Example: base on day-of-year 100 and this node on day-of-year 102 gives day 2,
                 // shown below as day 3.
                 day = currCal.get(Calendar.DAY_OF_YEAR) - prevCal.get(Calendar.DAY_OF_YEAR);
+                while (prevCal.get(Calendar.YEAR) < currCal.get(Calendar.YEAR)) {
+                    day += prevCal.getActualMaximum(Calendar.DAY_OF_YEAR);
+                    prevCal.add(Calendar.YEAR, 1);
+                }
             }
             // Content longer than 3 characters is split. The first two characters join the 1-based
             // day label in the title, the character at index 2 is dropped, and the rest becomes
