@@ -540,6 +540,7 @@ public class PositionPhotoBean implements Parcelable, Cloneable, Comparable<Posi
         // comes back as null, not as an empty FaceBean.
         faceBean = in.readParcelable(FaceBean.class.getClassLoader());
         server = in.readString();
+        photo_ordinal = in.readInt();
     }
 
 
@@ -592,6 +593,7 @@ public class PositionPhotoBean implements Parcelable, Cloneable, Comparable<Posi
         dest.writeInt(columnPosition);
         dest.writeParcelable(faceBean, flags);
         dest.writeString(server);
+        dest.writeInt(photo_ordinal);
     }
 
     public static Creator<PositionPhotoBean> CREATOR = new Creator<PositionPhotoBean>() {
@@ -611,7 +613,7 @@ public class PositionPhotoBean implements Parcelable, Cloneable, Comparable<Posi
     public int compareTo(PositionPhotoBean another) {
 
         // Orders beans ascending by photo_ts.
-        return (int) (this.photo_ts - another.photo_ts);
+        return this.photo_ts < another.photo_ts ? -1 : (this.photo_ts == another.photo_ts ? 0 : 1);
     }
 
     /**
