@@ -35,7 +35,7 @@ public class ZanBean implements Parcelable {
      */
     protected ZanBean(Parcel in) {
         like_list = new ArrayList<ZanUserBean>();
-        in.readList(like_list, List.class.getClassLoader());
+        in.readList(like_list, ZanUserBean.class.getClassLoader());
         zanCount = in.readInt();
         had_praised = in.readInt();
     }
