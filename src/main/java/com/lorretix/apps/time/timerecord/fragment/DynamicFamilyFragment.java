@@ -261,6 +261,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 			// An empty page means no results on a refresh, but the end of the feed on a load-more.
 			if (feedItems.size() == 0) {
 				if (isRefresh) {
+					listAdapter.clear();
 					onLoadFinished();
 					setRefreshing(false);
 					setEmptyText("");
@@ -709,8 +710,8 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 
 	@SuppressWarnings("unchecked")
 	public void onEventMainThread(ActionEvent event) {
-		// Type 1 carries a user id as key and a new nickname as value. Only the first record by
-		// that user is updated.
+		// Type 1 carries a user id as key and a new nickname as value. Every record by that user
+		// is updated.
 		if (event.getType() == 1) {
 			String uid = event.getKey();
 			String nickname = (String) event.getValue();
@@ -721,7 +722,6 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 				if (uid.equals(feed.user.userId)) {
 					feed.user.nickname = nickname;
 					listAdapter.notifyDataSetChanged();
-					break;
 				}
 			}
 		}

@@ -13,7 +13,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.biz.utils.BroadcastUtil;
 import com.lorretix.apps.time.discover.adapter.DynamicFeedAdapter;
 import com.lorretix.apps.time.discover.bean.FeedItem;
+import com.lorretix.apps.time.discover.bean.ReplyBean;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
+import com.lorretix.apps.time.timerecord.event.ActionEvent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import de.greenrobot.event.EventBus;
 
 import server.LamaServer;
 
@@ -61,11 +65,13 @@ public class DynamicFamilyFragmentTest {
         return server;
     }
 
-    /** The fragment on its host, with the hidden base bodies (the signed-in user, the no-net view) stood aside. */
+    /** The fragment on its host, with the hidden base bodies (the signed-in user, the no-net and no-data views) stood aside. */
     private static DynamicFamilyFragment fragment() {
         DynamicFamilyFragment fragment = new DynamicFamilyFragment() {
             @Override protected String getLoginString() { return "L1"; }
             @Override public void hideNoNetView() { }
+            @Override public void setNoDataViewText(String text) { }
+            @Override public void showNoDataView() { }
         };
         fragment.onAttach((Context) Robolectric.buildActivity(Host.class).get());
         fragment.listAdapter = new DynamicFeedAdapter(RuntimeEnvironment.getApplication(), fragment);
@@ -90,6 +96,27 @@ public class DynamicFamilyFragmentTest {
             assertEquals(1, fragment.listAdapter.getCount());
             assertEquals("7", fragment.listAdapter.getItem(0).recordId);
             assertEquals("Grandma", fragment.listAdapter.getItem(0).user.nickname);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aRefreshThatFindsNoRecordsEmptiesTheFeed() throws Exception {
+        LamaServer server = family();
+        try {
+            DynamicFamilyFragment fragment = fragment();
+            fragment.onUpRefresh();
+            await(fragment, null);
+            assertEquals(1, fragment.listAdapter.getCount());
+
+            server.table("records").clear();
+            fragment.onDownRefresh();
+            for (int i = 0; i < 400 && fragment.listAdapter.getCount() > 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(0, fragment.listAdapter.getCount());
         } finally {
             server.stop();
         }
@@ -138,5 +165,29 @@ public class DynamicFamilyFragmentTest {
         assertEquals(1, fragment.listAdapter.getCount());
         assertEquals("r2", fragment.listAdapter.getItem(0).recordId);
         assertEquals("4", fragment.listAdapter.getItem(0).commentCount);
+    }
+
+    @Test
+    public void aNewNicknameReachesEveryRecordOfItsUser() {
+        DynamicFamilyFragment fragment = new DynamicFamilyFragment();
+        fragment.listAdapter = new DynamicFeedAdapter(RuntimeEnvironment.getApplication(), fragment);
+        ArrayList<FeedItem> feed = new ArrayList<FeedItem>();
+        for (String id : new String[] {"r1", "r2"}) {
+            FeedItem item = record(id);
+            item.user = new ReplyBean();
+            item.user.userId = "u2";
+            item.user.nickname = "Grandma";
+            feed.add(item);
+        }
+        fragment.listAdapter.setData(feed);
+        // The fragment registers with the bus in onCreate, whose base body is hidden; the test does it.
+        EventBus.getDefault().register(fragment);
+        try {
+            EventBus.getDefault().post(new ActionEvent(1, null, "u2", null, "Nana", null));
+        } finally {
+            EventBus.getDefault().unregister(fragment);
+        }
+        assertEquals("Nana", fragment.listAdapter.getItem(0).user.nickname);
+        assertEquals("Nana", fragment.listAdapter.getItem(1).user.nickname);
     }
 }
