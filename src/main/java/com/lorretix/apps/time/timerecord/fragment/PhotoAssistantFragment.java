@@ -171,7 +171,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
                 // The size is read before any view changes and decides between the full
                 // network-error view and a toast.
                 int size = adapter.getItems().size();
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     hideLoadingView();
                 }
                 if (5 == e.code) {
@@ -457,8 +457,8 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
 
     private void updateNoDataView(boolean isEmpty) {
         if (isEmpty) {
-            // This method only ever shows the empty state; a false argument leaves both the empty
-            // view and the list as they are.
+            // A true argument shows the empty state; a false argument hides the empty view and
+            // shows the list again.
             if (noDataView == null) {
                 // ViewStub.inflate() replaces the stub in the hierarchy, so a second findViewById
                 // for the stub id would return null; the inflated view is kept and reused instead.
@@ -466,6 +466,11 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
             }
             noDataView.setVisibility(View.VISIBLE);
             pullRefreshView.setVisibility(View.GONE);
+        } else {
+            if (noDataView != null) {
+                noDataView.setVisibility(View.GONE);
+            }
+            pullRefreshView.setVisibility(View.VISIBLE);
         }
     }
 
