@@ -134,7 +134,7 @@ public class PhotosNetFragment extends BaseFragment implements PullToRefreshBase
 
                     // The adapter is still marked as loaded on failure, so the empty state
                     // reflects what is already held.
-                    if (!getActivity().isFinishing()) {
+                    if (isAdded() && !getActivity().isFinishing()) {
                         Log.e("onFailure", "onFailure");
                         adapter.notifyDataLoaded(true);
                         updateEmptyState();
