@@ -147,7 +147,7 @@ public class SimpleDetailFragment extends BaseTextDetailFragment implements Nine
                     // The footer is filled only in edit mode and only for another user's record
                     // that carries userinfo.
                     long babybirthday = recordDetail.babybirthday;
-                    if (recordDetail.userinfo != null && !recordDetail.record_user_id.equals(getUserId())) {
+                    if (recordDetail.userinfo != null && !TextUtils.equals(recordDetail.record_user_id, getUserId())) {
                         UserInfo userInfo = recordDetail.userinfo;
                         lastUserLayout.setVisibility(View.VISIBLE);
                         footIcon.setUserIcon(context, userInfo.userType, userInfo.iconLevel, userInfo.avatarUrl, userInfo.iconTag);
