@@ -61,7 +61,9 @@ public class FaceBitmapTransformation extends BitmapTransformation {
     @Override
     public String getId() {
         // rounded adds 1000 or 1, and highlighted adds 10000 or 2000. For example, rounded and
-        // highlighted gives the class name followed by "100010000", and neither gives "12000".
-        return getClass().getName() + Math.round(rounded ? 1000 : 1) + Math.round(highlighted ? 10000 : 2000);
+        // highlighted gives the class name followed by "100010000", and neither gives "12000";
+        // the face identity and the offsets follow, each after a separator.
+        return getClass().getName() + Math.round(rounded ? 1000 : 1) + Math.round(highlighted ? 10000 : 2000)
+                + "_" + System.identityHashCode(face) + "_" + offsetX + "_" + offsetY;
     }
 }
