@@ -24,8 +24,7 @@ public class PhotoWallTransformation extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The id is the class name followed by 1000. It is the same for every instance, whatever
-        // photo it holds.
-        return getClass().getName() + Math.round(1000);
+        // The id is the class name followed by 1000 and the hash of the photo it holds.
+        return getClass().getName() + Math.round(1000) + "_" + (photo == null ? 0 : photo.hashCode());
     }
 }
