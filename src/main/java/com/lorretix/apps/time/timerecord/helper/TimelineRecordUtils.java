@@ -100,10 +100,8 @@ public class TimelineRecordUtils
                     if (candidateList.get(i) == (long) existingList.get(j).getPhoto_id())
                     {
                         candidateList.remove(i);
-                        if (i > 0)
-                        {
-                            i--;
-                        }
+                        i--;
+                        break;
                     }
                 }
             }
@@ -492,7 +490,7 @@ public class TimelineRecordUtils
         } else if (item.getOrigin_ts() > dataList.get(dataList.size() - 1).getOrigin_ts())
         {
             dataList.add(item);
-            rtn = dataList.size();
+            rtn = dataList.size() - 1;
         } else if (item.getOrigin_ts() < dataList.get(0).getOrigin_ts())
         {
             dataList.add(0, item);
@@ -509,7 +507,7 @@ public class TimelineRecordUtils
             if (item.getOrigin_ts() == 0)
             {
                 dataList.add(item);
-                rtn = dataList.size();
+                rtn = dataList.size() - 1;
             } else
             {
                 // 与首项时间相同时插到最前面
@@ -537,7 +535,7 @@ public class TimelineRecordUtils
         ArrayList<AlbumDetail> incDetailList = new ArrayList<AlbumDetail>();
 
         AlbumDetail currItem;
-        long previousId = -1;
+        long previousId = 0;
         long currId;
 
         insertAllByOriginTs(oldlist, allList);
@@ -574,21 +572,6 @@ public class TimelineRecordUtils
                         }
                     }
 
-                    if (currId > 1)
-                    {
-                        if (previousId != -1)
-                        {
-                            previousId = currId;
-                        } else
-                        {
-                            previousId = 0;
-                        }
-                    }
-                    else
-                    {
-                        incDetailList.add(currItem);
-                    }
-
                     // 当遇到之前有添加到服务器的内容
                     if (currId > 1 && incDetailList.size() > 0)
                     {
@@ -597,6 +580,15 @@ public class TimelineRecordUtils
                         jsonObject.put("inc_detail_list", detailsToJson(incDetailList));
                         allSteps.put(jsonObject);
                         incDetailList.clear();
+                    }
+
+                    if (currId > 1)
+                    {
+                        previousId = currId;
+                    }
+                    else
+                    {
+                        incDetailList.add(currItem);
                     }
                 }
             } else
@@ -955,7 +947,10 @@ public class TimelineRecordUtils
             VideoEditorLauncher.launch(context);
         } catch (Exception e) {
             // 插件启动失败时重新提示下载
-            showDownloadDialog(context, false, pluginItem);
+            if (pluginItem != null)
+            {
+                showDownloadDialog(context, false, pluginItem);
+            }
         }
     }
 

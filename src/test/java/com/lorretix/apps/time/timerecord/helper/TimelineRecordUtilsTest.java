@@ -8,8 +8,10 @@ import com.lorretix.apps.time.timerecord.bean.AlbumDetail;
 import com.lorretix.apps.time.timerecord.bean.PositionPhotoBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,5 +48,35 @@ public class TimelineRecordUtilsTest {
         assertEquals("/sdcard/b.jpg", items.get(1).getSquare_url());
         assertEquals(200L, items.get(1).getOrigin_ts());
         assertEquals(1, items.get(1).getType());
+    }
+
+    private static AlbumDetail item(long albumDetailId, long photoId, long originTs) {
+        AlbumDetail item = new AlbumDetail();
+        item.setAlbum_detail_id(albumDetailId);
+        item.setPhoto_id(photoId);
+        item.setOrigin_ts(originTs);
+        return item;
+    }
+
+    @Test
+    public void photosAddedBetweenSavedItemsFollowTheOneBeforeThem() throws Exception {
+        List<AlbumDetail> saved = Arrays.asList(item(11, 1, 100), item(12, 2, 300));
+        List<AlbumDetail> added = Arrays.asList(item(0, 3, 200));
+
+        JSONArray steps = new JSONArray(TimelineRecordUtils.buildIncrementJson(saved, added));
+
+        assertEquals(1, steps.length());
+        assertEquals("11", steps.getJSONObject(0).getString("front_album_detail_id"));
+        assertEquals(3, steps.getJSONObject(0).getJSONArray("inc_detail_list").getJSONObject(0).getLong("photo_id"));
+    }
+
+    @Test
+    public void photosAlreadyInTheAlbumAreNotAddedAgain() {
+        List<AlbumDetail> album = Arrays.asList(item(11, 6, 100), item(12, 5, 200));
+        List<Long> picked = new ArrayList<Long>(Arrays.asList(5L, 6L, 7L));
+
+        TimelineRecordUtils.removeExistingAlbumIds(album, picked);
+
+        assertEquals(Arrays.asList(7L), picked);
     }
 }
