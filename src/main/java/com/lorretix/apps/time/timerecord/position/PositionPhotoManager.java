@@ -48,8 +48,14 @@ public class PositionPhotoManager implements PositionPhotoRegistry {
     public void clearType(int type) {
         List<WeakReference<PositionPhotoObserver>> ref = observers.get(type);
 
+        if (ref == null) {
+            return;
+        }
         for (WeakReference<PositionPhotoObserver> observer : ref) {
-            observer.get().clear();
+            PositionPhotoObserver target = observer.get();
+            if (target != null) {
+                target.clear();
+            }
         }
     }
 
@@ -74,8 +80,14 @@ public class PositionPhotoManager implements PositionPhotoRegistry {
         // Observers are notified in registration order.
         List<WeakReference<PositionPhotoObserver>> ref = observers.get(type);
 
+        if (ref == null) {
+            return;
+        }
         for (WeakReference<PositionPhotoObserver> observer : ref) {
-            observer.get().addPhoto(photo);
+            PositionPhotoObserver target = observer.get();
+            if (target != null) {
+                target.addPhoto(photo);
+            }
         }
     }
 
@@ -113,8 +125,14 @@ public class PositionPhotoManager implements PositionPhotoRegistry {
     @Override
     public void removePhotoFromType(int type, PositionPhotoBean photo) {
         List<WeakReference<PositionPhotoObserver>> ref = observers.get(type);
+        if (ref == null) {
+            return;
+        }
         for (WeakReference<PositionPhotoObserver> observer : ref) {
-            observer.get().removePhoto(photo);
+            PositionPhotoObserver target = observer.get();
+            if (target != null) {
+                target.removePhoto(photo);
+            }
         }
     }
 
@@ -149,8 +167,14 @@ public class PositionPhotoManager implements PositionPhotoRegistry {
     @Override
     public void refreshType(int type) {
         List<WeakReference<PositionPhotoObserver>> ref = observers.get(type);
+        if (ref == null) {
+            return;
+        }
         for (WeakReference<PositionPhotoObserver> observer : ref) {
-            observer.get().refresh();
+            PositionPhotoObserver target = observer.get();
+            if (target != null) {
+                target.refresh();
+            }
         }
     }
 

@@ -52,4 +52,21 @@ public class PositionPhotoManagerTest {
         manager.addPhotoToType(PositionPhotoManager.KIND_PRIMARY, first);
         assertEquals(1, presenter.photos.size());
     }
+
+    @Test
+    public void aPresenterCollectedWithoutUnregisteringDoesNotStopTheOthers() {
+        ShownPhotos presenter = new ShownPhotos();
+        // A screen's presenter that was collected while still registered.
+        ShownPhotos gone = new ShownPhotos();
+        gone.selfRef.clear();
+        PositionPhotoManager manager = PositionPhotoManager.getInstance();
+        try {
+            PositionPhotoBean photo = new PositionPhotoBean("/sdcard/c.jpg", 3L);
+            manager.addPhotoToType(PositionPhotoManager.KIND_PRIMARY, photo);
+            assertEquals(photo, presenter.photos.get(presenter.photos.size() - 1));
+        } finally {
+            gone.unregister();
+            presenter.unregister();
+        }
+    }
 }
