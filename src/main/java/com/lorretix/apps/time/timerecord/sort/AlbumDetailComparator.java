@@ -31,7 +31,9 @@ public class AlbumDetailComparator implements Comparator {
 
 	public int compareAlbumDetails(AlbumDetail object1, AlbumDetail object2) {
 		// The result is positive when object2 is newer, so object2 sorts first. For example, 100
-		// vs 300 gives 300 - 100 = 200, which puts 300 ahead.
-		return (int) (object2.getDateTaken() - object1.getDateTaken());
+		// vs 300 gives 1, which puts 300 ahead.
+		long date1 = object1.getDateTaken();
+		long date2 = object2.getDateTaken();
+		return date2 > date1 ? 1 : (date2 < date1 ? -1 : 0);
 	}
 }
