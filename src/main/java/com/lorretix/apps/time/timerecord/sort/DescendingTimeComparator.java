@@ -30,22 +30,34 @@ public class DescendingTimeComparator implements Comparator<Object> {
         Date date1 = null;
         Date date2 = null;
         try {
-            // getDeclaredField only looks at the object's own class, so a sortTime inherited from
-            // a superclass is not found.
-            Field field = object1.getClass().getDeclaredField("sortTime");
-            field.setAccessible(true);
-            // The field must hold a java.util.Date or the cast fails.
-            date1 = (Date) field.get(object1);
+            // The field is searched in the object's class and then its superclasses.
+            date1 = sortTimeOf(object1);
             // The field is looked up again on object2's class because the two objects may be of
             // different classes.
-            field = object2.getClass().getDeclaredField("sortTime");
-            field.setAccessible(true);
-            date2 = (Date) field.get(object2);
+            date2 = sortTimeOf(object2);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // Objects without a sort time are placed last.
+        if (date1 == null || date2 == null) {
+            return date1 == date2 ? 0 : (date1 == null ? 1 : -1);
         }
         // The arguments are reversed to get descending order. 2020 vs 2021 returns a positive
         // value, so 2021 comes first.
         return date2.compareTo(date1);
+    }
+
+    private static Date sortTimeOf(Object object) throws IllegalAccessException {
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField("sortTime");
+                field.setAccessible(true);
+                // The field must hold a java.util.Date or the cast fails.
+                return (Date) field.get(object);
+            } catch (NoSuchFieldException e) {
+                // Continue with the superclass.
+            }
+        }
+        return null;
     }
 }
