@@ -41,7 +41,7 @@ public class UploadItem implements Parcelable{
 	 * later field.
 	 */
 	public UploadItem(Parcel in) {
-		this.id = in.readInt();
+		this.id = in.readLong();
 		this.title = in.readString();
 		this.path = in.readString();
 		this.status = in.readInt();
