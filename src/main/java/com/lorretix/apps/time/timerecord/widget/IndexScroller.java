@@ -272,7 +272,7 @@ public class IndexScroller extends RelativeLayout {
                     if (controllerRef.get().getAdapter().getSelectMode() == AdapterModeListener.SelectMode.SELECT) {
                         EventTracker.onEvent(getContext(), "Photos_v5", "【快速定位】点击数");
                     } else {
-                        EventTracker.onEvent(context, "Photos_Selected_v5", "【快速定位】点击数");
+                        EventTracker.onEvent(getContext(), "Photos_Selected_v5", "【快速定位】点击数");
                     }
                     touchRatio = yToPercent(event.getY());
                     // The ratio becomes a whole percent; for example 0.376 gives 37.
@@ -294,6 +294,7 @@ public class IndexScroller extends RelativeLayout {
                 sliderY += event.getY() - downY;
                 clampedTop = clampSliderY(sliderY);
                 pl.topMargin = (int) clampedTop;
+                sliderView.setLayoutParams(pl);
                 if (tagView.getVisibility() != View.VISIBLE) {
                     tagView.setVisibility(View.VISIBLE);
                 }
@@ -311,6 +312,7 @@ public class IndexScroller extends RelativeLayout {
                 handled = true;
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 // Lifting the finger starts the hide timers: the tag hides after 3s and the slider
                 // after 5s.
