@@ -111,7 +111,7 @@ public class NineGridView extends ViewGroup {
                     setMeasuredDimension(widthMeasureSpec, heightPixels);
                 }
             } else {
-                setMeasuredDimension(heightPixels, widthPixels);
+                setMeasuredDimension(widthPixels, heightPixels);
 
             }
         } else {
