@@ -113,7 +113,6 @@ public class PictureLayoutView extends RelativeLayout {
                 topOffset = 1;
                 leftOffset = 0;
                 lp.addRule(RelativeLayout.ALIGN_LEFT, index - leftOffset);
-                lp.addRule(RelativeLayout.ALIGN_TOP, index - topOffset);
                 lp.addRule(RelativeLayout.BELOW, index - topOffset);
             }
             if (-2 == computeOffset(index)) {
@@ -139,7 +138,7 @@ public class PictureLayoutView extends RelativeLayout {
         }
         float offsetTop = 0;
         if (index > 0)
-            offsetTop = (float) (template.picturePositions.get(index).fromY * 0.6 - template.picturePositions.get(index - 1).fromY);
+            offsetTop = (float) (template.picturePositions.get(index).fromY - template.picturePositions.get(index - 1).fromY);
         float offsetLeft = (float) (template.picturePositions.get(index).fromX - template.picturePositions.get(index - 1).fromX);
         if (offsetTop > 0) {
             return -1;
