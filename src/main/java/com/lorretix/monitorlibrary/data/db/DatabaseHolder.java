@@ -33,7 +33,7 @@ public class DatabaseHolder
         appContext = context;
     }
 
-    public static DaoSession getDaoSession()
+    public static synchronized DaoSession getDaoSession()
     {
         // The session is created once and then reused. Calling setContext after that has no effect
         // on the existing session.
