@@ -39,14 +39,26 @@ public class TestConfigLoader
                         .append("#uploadUrl=url1\n")
                         .append("#configUrl=url2\n");
                 OutputStream output = new FileOutputStream(file, true);
-                prop.store(output, sb.toString());
-                output.close();
+                try
+                {
+                    prop.store(output, sb.toString());
+                }
+                finally
+                {
+                    output.close();
+                }
             }
             InputStream fis = new FileInputStream(file);
-            prop.load(fis);
-            uploadUrl = prop.getProperty("uploadUrl", null);
-            configUrl = prop.getProperty("configUrl", null);
-            fis.close();
+            try
+            {
+                prop.load(fis);
+                uploadUrl = prop.getProperty("uploadUrl", null);
+                configUrl = prop.getProperty("configUrl", null);
+            }
+            finally
+            {
+                fis.close();
+            }
         }
         catch (Exception e)
         {
