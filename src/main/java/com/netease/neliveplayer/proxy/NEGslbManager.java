@@ -42,6 +42,7 @@ public class NEGslbManager {
 
     private final byte[] mLock = new byte[0];
     private boolean timeOut = false;
+    private boolean mDone = false;
 
     private static int mLogLevel = 3;
     private NELogUtils mNELogUtil;
@@ -52,8 +53,12 @@ public class NEGslbManager {
     }
 
     public void makeRequest(String url, NEGslbOutParam nrOutParam, Context context) {
-        mOutParam = nrOutParam;
-        mOutParam.url = url;
+        synchronized (mLock) {
+            timeOut = false;
+            mDone = false;
+            mOutParam = nrOutParam;
+            mOutParam.url = url;
+        }
         JSONObject value = new JSONObject();
         JSONObject sdkParam = NESDKParam.getRequestJSON(context, url);
         try {
@@ -74,13 +79,18 @@ public class NEGslbManager {
                     if (mNELogUtil != null && mLogLevel <= 3) {
                         mNELogUtil.logUtil(3, "gslb onHttpError notify", "debug");
                     }
+                    mDone = true;
                     mLock.notify();
                 }
             }
 
             @Override
             public void onHttpComplete(String response) {
-                roomHttpResponseParse(response);
+                synchronized (mLock) {
+                    if (!timeOut) {
+                        roomHttpResponseParse(response);
+                    }
+                }
             }
 
         });
@@ -92,13 +102,21 @@ public class NEGslbManager {
                 if (mNELogUtil != null && mLogLevel <= 3) {
                     mNELogUtil.logUtil(3, "gslb request wait", "debug");
                 }
-                mLock.wait(TIME_OUT);
+                long deadline = System.currentTimeMillis() + TIME_OUT;
+                long remaining = TIME_OUT;
+                while (!mDone && remaining > 0) {
+                    mLock.wait(remaining);
+                    remaining = deadline - System.currentTimeMillis();
+                }
                 timeOut = true;
                 if (mNELogUtil != null && mLogLevel <= 3) {
                     mNELogUtil.logUtil(3, "gslb request wait timeout: " + TIME_OUT, "debug");
                 }
             }
         } catch (InterruptedException e) {
+            synchronized (mLock) {
+                timeOut = true;
+            }
             e.printStackTrace();
         }
     }
@@ -128,6 +146,7 @@ public class NEGslbManager {
                 if (mNELogUtil != null && mLogLevel <= 3) {
                     mNELogUtil.logUtil(3, "gslb onHttpComplete notify", "debug");
                 }
+                mDone = true;
                 mLock.notify();
             }
 
@@ -139,6 +158,7 @@ public class NEGslbManager {
                 if (mNELogUtil != null && mLogLevel <= 3) {
                     mNELogUtil.logUtil(3, "gslb onHttpComplete notify 2", "debug");
                 }
+                mDone = true;
                 mLock.notify();
             }
         }
