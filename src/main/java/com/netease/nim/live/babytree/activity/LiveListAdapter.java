@@ -109,7 +109,7 @@ public class LiveListAdapter extends a_2<LiveListData> {
 
         public void bind(LiveListData data) {
 
-            // Without user info, the avatar and nickname are not touched on this bind.
+            // Without user info, the avatar falls back to the default icon and the nickname is cleared.
             if (data.getUser_info() != null) {
 
                 // An empty formatted avatar URL falls back to the default icon instead of loading.
@@ -120,6 +120,9 @@ public class LiveListAdapter extends a_2<LiveListData> {
                 }
 
                 tv_nickname.setText(data.getUser_info().getNickname());
+            } else {
+                iv_portrait.setImageResource(R.mipmap.lama_defualt_icon);
+                tv_nickname.setText("");
             }
 
             // The big cover is preferred, then the middle one. With neither, the cover image is

@@ -67,4 +67,15 @@ public class LiveListAdapterTest {
         assertEquals("[TO_LIVE0, TO_HOME0, TO_HOME0]", taps.toString());
         assertSame(adapter.getItem(0), items.get(0));
     }
+
+    @Test
+    public void aRecycledRowWithoutAnchorInfoDropsThePreviousAnchor() {
+        LiveListAdapter adapter = new LiveListAdapter(RuntimeEnvironment.getApplication());
+        View first = row(adapter, "{\"name\":\"Nap\",\"online_users\":\"1\",\"user_info\":{\"nickname\":\"Mia\"}}");
+        adapter.clear();
+        adapter.setDataLast(new Gson().fromJson("{\"name\":\"Bath\",\"online_users\":\"2\"}", LiveListData.class));
+        View reused = adapter.getView(0, first, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Bath", text(reused, R.id.tv_livetitle));
+        assertEquals("", text(reused, R.id.tv_nickname));
+    }
 }
