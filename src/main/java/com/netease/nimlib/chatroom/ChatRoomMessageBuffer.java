@@ -67,10 +67,12 @@ public final class ChatRoomMessageBuffer {
 
     /** Hands all buffered messages to the room message observers in one batch. */
     private void dispatchPendingMessages() {
-        // Copy and then clear, so observers get a fixed list that later arrivals cannot change.
+        // Copy and then remove the copied messages, so observers get a fixed list that later arrivals cannot change.
         List<IMMessage2> messages = new ArrayList<>();
         messages.addAll(pendingMessages);
-        pendingMessages.clear();
+        for (IMMessage2 message : messages) {
+            pendingMessages.remove(message);
+        }
         // An empty buffer sends no notification and leaves lastDispatchTime unchanged.
         if (!messages.isEmpty()) {
             ChatRoomUtils.notifyMessages(messages);
