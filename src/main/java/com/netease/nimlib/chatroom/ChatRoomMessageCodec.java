@@ -97,8 +97,8 @@ public final class ChatRoomMessageCodec extends MessageCodecBase {
             option.content = map.getString(11);
             message.setNIMAntiSpamOption(option);
         }
-        // text messages carry their content in the body field
-        if (message.getMsgType() == MsgTypeEnum.text) {
+        // text and tip messages carry their content in the body field
+        if (message.getMsgType() == MsgTypeEnum.text || message.getMsgType() == MsgTypeEnum.tip) {
             message.setContent(message.getAttachStr(false));
         }
         // Tag -3 carries the extra data, applied last.
