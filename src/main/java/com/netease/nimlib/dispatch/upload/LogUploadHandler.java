@@ -110,14 +110,17 @@ public final class LogUploadHandler extends ResultHandler {
             if (file.isFile()) {
                 ZipEntry entry = new ZipEntry(file.getName());
                 BufferedInputStream input = new BufferedInputStream(new FileInputStream(file));
-                zipStream.putNextEntry(entry);
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = input.read(buffer)) != -1) {
-                    zipStream.write(buffer, 0, read);
+                try {
+                    zipStream.putNextEntry(entry);
+                    byte[] buffer = new byte[4096];
+                    int read;
+                    while ((read = input.read(buffer)) != -1) {
+                        zipStream.write(buffer, 0, read);
+                    }
+                    zipStream.closeEntry();
+                } finally {
+                    input.close();
                 }
-                zipStream.closeEntry();
-                input.close();
                 return;
             }
             // The path must exist, because list() returns null for a missing path.
@@ -139,11 +142,14 @@ public final class LogUploadHandler extends ResultHandler {
      */
     private static void zipFiles(List<String> paths, String zipPath) throws IOException {
         ZipOutputStream zipStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipPath)));
-        for (String path : paths) {
-            addToZip(path, zipStream);
+        try {
+            for (String path : paths) {
+                addToZip(path, zipStream);
+            }
+            zipStream.finish();
+        } finally {
+            zipStream.close();
         }
-        zipStream.finish();
-        zipStream.close();
     }
 
     /**
