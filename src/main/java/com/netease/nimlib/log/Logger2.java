@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 final class Logger2 {
-	private static final DateFormat DATE_FORMAT = new SimpleDateFormat("MM-dd HH:mm:ss.ms", Locale.getDefault());
+	private static final DateFormat DATE_FORMAT = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.getDefault());
 	private static String logFilePath;
 	private static int logLevel = Log.DEBUG;
 	/**
@@ -137,6 +137,7 @@ final class Logger2 {
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					tmpFile.delete();
 				}
 				finally
 				{
@@ -209,9 +210,10 @@ final class Logger2 {
 		else
 		{
 			com.netease.nimlib.util.storage.StorageMonitor.getInstance().check();
+			FileWriter filewriter = null;
 			try
 			{
-				FileWriter filewriter = new FileWriter(s1, true);
+				filewriter = new FileWriter(s1, true);
 				BufferedWriter bufferedwriter = new BufferedWriter(filewriter);
 				bufferedwriter.write(s);
 				bufferedwriter.flush();
@@ -221,6 +223,10 @@ final class Logger2 {
 			{
 				ex.printStackTrace();
 				flag = false;
+			}
+			finally
+			{
+				closeQuietly(filewriter);
 			}
 		}
 
