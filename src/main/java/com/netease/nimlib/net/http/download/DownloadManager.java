@@ -14,7 +14,7 @@ import java.util.Map;
 public class DownloadManager
 {
 
-	private static DownloadManager instance = null;
+	private static volatile DownloadManager instance = null;
 	private Map<String, List<DownloadItem>> tasks;
 	private Map<String, TaskHolder> running;
 	private WorkerThread worker;
@@ -61,22 +61,28 @@ public class DownloadManager
 			holder = new TaskHolder(TaskRecord.newInstance());
 			manager.running.put(url, holder);
 		}
-		TaskRecord.TaskInfo taskInfo = new TaskRecord.TaskInfo.TaskInfoBuilder(url, savePath).a(listener).a(timeout).a();
-		// This runs outside the lock, so a long download does not block bookkeeping for other
-		// urls.
-		holder.task.a(taskInfo);
-		synchronized (manager.lock)
+		try
 		{
-			// Cleans up only if the entry is still this holder. A holder that has replaced it
-			// keeps its entries.
-			if(manager.running.get(url) == holder)
-			{
-				manager.running.remove(url);
-				manager.tasks.remove(url);
-			}
+			TaskRecord.TaskInfo taskInfo = new TaskRecord.TaskInfo.TaskInfoBuilder(url, savePath).a(listener).a(timeout).a();
+			// This runs outside the lock, so a long download does not block bookkeeping for other
+			// urls.
+			holder.task.a(taskInfo);
 		}
-		// Waiters are woken after the url is cleared, so they find it gone.
-		notifyWaiters(holder);
+		finally
+		{
+			synchronized (manager.lock)
+			{
+				// Cleans up only if the entry is still this holder. A holder that has replaced it
+				// keeps its entries.
+				if(manager.running.get(url) == holder)
+				{
+					manager.running.remove(url);
+					manager.tasks.remove(url);
+				}
+			}
+			// Waiters are woken after the url is cleared, so they find it gone.
+			notifyWaiters(holder);
+		}
 	}
 
 	private static void notifyWaiters(TaskHolder holder)
