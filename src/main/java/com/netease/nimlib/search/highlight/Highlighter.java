@@ -109,9 +109,9 @@ public final class Highlighter {
             HighlightRange current = merged.get(0);
             for (int i = 1; i < merged.size(); i++) {
                 HighlightRange next = merged.get(i);
-                // Joins ranges that touch without overlapping: [0,2] and [3,5] become [0,5].
-                if (current.end + 1 == next.start) {
-                    current.end = next.end;
+                // Joins ranges that touch or overlap: [0,2] and [3,5] become [0,5].
+                if (current.end + 1 >= next.start) {
+                    current.end = Math.max(current.end, next.end);
                 } else {
                     // A copy is added because current is merged's first element and is overwritten
                     // on later steps.
