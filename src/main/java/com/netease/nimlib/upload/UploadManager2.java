@@ -71,7 +71,7 @@ public final class UploadManager2
     /**
      * Creates the cache on the first call that finds it null. Later calls return that object.
      */
-    public static FileCache getCache() {
+    public static synchronized FileCache getCache() {
         if (UploadManager2.cache == null) {
             UploadManager2.cache = new FileCache();
         }
