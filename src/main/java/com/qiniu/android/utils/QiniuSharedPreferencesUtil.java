@@ -117,9 +117,9 @@ public class QiniuSharedPreferencesUtil {
 	 */
 	public static void saveQiniuTokenExpireTime(int seconds){
 		if(sInstance != null){
-			// seconds * 1000 is int arithmetic, so values above 2147483 wrap before being added;
+			// seconds * 1000L is long arithmetic, so large values do not wrap before being added;
 			// 3600 gives now + 3,600,000 ms.
-			sInstance.saveLongConfig(KEY_QINIU_UPLOAD_TOKEN_EXPIRE,System.currentTimeMillis() + seconds * 1000); //根据当前时间换算真正的过期时间戳
+			sInstance.saveLongConfig(KEY_QINIU_UPLOAD_TOKEN_EXPIRE,System.currentTimeMillis() + seconds * 1000L); //根据当前时间换算真正的过期时间戳
 		}
 	}
 	
