@@ -59,6 +59,10 @@ public class QiniuTokenHandler{
 					return;
 				}
 			}
+			// An expired token held in memory is dropped so a new one is requested.
+			if(!mIsGetToken && isTokenExpired()){
+				mToken = null;
+			}
 			
 			// A new request starts only when none is running, mToken is empty and a network is
 			// available.
