@@ -284,7 +284,12 @@ public class BabyAnalytics {
                         }
                         logDebug("check flush count:" + flushCounter);
                         ++flushCounter;
-                        uploadEventsFromDb(false);
+                        execute2(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadEventsFromDb(false);
+                            }
+                        });
                         // Config refresh every fetchTime seconds of counted ticks; for example, a
                         // fetchTime of 60 refreshes on every 12th tick.
                         if (flushCounter * TIMER_PERIOD_SECONDS >= AnalyticsConfig.getFetchTime(appContext)) {
@@ -332,6 +337,9 @@ public class BabyAnalytics {
             ResponseBody responseBody = resp.body();
             if (!resp.isSuccessful()) {
                 logDebug("update config error:" + resp.message());
+                if (responseBody != null) {
+                    responseBody.close();
+                }
                 if (errorListener != null) {
                     errorListener.onHttpError(url.hashCode(), resp.code(), url, null, null, null);
                 }
@@ -487,6 +495,9 @@ public class BabyAnalytics {
                     noGzipHeader = "1";
                 }
                 logDebug("upload  events error:" + resp.message());
+                if (responseBody != null) {
+                    responseBody.close();
+                }
                 if (errorListener != null) {
 
                     // The URL's hashCode is the request id; ip, header and body are not reported.
@@ -537,8 +548,12 @@ public class BabyAnalytics {
             });
             return;
         }
-        memoryCache.add(event);
-        if (memoryCache.size() >= AnalyticsConfig.getBatchSize(appContext)) {
+        boolean full;
+        synchronized (memoryCache) {
+            memoryCache.add(event);
+            full = memoryCache.size() >= AnalyticsConfig.getBatchSize(appContext);
+        }
+        if (full) {
             logDebug("memory cache is full,try save to db.....");
             final ArrayList<JSONObject> batchEvents = drainMemoryCache();
             execute2(new Runnable() {
