@@ -17,7 +17,7 @@ public class VideoCacheManager {
 
     private HttpProxyCacheServer proxyServer;
 
-    private static VideoCacheManager instance;
+    private static volatile VideoCacheManager instance;
 
     private LruCache<String, String> urlCache;
 
