@@ -59,8 +59,8 @@ import com.lorretix.apps.common.helper.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.internal.a_2;
 
@@ -85,7 +85,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 	private String mLoginString;
 	private ImageView big_events_addview; // 点击添加大事记
 	private ImageView addbutton; // 添加大事记
-	private d_2 mImageLoader;
+	private ImageLoader mImageLoader;
 	private ImageView[] bigevents_add = new ImageView[3]; // 添加微记录
 	private CircularImageView[] bigevents_im_have = new CircularImageView[3]; // 大事记的图片
 	private ImageView[] bigevents_im_meng = new ImageView[3]; // 蒙层
@@ -99,7 +99,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 	private CircularImageView iv_userimg;
 	private ProgressDialog progressDialog; // loading
 	private boolean timerwait = false;
-	private c_2 displayImageOptionsPic;
+	private DisplayImageOptions displayImageOptionsPic;
 	private TranslateAnimation mAnim;
 	private String babyname;
 	private String avatar_url;
@@ -175,7 +175,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 		progressDialog = ProgressDialog.show(mContext, "", "正在加载数据,请稍后...", true, true);
 		hideLoadingView();
 		// 加载图片用imageLoader
-		mImageLoader = d_2.a();
+		mImageLoader = ImageLoader.getInstance();
 		// 加载图片用display
 		displayImageOptionsPic = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 
@@ -1103,7 +1103,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 				// 图片
 				if (!TextUtils.isEmpty(events.getBig_events_im())) {
-					mImageLoader.a(AppUtils.getImageUrl(events.getBig_events_im()),
+					mImageLoader.displayImage(AppUtils.getImageUrl(events.getBig_events_im()),
 							bigevents_im_have[i], displayImageOptionsPic);
 					// Here [0] is the record id that the detail screen opens.
 					bigevents_im_have[i].setTag(new String[] { events.getRecord_id(), i + "" });
@@ -1270,7 +1270,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 
 				// 图片
 				if (!TextUtils.isEmpty(events.getBig_events_im())) {
-					mImageLoader.a(AppUtils.getImageUrl(events.getBig_events_im()),
+					mImageLoader.displayImage(AppUtils.getImageUrl(events.getBig_events_im()),
 							bigevents_im_have[i], displayImageOptionsPic);
 					bigevents_im_have[i].setTag(new String[] { events.getRecord_id(), i + "" });
 					bigevents_im_have[i].setOnLongClickListener(new View.OnLongClickListener() {

@@ -22,6 +22,8 @@ import com.lorretix.apps.biz2.gang.api.DarenRequest;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.common.ui.activity.UpAndDownRefreshActivity;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import java.util.List;
 
@@ -96,7 +98,7 @@ public class DarenActivity extends UpAndDownRefreshActivity {
   @Override
   protected void onCreateEnd() {
     super.onCreateEnd();
-    com.d.a.b.f.c_2 listener = new com.d.a.b.f.c_2(com.d.a.b.d_2.a(), false, true);
+    PauseOnScrollListener listener = new PauseOnScrollListener(ImageLoader.getInstance(), false, true);
     ((ListView) mPullRefreshListView.getRefreshableView()).setOnScrollListener(listener);
     ((ListView) mPullRefreshListView.getRefreshableView()).setRecyclerListener(adapter);
   }
@@ -192,7 +194,7 @@ public class DarenActivity extends UpAndDownRefreshActivity {
       // when an image is actually loaded.
       if (!TextUtils.isEmpty(user.avatarUrl)&&!user.avatarUrl.endsWith("100x100.gif")&&!user.avatarUrl.endsWith("50x50.gif")) {
         avatarView.setBorderWidth(1);
-        com.d.a.b.d_2.a().a(user.avatarUrl, avatarView);
+        ImageLoader.getInstance().displayImage(user.avatarUrl, avatarView);
       }
     }
   }

@@ -25,6 +25,9 @@ import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 /**
  * This screen shows a group's details and lets the user join or quit it. Leaving through the enter
@@ -52,8 +55,8 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
    */
   String joinState ="0";
   private String groupId;
-  private com.d.a.b.d_2 imageLoader;
-  private com.d.a.b.c_2 displayOptions;
+  private ImageLoader imageLoader;
+  private DisplayImageOptions displayOptions;
   private String isDefaultJoined;
 
   /**
@@ -71,7 +74,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViews();
-    imageLoader = com.d.a.b.d_2.a();
+    imageLoader = ImageLoader.getInstance();
     displayOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
     setNodata(getResources().getString(R.string.error_no_data), null);
     if (getIntent().hasExtra("groupid")) {
@@ -120,7 +123,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
       descView.setText(detail.desc);
     }
     if (!TextUtils.isEmpty(detail.iconUrl)) {
-      imageLoader.a(detail.iconUrl, iconView, displayOptions);
+      imageLoader.displayImage(detail.iconUrl, iconView, displayOptions);
     }
     if (!TextUtils.isEmpty(detail.groupName)) {
       groupNameView.setText(detail.groupName);
@@ -147,7 +150,7 @@ public class GangDetailActivity extends LorretixTitleAcitivty {
       memberAdapter = new GangMemberAdapter<GangMember>(mContext);
       memberGrid.setAdapter(memberAdapter);
       memberAdapter.setData(detail.members);
-      com.d.a.b.f.c_2 listener = new com.d.a.b.f.c_2(com.d.a.b.d_2.a(), false, true);
+      PauseOnScrollListener listener = new PauseOnScrollListener(ImageLoader.getInstance(), false, true);
       memberGrid.setOnScrollListener(listener);
       memberGrid.setRecyclerListener(memberAdapter);
     }

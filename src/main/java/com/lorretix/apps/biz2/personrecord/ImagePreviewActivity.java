@@ -29,6 +29,8 @@ import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,14 +363,14 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		@Override
 		public void onActivityCreated(Bundle savedInstanceState) {
 			super.onActivityCreated(savedInstanceState);
-			com.d.a.b.d_2 imageLoader = com.d.a.b.d_2.a();
-			com.d.a.b.c_2 options = DisplayOptionsFactory.fromResource(R.drawable.load_start);
+			ImageLoader imageLoader = ImageLoader.getInstance();
+			DisplayImageOptions options = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 			ImageView image = (ImageView) getView().findViewById(R.id.image);
 			final ProgressBar pb = (ProgressBar) getView().findViewById(R.id.pb);
 			// The progress bar starts hidden and is handed to the load listener.
 			pb.setVisibility(View.GONE);
 			if (image != null && imagePath != null) {
-				imageLoader.a(AppUtils.toImageUri(imagePath), options, new AnimateFirstDisplayListener(this, pb, image));
+				imageLoader.loadImage(AppUtils.toImageUri(imagePath), options, new AnimateFirstDisplayListener(this, pb, image));
 			}
 		}
 	}

@@ -70,8 +70,8 @@ import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.tools.KeyboardHelper;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,8 +143,8 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 	ReplyAdapter<MicDetailBean> replyAdapter;
 	private PhotoGridAdapter photoAdapter;
 
-	private c_2 imageOptions, avatarOptions;
-	private d_2 imageLoader;
+	private DisplayImageOptions imageOptions, avatarOptions;
+	private ImageLoader imageLoader;
 	private SimpleDateFormat dateFormat;
 	private TextFormatter textHelper;
 	private CloudQueueTask cloudQueue;
@@ -786,7 +786,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			// The default avatar images are skipped so the avatar options' placeholder stays
 			// instead.
 			if (!(recordBean.getmAvator().endsWith("100x100.gif") || recordBean.getmAvator().endsWith("50x50.gif"))) {
-				imageLoader.a(recordBean.getmAvator(), avatarImage, avatarOptions);
+				imageLoader.displayImage(recordBean.getmAvator(), avatarImage, avatarOptions);
 			}
 		}
 		if (!TextUtils.isEmpty(recordBean.getmNickName())) {
@@ -1006,7 +1006,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 			url = photoList.get(0).getPath();
 		}
 		if (!TextUtils.isEmpty(url)) {
-			imageLoader.a(AppUtils.formatImageUrl(url), imageOptions, new SinglePhotoLoadListener(MicroRecordDetailActivity.this, width));
+			imageLoader.loadImage(AppUtils.formatImageUrl(url), imageOptions, new SinglePhotoLoadListener(MicroRecordDetailActivity.this, width));
 		}
 	}
 
@@ -1110,7 +1110,7 @@ public class MicroRecordDetailActivity extends LorretixTitleAcitivty implements
 		dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 		imageOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 		avatarOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
-		imageLoader = d_2.a();
+		imageLoader = ImageLoader.getInstance();
 		cloudQueue = CloudQueueHelper.getInstance(getApplicationContext());
 		screenHeight = AppUtils.getScreenHeight(mContext);
 	}

@@ -49,6 +49,7 @@ import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.tools.KeyboardHelper;
 import com.lorretix.apps.comm.ui.widget.DatePickerView;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import textwatcher.MaxLengthTextWatcher;
 
@@ -338,7 +339,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 				if (data != null) {
 					String paths = (String) data.getStringExtra("url");
 					if (!TextUtils.isEmpty(paths)) {
-						removePhotoByPath(com.d.a.b.d.b_2.a_2.FILE.c(paths));
+						removePhotoByPath(ImageDownloader.Scheme.FILE.crop(paths));
 					}
 					if (photoList != null) {
 						photoList.remove(addButtonBean);

@@ -21,8 +21,8 @@ import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.internal.a_2;
 
 import java.util.List;
@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class BigEventsAdapter<T> extends a_2<T> {
 	/** 放大瞬间缓存 */
-	private d_2 mImageLoader;
-	private c_2 displayImageOptionsPic;
+	private ImageLoader mImageLoader;
+	private DisplayImageOptions displayImageOptionsPic;
 	Context mContext;
 
 	/**
@@ -44,7 +44,7 @@ public class BigEventsAdapter<T> extends a_2<T> {
 	public BigEventsAdapter(Context context) {
 		super(context);
 		mContext = context;
-		mImageLoader = d_2.a();
+		mImageLoader = ImageLoader.getInstance();
 		displayImageOptionsPic = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 	}
 
@@ -274,7 +274,7 @@ public class BigEventsAdapter<T> extends a_2<T> {
 
 			/** 从网络上加载图片 */
 			if (!TextUtils.isEmpty(dataList.get(i).getBig_events_im())) {
-				mImageLoader.a(
+				mImageLoader.displayImage(
 						AppUtils.toImageUri(dataList.get(i).getBig_events_im()),
 						holder.bigevents_im_have[i],
 						displayImageOptionsPic);

@@ -40,8 +40,8 @@ import com.lorretix.apps.common.util.ImageUploadConfig;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
@@ -68,9 +68,9 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
 
     private TextFormatter textFormatter;
     private LayoutInflater inflater;
-    private d_2 imageLoader;
-    private c_2 defaultIconOptions;
-    private c_2 loadStartOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions defaultIconOptions;
+    private DisplayImageOptions loadStartOptions;
     private EventDetailBean eventDetail;
 
     private PullToRefreshScrollView refreshLayout;
@@ -133,7 +133,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
         }
         
 
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         defaultIconOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
         loadStartOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 
@@ -228,7 +228,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
 
             if (itemLeft != null) {
                 leftLayout.setVisibility(View.VISIBLE);
-                imageLoader.a(itemLeft.imageUrl, left, loadStartOptions);
+                imageLoader.displayImage(itemLeft.imageUrl, left, loadStartOptions);
                 if (!TextUtils.isEmpty(itemLeft.title)) {
                     leftTitle.setText(textFormatter.format(itemLeft.title, 11, mContext));
                 }
@@ -238,7 +238,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
                 leftLayout.setTag(itemLeft);
                 if (itemLeft.author != null) {
                     if (!TextUtils.isEmpty(itemLeft.author.avatarUrl) && !itemLeft.author.avatarUrl.endsWith("100x100.gif") && !itemLeft.author.avatarUrl.endsWith("50x50.gif")) {
-                        imageLoader.a(itemLeft.author.avatarUrl, leftIcon, defaultIconOptions);
+                        imageLoader.displayImage(itemLeft.author.avatarUrl, leftIcon, defaultIconOptions);
                     }
                     leftIcon.setTag(itemLeft.author);
                 }
@@ -249,7 +249,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
 
             if (itemRight != null) {
                 rightLayout.setVisibility(View.VISIBLE);
-                imageLoader.a(itemRight.imageUrl, right, loadStartOptions);
+                imageLoader.displayImage(itemRight.imageUrl, right, loadStartOptions);
                 if (!TextUtils.isEmpty(itemRight.title)) {
                     rightTitle.setText(textFormatter.format(itemRight.title, 11, mContext));
                 }
@@ -259,7 +259,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
                 rightLayout.setTag(itemRight);
                 if (itemRight.author != null) {
                     if (!TextUtils.isEmpty(itemRight.author.avatarUrl) && !itemRight.author.avatarUrl.endsWith("100x100.gif") && !itemRight.author.avatarUrl.endsWith("50x50.gif")) {
-                        imageLoader.a(itemRight.author.avatarUrl, rightIcon, defaultIconOptions);
+                        imageLoader.displayImage(itemRight.author.avatarUrl, rightIcon, defaultIconOptions);
                     }
                     rightIcon.setTag(itemRight.author);
                 }else
@@ -541,7 +541,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
                     joinButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.centeredit_bg));
                 }
 
-                imageLoader.a(detail.imageUrl, headerImage, loadStartOptions);
+                imageLoader.displayImage(detail.imageUrl, headerImage, loadStartOptions);
                 if (!TextUtils.isEmpty(detail.description)) {
                     descriptionText.setText(detail.description);
                 }

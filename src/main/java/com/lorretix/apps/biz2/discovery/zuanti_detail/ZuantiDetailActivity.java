@@ -36,8 +36,8 @@ import com.lorretix.apps.common.util.EventTracker;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
@@ -75,7 +75,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 	private LinearLayout loadingView;
 	
 	private ImageLoader imageLoader;
-	private c_2 defaultIconOptions, startImageOptions;
+	private DisplayImageOptions defaultIconOptions, startImageOptions;
 
 	private boolean firstLoad = true;
 
@@ -101,7 +101,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 		this.netView = this.getNetView();
 		this.loadingView = this.getLoadingView();
 		this.startmAnim();
-		imageLoader = ImageLoader.a();
+		imageLoader = ImageLoader.getInstance();
 		defaultIconOptions = DisplayOptionsFactory
 				.fromResource(R.drawable.lama_defualt_icon);
 		startImageOptions = DisplayOptionsFactory
@@ -190,7 +190,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 					.getColor(R.color.discovery_commit_text_color));
 
 			if (!TextUtils.isEmpty(item.author.avatarUrl) &&!item.author.avatarUrl.endsWith("100x100.gif") && !item.author.avatarUrl.endsWith("50x50.gif")) {
-				imageLoader.a(item.author.avatarUrl, headerIcon,defaultIconOptions);
+				imageLoader.displayImage(item.author.avatarUrl, headerIcon,defaultIconOptions);
 			}
 			if (!TextUtils.isEmpty(item.author.gender)) {
 				String name = item.author.nickname;
@@ -201,7 +201,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 			}
 		}
 		
-		imageLoader.a(item.imageUrl, headerImage, startImageOptions);
+		imageLoader.displayImage(item.imageUrl, headerImage, startImageOptions);
 
 		if (!TextUtils.isEmpty(item.type)) {
 			if (item.type.equals("journal")) { // 日记/文章

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lorretix.apps.biz2.share.model.ShareContent;
 import com.lorretix.apps.biz2.share.util.ShareHelper;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.UnsupportedEncodingException;
 
@@ -189,7 +190,7 @@ public class PostShareActivity extends Activity implements View.OnClickListener
 
 	private void loadImage(final ImageLoadCallback callback)
 	{
-		com.d.a.b.d_2.a().a(shareContent.imageUrl, new ImageLoadListener(this, callback));
+		ImageLoader.getInstance().loadImage(shareContent.imageUrl, new ImageLoadListener(this, callback));
 	}
 
 }

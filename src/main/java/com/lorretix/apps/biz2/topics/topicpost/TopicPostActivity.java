@@ -54,6 +54,7 @@ import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.tools.KeyboardHelper;
 import com.lorretix.apps.common.ui.activity.LorretixPhotoToolActivity;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -234,7 +235,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
                     for (int i = 0; i < photoPaths.size(); i++) {
                         if (TextUtils.isEmpty(photoPaths.get(i)) || photoPaths.get(i).equals("0"))
                             continue;
-                        Bitmap bitmap = com.d.a.b.d_2.a().a("file://" + photoPaths.get(i),
+                        Bitmap bitmap = ImageLoader.getInstance().loadImageSync("file://" + photoPaths.get(i),
                                 DisplayOptionsFactory.fromResource(R.drawable.load_start));
                         if (bitmap != null) {
                             BitmapModel photoItem = new BitmapModel();
@@ -304,7 +305,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
             // fails. The path reaches photoPaths only if no exception occurs. A null bitmap still
             // adds the item, without an image.
             addedPicCount++;
-            Bitmap bitmap2 = com.d.a.b.d_2.a().a("file://" + path,
+            Bitmap bitmap2 = ImageLoader.getInstance().loadImageSync("file://" + path,
                     DisplayOptionsFactory.fromResource(R.drawable.load_start));
             BitmapModel photoItem = new BitmapModel();
             photoItem.setState(BitmapState.CAN_ADD_BITMAP);
@@ -327,7 +328,7 @@ public class TopicPostActivity extends LorretixPhotoToolActivity implements View
         addedPicCount += selectedPhotos.size();
         for (int i = 0; i < selectedPhotos.size(); i++) {
             try {
-                Bitmap bitmap2 = com.d.a.b.d_2.a().a("file://" + selectedPhotos.get(i).path,
+                Bitmap bitmap2 = ImageLoader.getInstance().loadImageSync("file://" + selectedPhotos.get(i).path,
                         DisplayOptionsFactory.fromResource(R.drawable.load_start));
                 BitmapModel photoItem = new BitmapModel();
                 photoItem.setState(BitmapState.CAN_ADD_BITMAP);

@@ -19,6 +19,8 @@ import com.lorretix.apps.lama.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.PullToRefreshZoomListView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -38,8 +40,8 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     public TextView timelineTitle;
     private AsyncTask<String, Integer, NetResult> loadTask;
     private LoadMode loadMode;
-    private com.d.a.b.d_2 imageLoader;
-    private com.d.a.b.c_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
   
 	
 	public com.handmark.pulltorefresh.library.internal.a_2 getAdapter() {
@@ -49,7 +51,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imageLoader=com.d.a.b.d_2.a();
+        imageLoader=ImageLoader.getInstance();
 		displayOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
         
 		// The list must be looked up before the divider, mode and adapter calls below, which all
@@ -272,16 +274,16 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     protected void displayImage(ImageView imageView,String url){
 		// Options are built from the view's current drawable on each call. displayImageDefault
 		// instead reuses the shared load_start options.
-		com.d.a.b.c_2  displayOptions=DisplayOptionsFactory.fromDrawable(imageView.getDrawable());		
-		imageLoader.a(url, imageView, displayOptions);
+		DisplayImageOptions  displayOptions=DisplayOptionsFactory.fromDrawable(imageView.getDrawable());		
+		imageLoader.displayImage(url, imageView, displayOptions);
 	}
     protected void displayImageWithFallback(ImageView imageView,String url){
-		com.d.a.b.c_2  displayOptions=DisplayOptionsFactory.fallbackFromDrawable(imageView.getDrawable());	
-		imageLoader.a(url, imageView, displayOptions);
+		DisplayImageOptions  displayOptions=DisplayOptionsFactory.fallbackFromDrawable(imageView.getDrawable());	
+		imageLoader.displayImage(url, imageView, displayOptions);
 	}
     //使用默认的显示选项加载图片，bitmap 参数未使用
     protected void displayImageDefault(ImageView imageView,String url,final Bitmap fallbackBitmap){
-		imageLoader.a(url, imageView, displayOptions);
+		imageLoader.displayImage(url, imageView, displayOptions);
 	}
 
 	/**

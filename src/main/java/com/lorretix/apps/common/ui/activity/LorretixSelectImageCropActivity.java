@@ -13,6 +13,7 @@ import com.lorretix.apps.common.image.BitmapUtils;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.view.CropImageLayout;
 import com.lorretix.apps.lama.R;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -126,7 +127,7 @@ public class LorretixSelectImageCropActivity extends Activity implements
 		}
 	}
 	public void saveBitmap( Bitmap bitmap) {
-		tempFile = new File(com.d.a.c.g.a(this),
+		tempFile = new File(StorageUtils.getCacheDirectory(this),
 				formatFileName(new Date()));
 		try {
 			tempFile.createNewFile();

@@ -6,14 +6,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.d.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 监听自身触摸事件的ScrollView，触摸事件不做拦截
  */
 public class MyScrollView extends ScrollView implements View.OnTouchListener{
 
-    private ImageLoader imageLoader = ImageLoader.a();
+    private ImageLoader imageLoader = ImageLoader.getInstance();
 
     
     public MyScrollView(Context context, AttributeSet attrs) {

@@ -13,8 +13,8 @@ import com.lorretix.apps.biz2.discovery.zuanti_detail.model.ZuantiItem;
 import com.lorretix.apps.comm.view.text.TextFormatter;
 import com.lorretix.apps.common.image.DisplayOptionsFactory;
 import com.lorretix.apps.lama.R;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 
 /**
@@ -26,8 +26,8 @@ public class ZuantiListAdapter<T extends ZuantiItem> extends BabyTreeBaseAdapter
 
 	private final View.OnClickListener listener;
 	private final Context context;
-	private final c_2 imageOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
-	private final c_2 iconOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
+	private final DisplayImageOptions imageOptions = DisplayOptionsFactory.fromResource(R.drawable.load_start);
+	private final DisplayImageOptions iconOptions = DisplayOptionsFactory.fromResource(R.drawable.lama_defualt_icon);
 
 	public ZuantiListAdapter(View.OnClickListener listener, Context context) {
 		super(context);
@@ -46,11 +46,11 @@ public class ZuantiListAdapter<T extends ZuantiItem> extends BabyTreeBaseAdapter
 		icon.setTag(item.author);
 		icon.setOnClickListener(listener);
 		if (item.author != null) {
-			d_2.a().a(item.author.avatarUrl, (ImageView) icon, iconOptions);
+			ImageLoader.getInstance().displayImage(item.author.avatarUrl, (ImageView) icon, iconOptions);
 		} else {
-			d_2.a().a((String) null, (ImageView) icon, iconOptions);
+			ImageLoader.getInstance().displayImage((String) null, (ImageView) icon, iconOptions);
 		}
-		d_2.a().a(item.imageUrl, (ImageView) view.findViewById(R.id.iv_zuanti_header_view_pic), imageOptions);
+		ImageLoader.getInstance().displayImage(item.imageUrl, (ImageView) view.findViewById(R.id.iv_zuanti_header_view_pic), imageOptions);
 		String text = "records".equals(item.type) ? item.content : item.title;
 		((TextView) view.findViewById(R.id.tv_zuanti_header_title)).setText(TextUtils.isEmpty(text) ? "" : TextFormatter.getInstance(context).format(text, 16, context));
 		((TextView) view.findViewById(R.id.tv_zuanti_header_babyname)).setText(item.author != null ? item.author.nickname : "");
