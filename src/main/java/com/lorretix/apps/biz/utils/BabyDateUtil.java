@@ -4,7 +4,7 @@ import a.does.not.Exists0;
 
 import android.app.Activity;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.format.DateUtils;
 import android.text.format.Time;
 
@@ -321,7 +321,7 @@ public class BabyDateUtil {
      * Each HOUR_OF_DAY value picks its own resource string, and anything unmatched falls back to
      * time_it_0.
      */
-    @z
+    @NonNull
     public static String getHourLabel(long timeMillis) {
         Calendar cal = Calendar.getInstance(Locale.CHINA);
         cal.setTimeInMillis(timeMillis);

@@ -3,7 +3,7 @@ package com.microquation.linkedme.android.callback;
 import a.does.not.Exists0;
 
 import android.os.Build;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.ali.fixHelper;
 import com.microquation.linkedme.android.helper.IntentCallback;
@@ -34,7 +34,7 @@ public abstract class UniversalObjectHandler
   public native void a();
   
   @Override
-  public native void a(@aa LMUniversalObject object, @aa UniversalParams params, @aa IntentCallback callback);
+  public native void a(@Nullable LMUniversalObject object, @Nullable UniversalParams params, @Nullable IntentCallback callback);
   
-  public abstract void doHandle(@aa LMUniversalObject object, @aa UniversalParams params, @aa IntentCallback callback);
+  public abstract void doHandle(@Nullable LMUniversalObject object, @Nullable UniversalParams params, @Nullable IntentCallback callback);
 }

@@ -1,6 +1,6 @@
 package com.microquation.linkedme.android.callback;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.microquation.linkedme.android.helper.IntentCallback;
 import com.microquation.linkedme.android.indexing.LMUniversalObject;
@@ -12,5 +12,5 @@ import com.microquation.linkedme.android.util.UniversalParams;
  */
 public abstract interface UniversalObjectListener
 {
-  public abstract void a(@aa LMUniversalObject object, @aa UniversalParams params, @aa IntentCallback callback);
+  public abstract void a(@Nullable LMUniversalObject object, @Nullable UniversalParams params, @Nullable IntentCallback callback);
 }

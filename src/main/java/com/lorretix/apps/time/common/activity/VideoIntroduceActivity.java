@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
@@ -107,7 +107,7 @@ public class VideoIntroduceActivity extends Activity implements View.OnClickList
 
     private native void initAnimations();
 
-    @z
+    @NonNull
     private native File getVideoFile();
 
     public native void skipIntro();

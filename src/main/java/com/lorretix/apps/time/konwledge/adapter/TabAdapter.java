@@ -4,7 +4,7 @@ import a.does.not.Exists0;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public class TabAdapter extends RecyclerView.Adapter {
 
     public native void a(TabViewHolder holder, int position);
 
-    public native String a(@z int[] date);
+    public native String a(@NonNull int[] date);
 
     /**
      * Receives the clicked tab's position and that tab's time value.

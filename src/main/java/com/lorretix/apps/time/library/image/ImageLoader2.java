@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -791,7 +791,7 @@ public class ImageLoader2 {
      *
      * @param context
      */
-    public static void loadWithTransform(@z Context context, @z String objUrl, BitmapTransformation transformation, int width,
+    public static void loadWithTransform(@NonNull Context context, @NonNull String objUrl, BitmapTransformation transformation, int width,
                                          int height) {
         if (context == null || TextUtils.isEmpty(objUrl)) {
             return;
@@ -809,7 +809,7 @@ public class ImageLoader2 {
         }
     }
 
-    public static void loadPreview(@z Context context, @z String objUrl, int width, int height) {
+    public static void loadPreview(@NonNull Context context, @NonNull String objUrl, int width, int height) {
         if (context == null || TextUtils.isEmpty(objUrl)) {
             return;
         }

@@ -3,7 +3,7 @@ package com.lorretix.apps.time.library.request;
 import a.does.not.Exists0;
 
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 /**
  * 请求任务抽象定义
@@ -17,5 +17,5 @@ public abstract class RequestTask<ResultType, RequestType> {
 		}
 	}
 
-	protected abstract void execute(@z RequestType param);
+	protected abstract void execute(@NonNull RequestType param);
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -134,7 +134,7 @@ public class AddFriendActivity extends BaseActivity {
 
     public native void bindShareButton(Button button);
 
-    private native void initSsoHandler(@z Activity activity);
+    private native void initSsoHandler(@NonNull Activity activity);
 
     @Override
     public native void onBackPressed();

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.common.MainActivity;
@@ -95,7 +95,7 @@ public class LocalMediaManager {
     /**
      * 检测是否有存储权限
      */
-    public native boolean hasStoragePermission(@z Context context);
+    public native boolean hasStoragePermission(@NonNull Context context);
 
     /**
      * 更新任务信息

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -663,7 +663,7 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
 
     private native void hideKeyboard();
 
-    @z
+    @NonNull
     private native GraphicRecordActivityUIPolicy getGraphicRecordPolicy();
 
     private native void resetImageMatrix();

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
@@ -1143,7 +1143,7 @@ public class RecordHomeActivity extends BaseActivity implements ResultCallback2,
 
 	private native void loadBabyInfo();
 
-	@z
+	@NonNull
 	private native String getTrackerKeyword();
 
 	private native void loadKnowledge();

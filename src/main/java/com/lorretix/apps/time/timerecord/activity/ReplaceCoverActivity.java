@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -250,7 +250,7 @@ public class ReplaceCoverActivity extends BaseActivity {
 
     private native void b();
 
-    @z
+    @NonNull
     private native GraphicRecordActivityUIPolicy c();
 
     /**

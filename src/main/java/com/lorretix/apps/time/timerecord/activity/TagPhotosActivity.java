@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -317,7 +317,7 @@ public class TagPhotosActivity extends BaseActivity {
      */
     private native ImageView a(int position, int viewId);
 
-    @z
+    @NonNull
     private native PhotoUiPolicy a(PositionPhotoBean bean, int index, OriginalViewInfo viewInfo,
             BigImageActivity.TitleRightStatus titleRightStatus);
 

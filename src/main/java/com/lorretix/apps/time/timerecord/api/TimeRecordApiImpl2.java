@@ -4,7 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.common.bean.OtherTimeLineBean;
@@ -84,7 +84,7 @@ public class TimeRecordApiImpl2 extends ApiBase implements TimeLineApi {
         this.loginString = PreferenceUtils.getString(context, "login_string");
     }
 
-    @z
+    @NonNull
     private native Map<String, String> buildParams(long userId);
 
     private native JSONObject buildPhotoJson(UploadPhotoBean photo);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -410,7 +410,7 @@ public class PhotosLocalFragment extends BaseFragment {
     /**
      * Nested classes reach this through access$4100, which passes its arguments on unchanged.
      */
-    @z
+    @NonNull
     private native PhotoViewState buildViewPolicy(PositionPhotoBean photo, int index, OriginalViewInfo info,
             BigImageActivity.TitleRightStatus status);
 

@@ -1,8 +1,8 @@
 package com.lorretix.apps.time.timerecord.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -72,7 +72,7 @@ public class SimpleDetailFragment extends BaseTextDetailFragment implements Nine
      * leads to initViews assigning that field.
      */
     @Override
-    public void onViewCreated(View view, @aa Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews2(view);
     }
@@ -270,7 +270,7 @@ public class SimpleDetailFragment extends BaseTextDetailFragment implements Nine
      * The viewer shows only the indicator, the description and, outside edit mode, comments. Every
      * other action is off. recordDetail must be non-null here.
      */
-    private @z BigImageParams buildImageParams(PositionPhotoBean clickChildBean, int index, OriginalViewInfo originalViewInfo, BigImageActivity.TitleRightStatus mode) {
+    private @NonNull BigImageParams buildImageParams(PositionPhotoBean clickChildBean, int index, OriginalViewInfo originalViewInfo, BigImageActivity.TitleRightStatus mode) {
         BigImageParams params = new BigImageParamsBuilder().build(4, clickChildBean, index, originalViewInfo);
         params.setEditMode(isEditMode);
         params.setViewMode(mode);

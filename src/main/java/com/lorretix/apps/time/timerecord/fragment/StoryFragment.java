@@ -4,7 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +102,7 @@ public class StoryFragment extends BaseDetailFragment implements
 	 * Every method from here on is native. Class initialization runs the static block before the
 	 * first instance is created or any static method is called.
 	 */
-	@z
+	@NonNull
 	private native PhotoViewState a(PositionPhotoBean vo,
 			int position, OriginalViewInfo mainImgInfo,
 			BigImageActivity.TitleRightStatus titleType);

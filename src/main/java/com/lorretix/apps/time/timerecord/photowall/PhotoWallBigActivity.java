@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
@@ -124,10 +124,10 @@ public class PhotoWallBigActivity extends BaseActivity {
 	@Override
 	public native void onClick(final View v);
 
-	@z
+	@NonNull
 	private native PhotoWallBean getCurrentBean();
 
-	@z
+	@NonNull
 	private native GraphicRecordActivityUIPolicy getUiPolicy();
 
 	@Override

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.r;
 import android.support.annotation.w;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -191,7 +191,7 @@ public class TimeLineFastScroller extends FrameLayout
   private native void hideBubble();
 
   @Override
-  public native boolean onTouchEvent(@z MotionEvent event);
+  public native boolean onTouchEvent(@NonNull MotionEvent event);
 
   /**
    * Returns the section text for an adapter position.

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -843,7 +843,7 @@ public class TopicNewActivity
 
   private native void dismissPopupWindow();
 
-  @z
+  @NonNull
   private native PhotoViewState buildPhotoViewState(PositionPhotoBean paramPositionPhotoBean, int paramInt, OriginalViewInfo paramOriginalViewInfo, BigImageActivity.TitleRightStatus paramTitleRightStatus);
 
   private native void updatePageState(int paramInt1, int paramInt2);

@@ -4,7 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ali.fixHelper;
 import com.android.volley.Request;
@@ -89,7 +89,7 @@ public class HttpManager {
 
     public native void setDebugMode(boolean debugModeOn);
 
-    @z
+    @NonNull
     private native OkHttpClient createHttpClient(Context context);
 
     public native RequestCancelable postRequest(int method, String url, Object obj, Map<String, String> params,

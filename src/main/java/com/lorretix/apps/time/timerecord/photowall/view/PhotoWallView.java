@@ -4,7 +4,7 @@ import a.does.not.Exists0;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -182,7 +182,7 @@ public class PhotoWallView extends RelativeLayout {
      */
     private Boolean onLyRead = false;
 
-    @z
+    @NonNull
     private native GraphicRecordActivityUIPolicy a(PhotoWallBean photo);
 
     public native void setmImageLeftTop(PhotoWallBean mImageLeftTop);

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.Html;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -231,7 +231,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createTextView(ViewHolder holder);
 
 	/**
@@ -240,7 +240,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createImageView(ViewHolder holder);
 
 	/**
@@ -249,7 +249,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createActivityView(ViewHolder holder);
 
 	/**
@@ -266,7 +266,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createPhotoView(ViewHolder holder);
 
 	/**
@@ -275,7 +275,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createHeaderView(ViewHolder holder);
 
 	/**
@@ -284,7 +284,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createFooterView(ViewHolder holder);
 
 	/**
@@ -293,7 +293,7 @@ public class TopicDetailsAdapter<T> extends com.handmark.pulltorefresh.library.i
 	 * @param holder
 	 * @return
 	 */
-	@z
+	@NonNull
 	private native View createReplyView(ViewHolder holder);
 
 	/**

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.biz.manager.loader.LoadCallback;
@@ -239,7 +239,7 @@ public class ContactManager {
 
     private native String toSortKey(String src);
 
-    @aa
+    @Nullable
     private native String convertToPinyin(String source, String unknownToken, String separator)
             throws BadHanyuPinyinOutputFormatCombination;
 

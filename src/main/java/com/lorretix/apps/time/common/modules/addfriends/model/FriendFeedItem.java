@@ -3,7 +3,7 @@ package com.lorretix.apps.time.common.modules.addfriends.model;
 import a.does.not.Exists0;
 
 import android.os.Build;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.new_discovery.bean.FollowableUser;
@@ -110,7 +110,7 @@ public class FriendFeedItem implements FollowableUser, Comparable {
      * compareWith takes a FriendFeedItem directly, so callers holding a typed item need no cast.
      */
     @Override
-    public native int compareTo(@z Object another);
+    public native int compareTo(@NonNull Object another);
 
-    public native int compareWith(@z FriendFeedItem another);
+    public native int compareWith(@NonNull FriendFeedItem another);
 }

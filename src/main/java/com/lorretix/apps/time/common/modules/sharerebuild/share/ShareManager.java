@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.lorretix.apps.time.common.modules.share.model.ShareContent2;
@@ -67,7 +67,7 @@ public class ShareManager {
      * replaces the link. Afterwards title, description and targetUrl are never null. The same
      * object is changed and returned.
      */
-    public ShareContent2 normalizeShare(@z ShareContent2 paramShareContent)
+    public ShareContent2 normalizeShare(@NonNull ShareContent2 paramShareContent)
     {
         paramShareContent = prepareText(paramShareContent);
         paramShareContent = prepareLink(paramShareContent);
@@ -200,7 +200,7 @@ public class ShareManager {
      * Each call replaces the callback manager, so only the most recent dialog receives results
      * through handleActivityResult.
      */
-    public void showFacebookDialog(int paramInt, @z Activity paramActivity, @z ShareContent paramShareContent, @z FacebookCallback paramFacebookCallback) {
+    public void showFacebookDialog(int paramInt, @NonNull Activity paramActivity, @NonNull ShareContent paramShareContent, @NonNull FacebookCallback paramFacebookCallback) {
         ShareDialog localShareDialog = new ShareDialog(paramActivity);
         this.callbackManager = new CallbackManagerImpl();
         localShareDialog.registerCallback(this.callbackManager, paramFacebookCallback, paramInt);

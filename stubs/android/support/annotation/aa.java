@@ -1,6 +1,0 @@
-// Stand-in for an obfuscated marker annotation of the Android support annotations library
-// (android.support.annotation.aa); the files write it on parameters, fields and methods. It carries nothing.
-package android.support.annotation;
-
-public @interface aa {
-}
