@@ -45,7 +45,7 @@ public class DbManager {
         // Built once on first use and reused for the life of the process.
         if (daoSession == null) {
             MainOpenHelper helper = new MainOpenHelper(appContext, DB_NAME);
-            daoSession = new DaoMaster(helper.b()).newSession();
+            daoSession = new DaoMaster(helper.getWritableDb()).newSession();
         }
         return daoSession;
     }
@@ -58,7 +58,7 @@ public class DbManager {
             // true routes the file through MockOpenHelper's wrapped context into the mock
             // directory; a null factory uses the default cursor.
             MockOpenHelper helper = new MockOpenHelper(appContext, MOCK_DB_NAME, null, true);
-            mockDaoSession = new DaoMaster(helper.b()).newSession();
+            mockDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
         }
         return mockDaoSession;
     }
@@ -71,7 +71,7 @@ public class DbManager {
             // Same directory as the mock session but a different file name, so the two mock modes
             // never share data.
             MockOpenHelper helper = new MockOpenHelper(appContext, MOCK_SERVER_DB_NAME, null, true);
-            mockServerDaoSession = new DaoMaster(helper.b()).newSession();
+            mockServerDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
         }
         return mockServerDaoSession;
     }

@@ -39,7 +39,7 @@ public class MainOpenHelper extends DaoMaster.OpenHelper {
      * file don't break creation.
      */
     @Override
-    public void a(Database db) {
+    public void onCreate(Database db) {
         DaoMaster.dropAllTables(db, true);
         DaoMaster.createAllTables(db, true);
     }

@@ -39,7 +39,7 @@ public class DatabaseHolder
         // on the existing session.
         if(daoSession == null) {
             DatabaseOpenHelper helper = new DatabaseOpenHelper(appContext, DB_NAME);
-            Database database = helper.b();
+            Database database = helper.getWritableDb();
             DaoMaster daoMaster = new DaoMaster(database);
             daoSession = daoMaster.newSession();
 

@@ -36,6 +36,11 @@ public class DatabaseOpenHelper extends DaoMaster.OpenHelper
     @Override
     public native void a(Database db);
 
-    @Override
     public native void a(Database db, int oldVersion, int newVersion);
+
+    /** greenDAO upgrades through this; the native a(db, oldVersion, newVersion) does it. */
+    @Override
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
+        a(db, oldVersion, newVersion);
+    }
 }

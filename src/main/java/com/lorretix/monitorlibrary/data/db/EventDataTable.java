@@ -31,7 +31,7 @@ public class EventDataTable
         try {
             DaoSession daoSession = DatabaseHolder.getDaoSession();
             // The exception is swallowed, so the caller cannot tell whether the event was stored.
-            daoSession.getEventEntityDao().h(event);
+            daoSession.getEventEntityDao().insert(event);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class EventDataTable
         }
         try {
             DaoSession daoSession = DatabaseHolder.getDaoSession();
-            daoSession.getEventEntityDao().c(events);
+            daoSession.getEventEntityDao().insertInTx(events);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -65,7 +65,7 @@ public class EventDataTable
             DaoSession daoSession = DatabaseHolder.getDaoSession();
             // lastId is compared with HappenTime, not with the _id column. maxCount goes to the
             // builder.
-            events = daoSession.getEventEntityDao().m().a(maxCount).a(EventEntityDao.Properties.HappenTime.e(lastId)).a(EventEntityDao.Properties.HappenTime).c().c();
+            events = daoSession.getEventEntityDao().queryBuilder().limit(maxCount).where(EventEntityDao.Properties.HappenTime.gt(lastId)).orderAsc(EventEntityDao.Properties.HappenTime).build().list();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -80,7 +80,7 @@ public class EventDataTable
         // printed, not rethrown.
         try {
             DaoSession daoSession = DatabaseHolder.getDaoSession();
-            daoSession.getEventEntityDao().d(events);
+            daoSession.getEventEntityDao().deleteInTx(events);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class EventDataTable
         }
         try {
             DaoSession daoSession = DatabaseHolder.getDaoSession();
-            daoSession.getEventEntityDao().f(events);
+            daoSession.getEventEntityDao().updateInTx(events);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -108,15 +108,15 @@ public class EventDataTable
             EventEntityDao eventDao = daoSession.getEventEntityDao();
             // Only rows whose State matches 800 are loaded; rows already at 801 are left alone.
             // This method is not synchronized, so it can interleave with updateEvents.
-            List<EventEntity> events = eventDao.m()
-                    .a(EventEntityDao.Properties.State.a(800))
-                    .c()
-                    .c();
+            List<EventEntity> events = eventDao.queryBuilder()
+                    .where(EventEntityDao.Properties.State.eq(800))
+                    .build()
+                    .list();
             if (events != null) {
                 for (EventEntity e : events) {
                     e.setState(801);
                 }
-                eventDao.f(events);
+                eventDao.updateInTx(events);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -133,7 +133,7 @@ public class EventDataTable
         try {
             DaoSession daoSession = DatabaseHolder.getDaoSession();
             EventEntityDao adDao = daoSession.getEventEntityDao();
-            List<EventEntity> eventList = adDao.j();
+            List<EventEntity> eventList = adDao.loadAll();
             if (null == eventList) {
                 sb.append("**********dump: table is empty.");
                 return sb.toString();
@@ -163,7 +163,7 @@ public class EventDataTable
                     if(Modifier.isStatic(f.getModifiers())) {
                         continue;
                     }
-                    if(f.getName().equals(EventEntityDao.Properties.Content.c) && !debug) {
+                    if(f.getName().equals(EventEntityDao.Properties.Content.name) && !debug) {
                         sb.append("jsonObj");
                     } else {
                         sb.append(f.get(eventEntity));
@@ -187,7 +187,7 @@ public class EventDataTable
             DaoSession daoSession = DatabaseHolder.getDaoSession();
             EventEntityDao eventDao = daoSession.getEventEntityDao();
             // Failure is printed, not rethrown, so the caller is not told when clearing fails.
-            eventDao.l();
+            eventDao.deleteAll();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

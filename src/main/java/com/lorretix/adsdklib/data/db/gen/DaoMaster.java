@@ -9,7 +9,6 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
-import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
@@ -52,7 +51,7 @@ public class DaoMaster extends AbstractDaoMaster {
      * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDaoSession(Context context, String name) {
-        Database db = new DevOpenHelper(context, name).b();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
@@ -84,14 +83,6 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     /**
-     * Returns a fresh session with the default Session identity scope.
-     */
-    @Override
-    public AbstractDaoSession b() {
-        return newSession();
-    }
-
-    /**
      * Creates all tables via createAllTables() when the database is first created.
      */
     public static abstract class OpenHelper extends com.lorretix.adsdklib.data.db.gen.DatabaseOpenHelper {
@@ -118,7 +109,7 @@ public class DaoMaster extends AbstractDaoMaster {
          * MainOpenHelper overrides this to drop first.
          */
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             createAllTables(db, false);
         }
     }

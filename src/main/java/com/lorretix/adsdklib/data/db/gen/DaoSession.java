@@ -4,8 +4,6 @@ import com.lorretix.adsdklib.domain.model.EventCountModel;
 import com.lorretix.adsdklib.domain.model.EventModel;
 import com.lorretix.adsdklib.domain.model.UrlModel;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -18,7 +16,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * Session that holds the ad SDK's three DAOs: event counts, events and monitor URLs.
  */
 public class DaoSession extends AbstractDaoSession {
-    private final Database db;
     private final DaoConfig eventCountModelDaoConfig;
     private final DaoConfig eventModelDaoConfig;
     private final DaoConfig urlModelDaoConfig;
@@ -29,21 +26,20 @@ public class DaoSession extends AbstractDaoSession {
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
-        this.db = db;
-        eventCountModelDaoConfig = daoConfigMap.get(EventCountModelDao.class).a();
-        eventCountModelDaoConfig.a(type);
-        eventModelDaoConfig = daoConfigMap.get(EventModelDao.class).a();
-        eventModelDaoConfig.a(type);
-        urlModelDaoConfig = daoConfigMap.get(UrlModelDao.class).a();
-        urlModelDaoConfig.a(type);
+        eventCountModelDaoConfig = daoConfigMap.get(EventCountModelDao.class).clone();
+        eventCountModelDaoConfig.initIdentityScope(type);
+        eventModelDaoConfig = daoConfigMap.get(EventModelDao.class).clone();
+        eventModelDaoConfig.initIdentityScope(type);
+        urlModelDaoConfig = daoConfigMap.get(UrlModelDao.class).clone();
+        urlModelDaoConfig.initIdentityScope(type);
 
         eventCountModelDao = new EventCountModelDao(eventCountModelDaoConfig, this);
         eventModelDao = new EventModelDao(eventModelDaoConfig, this);
         urlModelDao = new UrlModelDao(urlModelDaoConfig, this);
 
-        a(EventCountModel.class, eventCountModelDao);
-        a(EventModel.class, eventModelDao);
-        a(UrlModel.class, urlModelDao);
+        registerDao(EventCountModel.class, eventCountModelDao);
+        registerDao(EventModel.class, eventModelDao);
+        registerDao(UrlModel.class, urlModelDao);
     }
 
     public EventCountModelDao getEventCountModelDao() {
@@ -56,17 +52,5 @@ public class DaoSession extends AbstractDaoSession {
 
     public UrlModelDao getUrlModelDao() {
         return urlModelDao;
-    }
-
-    /** Runs the work in one transaction: an exception rolls all of it back. */
-    public void runInTx(Runnable work) {
-        SQLiteDatabase raw = db.getRawDatabase();
-        raw.beginTransaction();
-        try {
-            work.run();
-            raw.setTransactionSuccessful();
-        } finally {
-            raw.endTransaction();
-        }
     }
 }

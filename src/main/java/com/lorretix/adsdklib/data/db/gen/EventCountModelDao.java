@@ -42,7 +42,7 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
         // true lets the create run on a database where the table already exists.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order must match the bind indexes (1..3) and the Properties ordinals (0..2).
-        db.a("CREATE TABLE " + constraint + "\"event_count_table\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"event_count_table\" (" +
                 "\"_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: _id
                 "\"COUNT\" INTEGER NOT NULL ," + // 1: count
                 "\"CONTENT\" TEXT);"); // 2: content
@@ -53,7 +53,7 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"event_count_table\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
      * offset lets the entity's columns start partway through a wider cursor row.
      */
     @Override
-    public String d(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
@@ -106,7 +106,7 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
      * Argument order is id, count, content, matching column order.
      */
     @Override
-    public EventCountModel c(Cursor cursor, int offset) {
+    public EventCountModel readEntity(Cursor cursor, int offset) {
         EventCountModel entity = new EventCountModel( //
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
                 cursor.getLong(offset + 1), // count
@@ -134,7 +134,7 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
      * A null entity yields a null key.
      */
     @Override
-    public String b(EventCountModel entity) {
+    public String getKey(EventCountModel entity) {
         if (entity != null) {
             return entity.id;
         } else {
@@ -143,12 +143,12 @@ public class EventCountModelDao extends AbstractDao<EventCountModel, String> {
     }
 
     @Override
-    public boolean a(EventCountModel entity) {
+    public boolean hasKey(EventCountModel entity) {
         return entity.id != null;
     }
 
     @Override
-    protected final boolean a() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

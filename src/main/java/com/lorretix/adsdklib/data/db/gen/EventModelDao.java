@@ -41,7 +41,7 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order must match the bind indexes (1..4) and the Properties ordinals (0..3).
-        db.a("CREATE TABLE " + constraint + "\"event_table\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"event_table\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: _id
                 "\"CONTENT\" TEXT," + // 1: content
                 "\"TIME\" INTEGER NOT NULL ," + // 2: time
@@ -53,7 +53,7 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"event_table\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
      * offset lets the entity's columns start partway through a wider cursor row.
      */
     @Override
-    public Long d(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
@@ -109,7 +109,7 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
      * Argument order is id, content, time, state, matching column order.
      */
     @Override
-    public EventModel c(Cursor cursor, int offset) {
+    public EventModel readEntity(Cursor cursor, int offset) {
         EventModel entity = new EventModel( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // content
@@ -141,7 +141,7 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
      * A null entity yields a null key.
      */
     @Override
-    public Long b(EventModel entity) {
+    public Long getKey(EventModel entity) {
         if (entity != null) {
             return entity.id;
         } else {
@@ -150,12 +150,12 @@ public class EventModelDao extends AbstractDao<EventModel, Long> {
     }
 
     @Override
-    public boolean a(EventModel entity) {
+    public boolean hasKey(EventModel entity) {
         return entity.id != null;
     }
 
     @Override
-    protected final boolean a() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

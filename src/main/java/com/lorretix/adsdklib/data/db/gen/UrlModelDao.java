@@ -42,7 +42,7 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // URL has no unique constraint, so lookups by url may return several rows. Column order
         // must match the bind indexes (1..6) and the Properties ordinals (0..5).
-        db.a("CREATE TABLE " + constraint + "\"url_table\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"url_table\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: _id
                 "\"URL\" TEXT," + // 1: url
                 "\"TIME\" INTEGER NOT NULL ," + // 2: time
@@ -56,7 +56,7 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"url_table\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
      * offset lets the entity's columns start partway through a wider cursor row.
      */
     @Override
-    public Long d(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
@@ -124,7 +124,7 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
      * Argument order is id, url, time, state, failCount, host, matching column order.
      */
     @Override
-    public UrlModel c(Cursor cursor, int offset) {
+    public UrlModel readEntity(Cursor cursor, int offset) {
         UrlModel entity = new UrlModel( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // url
@@ -160,7 +160,7 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
      * A null entity yields a null key.
      */
     @Override
-    public Long b(UrlModel entity) {
+    public Long getKey(UrlModel entity) {
         if (entity != null) {
             return entity.id;
         } else {
@@ -169,12 +169,12 @@ public class UrlModelDao extends AbstractDao<UrlModel, Long> {
     }
 
     @Override
-    public boolean a(UrlModel entity) {
+    public boolean hasKey(UrlModel entity) {
         return entity.id != null;
     }
 
     @Override
-    protected final boolean a() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -7,7 +7,6 @@ import android.os.Build;
 import com.ali.fixHelper;
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.AbstractDaoSession;
-import org.greenrobot.greendao.test.DbTest;
 
 import java.lang.reflect.Constructor;
 

@@ -6,7 +6,6 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.test.AbstractDaoTestSinglePk;
 
 public abstract class AbstractDaoTestStringPk<D extends AbstractDao<T, String>, T> extends
         AbstractDaoTestSinglePk<D, T, String> {

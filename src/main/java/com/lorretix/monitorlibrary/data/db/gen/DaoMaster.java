@@ -51,7 +51,7 @@ public class DaoMaster extends AbstractDaoMaster
      * Opens the named database through DevOpenHelper, then returns a new session on it.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        Database db = new DevOpenHelper(context, name).b();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
@@ -63,13 +63,11 @@ public class DaoMaster extends AbstractDaoMaster
         super(db, SCHEMA_VERSION);
         // DaoSession depends on EventEntityDao.class being passed to the parent here (see its
         // constructor).
-        a(EventEntityDao.class);
+        registerDaoClass(EventEntityDao.class);
     }
 
-    @Override
     public native AbstractDaoSession b();
 
-    @Override
     public native AbstractDaoSession b(IdentityScopeType type);
 
     public abstract static class OpenHelper extends DatabaseOpenHelper
@@ -90,8 +88,13 @@ public class DaoMaster extends AbstractDaoMaster
             super(context, name, factory, SCHEMA_VERSION);
         }
 
-        @Override
         public native void a(Database db);
+
+        /** greenDAO creates the tables through this; the native a(db) does it. */
+        @Override
+        public void onCreate(Database db) {
+            a(db);
+        }
     }
 
     /**
@@ -115,7 +118,12 @@ public class DaoMaster extends AbstractDaoMaster
             super(context, name, factory);
         }
 
-        @Override
         public native void a(Database db, int oldVersion, int newVersion);
+
+        /** greenDAO upgrades through this; the native a(db, oldVersion, newVersion) does it. */
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            a(db, oldVersion, newVersion);
+        }
     }
 }

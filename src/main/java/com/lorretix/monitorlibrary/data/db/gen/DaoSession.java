@@ -36,12 +36,12 @@ public class DaoSession extends AbstractDaoSession
         super(db);
         // The map lookup result is dereferenced directly. If daoConfigMap holds no
         // EventEntityDao.class entry, this throws NullPointerException.
-        eventEntityDaoConfig = daoConfigMap.get(EventEntityDao.class).a();
+        eventEntityDaoConfig = daoConfigMap.get(EventEntityDao.class).clone();
         // type goes to the config before the DAO is constructed from it, so the DAO is built with
         // it.
-        eventEntityDaoConfig.a(type);
+        eventEntityDaoConfig.initIdentityScope(type);
         eventEntityDao = new EventEntityDao(eventEntityDaoConfig, this);
-        a(EventEntity.class, eventEntityDao);
+        registerDao(EventEntity.class, eventEntityDao);
     }
 
     public native EventEntityDao getEventEntityDao();

@@ -19,7 +19,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * DAO for monitor_table. The column order in createTable must match the ordinal of each Properties
  * entry, 0 through 6.
  */
-public class EventEntityDao extends AbstractDao
+public class EventEntityDao extends AbstractDao<EventEntity, Long>
 {
     public static final String TABLENAME = "monitor_table";
 
@@ -46,7 +46,7 @@ public class EventEntityDao extends AbstractDao
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // happenTime, state, deltaTime and opResult are NOT NULL, matching their primitive types
         // in Properties. eType and content may be null, matching String.
-        db.a("CREATE TABLE " + constraint + "\"monitor_table\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"monitor_table\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"happenTime\" INTEGER NOT NULL ," + // 1: happenTime
                 "\"eType\" TEXT," + // 2: event type
@@ -59,51 +59,48 @@ public class EventEntityDao extends AbstractDao
     public static void dropTable(Database db, boolean ifExists) {
         // Without ifExists, dropping a table that is not there raises an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"monitor_table\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     public native Long readKey(Cursor cursor, int offset);
 
     protected final native Long updateKeyAfterInsert(EventEntity entity, long rowId);
 
-    @Override
     protected native Object a(Object entity, long rowId);
 
     protected final native void bindValues(SQLiteStatement stmt, EventEntity entity);
 
-    @Override
     protected native void a(SQLiteStatement stmt, Object entity);
 
     protected final native void bindValues(DatabaseStatement stmt, EventEntity entity);
 
-    @Override
     protected native void a(DatabaseStatement stmt, Object entity);
 
     public native EventEntity readEntity(Cursor cursor, int offset);
 
     public native void readEntity(Cursor cursor, EventEntity entity, int offset);
 
-    @Override
     public native Object d(Cursor cursor, int offset);
 
-    @Override
     public native void a(Cursor cursor, Object entity, int offset);
 
-    @Override
     protected final native boolean a();
 
     public native Long getKey(EventEntity entity);
 
-    @Override
     public native Object b(Object entity);
 
     public native boolean hasKey(EventEntity entity);
 
-    @Override
     public native boolean a(Object entity);
 
-    @Override
     public native Object c(Cursor cursor, int offset);
+
+    /** greenDAO asks this of the DAO; the native a() answers it. */
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return a();
+    }
 
     /**
      * Column metadata. The first argument is the column ordinal, and only Id is flagged as the

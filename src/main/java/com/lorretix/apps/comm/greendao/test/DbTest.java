@@ -1,7 +1,4 @@
-// Stand-in for greenDAO 3's test base (org.greenrobot.greendao.test.DbTest), as the copied test bases
-// in com.lorretix.apps.comm.greendao.test call it: each setUp opens a fresh SQLite database, in memory
-// or in a temporary file; assertEquals fails as JUnit's does.
-package org.greenrobot.greendao.test;
+package com.lorretix.apps.comm.greendao.test;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,6 +8,11 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import java.io.File;
 import java.util.Random;
 
+/**
+ * Base of the greenDAO test bases in this package: each setUp opens a fresh SQLite database, in
+ * memory or in a temporary file. greenDAO's own DbTest extends android.test.AndroidTestCase, which
+ * the Android jar that the app builds against lacks, so this one stands on its own.
+ */
 public abstract class DbTest {
     protected final Random random = new Random();
     protected final boolean inMemory;

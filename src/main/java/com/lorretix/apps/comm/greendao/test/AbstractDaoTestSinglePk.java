@@ -1,15 +1,17 @@
-// Stand-in for greenDAO 3's test base (org.greenrobot.greendao.test.AbstractDaoTestSinglePk), as the
-// copied test bases in com.lorretix.apps.comm.greendao.test call it: setUp creates the DAO's table
-// (its static createTable) and the DAO on the fresh database; getPk is the DAO's key of an entity.
-package org.greenrobot.greendao.test;
+package com.lorretix.apps.comm.greendao.test;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.InternalUnitTestDaoAccess;
 import org.greenrobot.greendao.database.Database;
-import org.greenrobot.greendao.internal.DaoConfig;
 
+/**
+ * Base of the DAO tests with a single key: setUp creates the DAO's table (its static createTable)
+ * and the DAO on the fresh database; getPk is the DAO's key of an entity.
+ */
 public abstract class AbstractDaoTestSinglePk<D extends AbstractDao<T, K>, T, K> extends DbTest {
     protected final Class<D> daoClass;
     protected D dao;
+    protected InternalUnitTestDaoAccess<T, K> daoAccess;
 
     @SuppressWarnings("unchecked")
     public AbstractDaoTestSinglePk(Class<?> daoClass) {
@@ -18,10 +20,12 @@ public abstract class AbstractDaoTestSinglePk<D extends AbstractDao<T, K>, T, K>
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void setUp() throws Exception {
         super.setUp();
         daoClass.getMethod("createTable", Database.class, boolean.class).invoke(null, db, false);
-        dao = daoClass.getConstructor(DaoConfig.class).newInstance(new DaoConfig(db, daoClass));
+        daoAccess = new InternalUnitTestDaoAccess<T, K>(db, (Class<AbstractDao<T, K>>) (Class<?>) daoClass, null);
+        dao = (D) daoAccess.getDao();
     }
 
     protected abstract Object createRandomPk();
@@ -33,6 +37,6 @@ public abstract class AbstractDaoTestSinglePk<D extends AbstractDao<T, K>, T, K>
     }
 
     protected K getPk(T entity) {
-        return dao.b(entity);
+        return daoAccess.getKey(entity);
     }
 }
