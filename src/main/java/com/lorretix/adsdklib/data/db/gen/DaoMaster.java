@@ -10,6 +10,7 @@ import com.ali.fixHelper;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -85,7 +86,7 @@ public class DaoMaster extends AbstractDaoMaster {
     /**
      * Creates all tables via createAllTables() when the database is first created.
      */
-    public static abstract class OpenHelper extends com.lorretix.adsdklib.data.db.gen.DatabaseOpenHelper {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         static {
             fixHelper.fixfunc(new int[]{8979, 1});
             if (Build.VERSION.SDK_INT <= 0) {
