@@ -21,8 +21,8 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class BitmapUtil2{
-    private static final String tag = BitmapUtil2.class.getSimpleName();
+public class BitmapUtil{
+    private static final String tag = BitmapUtil.class.getSimpleName();
 
     /**
      * 512,000 bytes, the size limit that compressBitmapToFile squeezes JPEG output under.
@@ -139,7 +139,7 @@ public class BitmapUtil2{
         }
         try{
             File imgFile = null;
-            String absoluteImgFileDir = BitmapUtil2.getCacheImageDir(context);
+            String absoluteImgFileDir = BitmapUtil.getCacheImageDir(context);
             String absoluteImgFileName = null;
             if(TextUtils.isEmpty(imageName)){
                 absoluteImgFileName = createTimestampName() + imageExt;
