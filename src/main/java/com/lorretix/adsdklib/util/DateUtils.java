@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class DateUtils2 {
+public class DateUtils {
     public static final String DATE_PATTERN = "yyyy-MM-dd";
 
-    public DateUtils2() {
+    public DateUtils() {
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }
