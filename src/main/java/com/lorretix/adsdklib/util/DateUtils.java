@@ -22,7 +22,7 @@ public class DateUtils {
         return String.valueOf(System.currentTimeMillis());
     }
 
-    public static long parse2(String pattern, String text) {
+    public static long parse(String pattern, String text) {
         long time = 0L;
         if (!TextUtils.isEmpty(text)) {
             try {
@@ -35,7 +35,7 @@ public class DateUtils {
         return time;
     }
 
-    public static String format2(String pattern, long time) {
+    public static String format(String pattern, long time) {
         String result = null;
 
         try {
