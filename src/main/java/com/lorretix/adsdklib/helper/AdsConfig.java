@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Environment;
 
-import com.lorretix.adsdklib.util.Logger2;
+import com.lorretix.adsdklib.util.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +32,7 @@ import java.util.Properties;
     }
 
     private static void loadConfig() {
-        Logger2.logIfEnabled((Object) "devuser", (Object) "adsdk test loadConfig===================");
+        Logger.logIfEnabled((Object) "devuser", (Object) "adsdk test loadConfig===================");
         try {
             File sdCard = Environment.getExternalStorageDirectory();
             File file = new File(sdCard, CONFIG_FILE_NAME);

@@ -2,8 +2,8 @@ package com.lorretix.monitorlibrary.util;
 
 import android.util.Log;
 
-/** The monitor library's log: the ad SDK's Logger2 (logIfEnabled), with warnings and switchable debug lines. */
-public class Logger2 extends com.lorretix.adsdklib.util.Logger2 {
+/** The monitor library's log: the ad SDK's Logger (logIfEnabled), with warnings and switchable debug lines. */
+public class Logger2 extends com.lorretix.adsdklib.util.Logger {
     private static boolean debugEnabled = false;
 
     public static void setDebugEnabled(boolean enabled) {

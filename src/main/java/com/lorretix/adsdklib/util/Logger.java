@@ -5,10 +5,10 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.util.Log;
 
-public class Logger2 {
+public class Logger {
     private static boolean enabled = false;
 
-    public Logger2() {
+    public Logger() {
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }
