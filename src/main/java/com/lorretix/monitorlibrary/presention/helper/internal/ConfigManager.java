@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.lorretix.monitorlibrary.domain.model.UpdateConfigResponse;
 import com.lorretix.monitorlibrary.presention.helper.AppId;
 import com.lorretix.monitorlibrary.presention.helper.Env;
-import com.lorretix.monitorlibrary.util.Logger2;
+import com.lorretix.monitorlibrary.util.Logger;
 import com.lorretix.monitorlibrary.util.PrefsStore;
 import com.google.gson.Gson;
 
@@ -36,7 +36,7 @@ public class ConfigManager
     {
         ConfigManager.enabled = enabled;
         ConfigManager.env = env;
-        Logger2.setDebugEnabled(enabled);
+        Logger.setDebugEnabled(enabled);
     }
 
     /**
@@ -90,7 +90,7 @@ public class ConfigManager
             }
             else
             {
-                Logger2.logIfEnabled(LOG_TAG, "NET URLS not changed.");
+                Logger.logIfEnabled(LOG_TAG, "NET URLS not changed.");
             }
         }
 
@@ -140,7 +140,7 @@ public class ConfigManager
                 || config == null
                 || config.net == null)
         {
-            Logger2.logIfEnabled(LOG_TAG, "MONITOR URLS:NULL");
+            Logger.logIfEnabled(LOG_TAG, "MONITOR URLS:NULL");
             return false;
         }
 

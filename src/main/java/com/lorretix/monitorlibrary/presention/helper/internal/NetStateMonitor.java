@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.lorretix.monitorlibrary.util.DeviceUtils;
-import com.lorretix.monitorlibrary.util.Logger2;
+import com.lorretix.monitorlibrary.util.Logger;
 
 public class NetStateMonitor
 {
@@ -53,6 +53,6 @@ public class NetStateMonitor
     {
         netType = DeviceUtils.getNetworkType(context);
         connected = DeviceUtils.isNetworkConnected(context);
-        Logger2.logIfEnabled(TAG, "flush net state info:" + netType + "," + connected);
+        Logger.logIfEnabled(TAG, "flush net state info:" + netType + "," + connected);
     }
 }

@@ -3,7 +3,7 @@ package com.lorretix.monitorlibrary.presention.helper.internal;
 import android.text.TextUtils;
 
 import com.lorretix.convert.utils.NumberConverter;
-import com.lorretix.monitorlibrary.util.Logger2;
+import com.lorretix.monitorlibrary.util.Logger;
 import com.lorretix.monitorlibrary.util.ShellUtils;
 
 import java.util.regex.Matcher;
@@ -60,7 +60,7 @@ public class PingHelper
             if (matcher.find())
             {
                 String ip = matcher.group();
-                Logger2.logIfEnabled(TAG, "ip:" + ip);
+                Logger.logIfEnabled(TAG, "ip:" + ip);
                 json.put(MonitorKeys.PingKeys.IP_KEY, ip);
             }
             p = Pattern.compile("\\d{1,3}%");
@@ -68,7 +68,7 @@ public class PingHelper
             if (matcher.find())
             {
                 String lostRatio = matcher.group();
-                Logger2.logIfEnabled(TAG, "lostRatio:" + lostRatio);
+                Logger.logIfEnabled(TAG, "lostRatio:" + lostRatio);
                 json.put(MonitorKeys.PingKeys.LOST_RATIO_KEY, lostRatio);
             }
 
@@ -78,7 +78,7 @@ public class PingHelper
             {
 
                 String delays = matcher.group();
-                Logger2.logIfEnabled(TAG, "delays:" + delays);
+                Logger.logIfEnabled(TAG, "delays:" + delays);
                 String[] delayArr = delays.split("/");
 
                 json.put(MonitorKeys.PingKeys.MIN_DELAY_KEY, delayArr[0]);

@@ -2,7 +2,7 @@ package com.lorretix.monitorlibrary.presention.helper.internal;
 
 import android.os.Environment;
 
-import com.lorretix.monitorlibrary.util.Logger2;
+import com.lorretix.monitorlibrary.util.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,7 +24,7 @@ public class TestConfigLoader
 
     private static void loadTestConfig()
     {
-        Logger2.logIfEnabled(ConfigManager.TAG, "monitorSdk load test Config===================");
+        Logger.logIfEnabled(ConfigManager.TAG, "monitorSdk load test Config===================");
         try
         {
             File file = new File(

@@ -3,7 +3,7 @@ package com.lorretix.monitorlibrary.util;
 import android.util.Log;
 
 /** The monitor library's log: the ad SDK's Logger (logIfEnabled), with warnings and switchable debug lines. */
-public class Logger2 extends com.lorretix.adsdklib.util.Logger {
+public class Logger extends com.lorretix.adsdklib.util.Logger {
     private static boolean debugEnabled = false;
 
     public static void setDebugEnabled(boolean enabled) {
