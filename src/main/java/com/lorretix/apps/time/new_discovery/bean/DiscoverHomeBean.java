@@ -5,7 +5,7 @@ import java.util.List;
 
 public class DiscoverHomeBean {
     // 数据
-    public UserInfoBean2 userInfo;
+    public UserInfoBean userInfo;
     public ArrayList<ActivityListBean> activities;
     public List<RecommendBean> recommends;
     public ArrayList<DiscoveryFeedBean> photoItems;
@@ -16,18 +16,18 @@ public class DiscoverHomeBean {
      * passed null.
      */
     public DiscoverHomeBean() {
-        userInfo = new UserInfoBean2();
+        userInfo = new UserInfoBean();
         activities = new ArrayList<ActivityListBean>();
         recommends = new ArrayList<>();
         photoItems = new ArrayList<>();
         labels = new ArrayList<>();
     }
 
-    public UserInfoBean2 getUserInfo() {
+    public UserInfoBean getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(UserInfoBean2 userInfo) {
+    public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
     }
 

@@ -2,7 +2,7 @@ package com.lorretix.apps.time.new_discovery.bean;
 
 import org.json.JSONObject;
 
-public class UserInfoBean2 {
+public class UserInfoBean {
     public String encUserId = "";
     public String nickname = "";
     public String avatar = "";
@@ -23,8 +23,8 @@ public class UserInfoBean2 {
      * json must be non-null. Absent strings become "", absent numbers 0, except type, which
      * becomes -1.
      */
-    public static UserInfoBean2 parseUser(JSONObject json) {
-        UserInfoBean2 user = new UserInfoBean2();
+    public static UserInfoBean parseUser(JSONObject json) {
+        UserInfoBean user = new UserInfoBean();
         user.encUserId = json.optString("enc_user_id");
         user.nickname = json.optString("nickname");
         user.avatar = json.optString("avatar");
