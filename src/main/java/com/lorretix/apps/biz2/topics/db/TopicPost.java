@@ -242,7 +242,7 @@ public class TopicPost {
         if (!bean.name9.equalsIgnoreCase("0")) {
             imgUrl.add(bean.name9);
         }
-        // size is fixed before the first upload. The callback chain in up() stops when times
+        // size is fixed before the first upload. The callback chain in uploadImage() stops when times
         // reaches it.
         size = imgUrl.size();
 
@@ -250,7 +250,7 @@ public class TopicPost {
             try {
                 // Only the first upload starts here. Each successful callback starts the next one,
                 // so uploads run one at a time in order.
-                up(imgUrl.get(times));
+                uploadImage(imgUrl.get(times));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class TopicPost {
     /**
      * 上传图片
      */
-    private void up(String sdUrl) {
+    private void uploadImage(String sdUrl) {
         BitmapUpload net=BitmapUpload.getInstance();
         net.start(mContext, loginString, sdUrl, new BitmapUpload.UploadListener() {
 
@@ -273,7 +273,7 @@ public class TopicPost {
                     imgId.add(result.data.toString());
                     times++;
                     if (times < size) {
-                        up(imgUrl.get(times));
+                        uploadImage(imgUrl.get(times));
                     } else {
                         String photoId = imgId.toString();
                         new sendTopic(mContext).execute(loginString, bean.group_id, photoId ,bean.content, bean.title,bean.is_help);
