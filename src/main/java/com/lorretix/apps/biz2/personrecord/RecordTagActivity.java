@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.discovery.model.TagItem;
-import com.lorretix.apps.biz2.personrecord.api.RecordApi2;
+import com.lorretix.apps.biz2.personrecord.api.RecordApi;
 import com.lorretix.apps.biz2.personrecord.view.TagInputLayout;
 import com.lorretix.apps.common.tools.AppUtils;
 import com.lorretix.apps.common.ui.activity.LorretixTitleAcitivty;
@@ -167,7 +167,7 @@ public class RecordTagActivity extends LorretixTitleAcitivty {
 		
 		@Override
 		protected NetResult toNet(String[] params) {
-			return RecordApi2.fetchTags(context, getLoginString());
+			return RecordApi.fetchTags(context, getLoginString());
 		}
 		
 		@SuppressWarnings("unchecked")

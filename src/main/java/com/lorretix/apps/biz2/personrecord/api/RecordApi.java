@@ -1,13 +1,17 @@
 package com.lorretix.apps.biz2.personrecord.api;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lorretix.apps.biz2.discovery.model.TagItem;
 import com.lorretix.apps.biz2.personrecord.model.MicDetailBean;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordBean;
 import com.lorretix.apps.biz2.personrecord.model.MicroRecordConst;
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.biz2.personrecord.model.ZanBean;
 import com.lorretix.apps.comm.net.LorretixHttp;
+import com.lorretix.apps.comm.tools.JsonParserTolls;
 import com.lorretix.apps.comm.util.ExceptionUtil;
 import com.lorretix.apps.comm.util.NetResult;
 import com.lorretix.apps.common.tools.LorretixUtil;
@@ -22,7 +26,8 @@ import org.json.JSONObject;
 
 /**
  * A record's requests: the record with its photos, likes, tags and first replies; further pages of
- * its photos and replies; posting and deleting a reply; deleting the record.
+ * its photos and replies; posting and deleting a reply; deleting the record; the tags offered for a
+ * record.
  */
 public class RecordApi {
 
@@ -32,6 +37,7 @@ public class RecordApi {
 	private static final String COMMENT_LIST_URL = "http://www.diary-service.example/api/mobile_record/get_comment_list";
 	private static final String CREATE_COMMENT_URL = "http://www.diary-service.example/api/mobile_record/create_comment";
 	private static final String DELETE_COMMENT_URL = "http://www.diary-service.example/api/mobile_record/delete_comment";
+	private static final String TAG_LIST_URL = "http://www.diary-service.example/api/mobile_record/get_tag_list";
 
 	public static NetResult getRecordPhotos(String loginString, String recordId, String pageIndex) {
 		NetResult result = new NetResult();
@@ -106,6 +112,40 @@ public class RecordApi {
 
 	public static NetResult deleteRecord(String loginString, String recordId) {
 		return request(DELETE_URL, true, loginString, "record_id", recordId, null);
+	}
+
+	/** The tags offered for a record: on success data holds them as TagItem. */
+	public static NetResult fetchTags(Context context, String loginString) {
+		NetResult result = new NetResult();
+		ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new BasicNameValuePair("login_string", loginString));
+		String str = null;
+		try {
+			str = LorretixHttp.get(TAG_LIST_URL, params);
+			JSONObject json = new JSONObject(str);
+			String status = JsonParserTolls.getStr(json, "status");
+			if (!"success".equalsIgnoreCase(status)) {
+				result.status = 1;
+				result.message = LorretixUtil.getMessage(status);
+				return result;
+			}
+			result.status = 0;
+			ArrayList<TagItem> tags = new ArrayList<TagItem>();
+			JSONArray list = JsonParserTolls.getJsonArray(json.optJSONObject("data") == null ? json : json.getJSONObject("data"), "list");
+			for (int i = 0; list != null && i < list.length(); i++) {
+				JSONObject item = list.getJSONObject(i);
+				TagItem tag = new TagItem();
+				tag.name = JsonParserTolls.getStr(item, "tag_name");
+				tag.tagId = JsonParserTolls.getStr(item, "tag_id");
+				tag.activityId = JsonParserTolls.getStr(item, "activity_id");
+				tag.activityFlag = JsonParserTolls.getStr(item, "is_activity", "0");
+				tags.add(tag);
+			}
+			result.data = tags;
+		} catch (Exception e) {
+			ExceptionUtil.switchException(result, e, params, str);
+		}
+		return result;
 	}
 
 	private interface Parser {
