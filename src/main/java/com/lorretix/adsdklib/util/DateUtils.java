@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class DateUtils2 {
+public class DateUtils {
     public static final String DATE_PATTERN = "yyyy-MM-dd";
 
-    public DateUtils2() {
+    public DateUtils() {
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }
@@ -22,7 +22,7 @@ public class DateUtils2 {
         return String.valueOf(System.currentTimeMillis());
     }
 
-    public static long parse2(String pattern, String text) {
+    public static long parse(String pattern, String text) {
         long time = 0L;
         if (!TextUtils.isEmpty(text)) {
             try {
@@ -35,7 +35,7 @@ public class DateUtils2 {
         return time;
     }
 
-    public static String format2(String pattern, long time) {
+    public static String format(String pattern, long time) {
         String result = null;
 
         try {
