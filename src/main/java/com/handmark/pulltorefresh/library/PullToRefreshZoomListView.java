@@ -71,7 +71,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
         headerContainer = new FrameLayout(getContext());
         scalingRunnable = new ScalingRunnable();
         setShowViewWhileRefreshing(false);
-        ((ListView)getRefreshableView()).addHeaderView(headerContainer);
+        getRefreshableView().addHeaderView(headerContainer);
     }
     
     public View getZoomView(){
@@ -157,7 +157,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
     	if(headerContainer != null){
     		try{
 	    		if(isHeaderSupported()){
-	    			((ListView)getRefreshableView()).removeHeaderView(headerContainer);
+	    			getRefreshableView().removeHeaderView(headerContainer);
 	    		}
     		}catch (Throwable e) {
     			AppLog.debug(TAG, "removeHeaderView e[" + e + "]");
@@ -188,7 +188,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
 
             headerHeight = headerContainer.getHeight();
             if(isHeaderSupported() && !hideHeader){
-            	((ListView)getRefreshableView()).addHeaderView(headerContainer);
+            	getRefreshableView().addHeaderView(headerContainer);
             }
     	}
     }

@@ -1018,7 +1018,7 @@ public class LorretixUtil {
     public static boolean isMainActivityOnTop(Context context) {
         String mainActivityName = MainActivity.class.getName();
         ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
-        ActivityManager.RunningTaskInfo taskInfo = (ActivityManager.RunningTaskInfo)activityManager.getRunningTasks(1).get(0);
+        ActivityManager.RunningTaskInfo taskInfo = activityManager.getRunningTasks(1).get(0);
         String packageName = context.getPackageName();
         String basePackageName = taskInfo.baseActivity.getPackageName();
         String baseClassName = taskInfo.baseActivity.getClassName();

@@ -56,7 +56,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
 		// dereference it.
 		refreshList = (PullToRefreshZoomListView)findViewById(R.id.pull_refresh_list);
         refreshList.setShowIndicator(false);
-        ((ListView)refreshList.getRefreshableView()).setSelector(mContext.getResources().getDrawable(R.drawable.trans));
+        refreshList.getRefreshableView().setSelector(mContext.getResources().getDrawable(R.drawable.trans));
         setListDivider(R.color.listline);
         setListDividerHeight(2);
 		refreshList.setMode(getListMode());
@@ -95,9 +95,9 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     protected final void setListDivider(int ridDivider) {
     	// A resource id of 0 removes the divider.
     	if(ridDivider == 0) {
-    		((ListView)refreshList.getRefreshableView()).setDivider(null);
+    		refreshList.getRefreshableView().setDivider(null);
     	} else {
-            ((ListView)refreshList.getRefreshableView()).setDivider(getResources().getDrawable(ridDivider));
+            refreshList.getRefreshableView().setDivider(getResources().getDrawable(ridDivider));
     	}
     }
     
@@ -105,7 +105,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
      * The height is in pixels.
      */
     protected final void setListDividerHeight(int intDividerHeight) {
-        ((ListView)refreshList.getRefreshableView()).setDividerHeight(intDividerHeight);
+        refreshList.getRefreshableView().setDividerHeight(intDividerHeight);
     }
 
 
@@ -141,7 +141,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     }
     
     protected final void setListVisibility(int visibility) {
-    	((ListView)refreshList.getRefreshableView()).setVisibility(visibility);
+    	refreshList.getRefreshableView().setVisibility(visibility);
     }
     
     protected final void finishLoading() {
@@ -178,7 +178,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     }
     //添加个Header
     public void addHead(View view){
-    	((ListView)refreshList.getRefreshableView()).addHeaderView(view);
+    	refreshList.getRefreshableView().addHeaderView(view);
 
     }
     public void removeDataAt(int position){
@@ -198,7 +198,7 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
     	adapter.removeData(data);
     }
     public void scrollToBottom() {
-    	((ListView)refreshList.getRefreshableView()).setSelection(adapter.getCount() - 1);
+    	refreshList.getRefreshableView().setSelection(adapter.getCount() - 1);
     }
     
     protected void onLoadFailed(NetResult info) {

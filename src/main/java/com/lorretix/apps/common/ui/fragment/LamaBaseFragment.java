@@ -179,14 +179,14 @@ public class LamaBaseFragment extends Fragment implements LorretixTitleListener,
 		int right_view_id = getViewForButtonRight();
 		if (right_view_id != 0) {
 			View view = LayoutInflater.from(mContext).inflate(
-					(int) right_view_id, null);
+					right_view_id, null);
 			relativelayout_right.addView(view);
 		}
 		relativelayout_left = viewTitle.getRelativeLayoutForLeft();
 		int left_view_id = getViewForButtonLeft();
 		if (left_view_id != 0) {
 			View view = LayoutInflater.from(mContext).inflate(
-					(int) left_view_id, null);
+					left_view_id, null);
 			relativelayout_left.addView(view);
 		}
 		// Set in onCreate just before this call, so this branch always runs from there.
