@@ -326,7 +326,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 		setting_fr.setOnClickListener(this);
 		LayoutInflater layoutInflater = mContext.getLayoutInflater();  
 		View popupWindowView = layoutInflater.inflate(R.layout.center_popup_layout, null);
-		rotation_img = (View) popupWindowView.findViewById(R.id.rotation_img);
+		rotation_img = popupWindowView.findViewById(R.id.rotation_img);
 		mPopupWindow = new PopupWindow(popupWindowView,ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);	
 		dot_ll = (LinearLayout)findViewById(R.id.dot_ll);
 		dot1 = (ImageView)findViewById(R.id.center_dot1);
@@ -606,7 +606,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 			 date_tv2 = (TextView) list_item.findViewById(R.id.date_tv2);
 			 content_ll = (RelativeLayout) list_item.findViewById(R.id.content_ll);
 			 photo_num = (TextView)list_item.findViewById(R.id.topic_count);
-			 fenge_view = (View) list_item.findViewById(R.id.fengexian);
+			 fenge_view = list_item.findViewById(R.id.fengexian);
 			 topic_content = (TextView) list_item.findViewById(R.id.topic_content);
 			 final Discuz  dis= bean.get(i);
 			 list_item.setOnClickListener(new View.OnClickListener() {

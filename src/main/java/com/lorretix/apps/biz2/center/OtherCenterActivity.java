@@ -750,7 +750,7 @@ public class OtherCenterActivity extends LamaScrollViewBaseActivity implements
 			content_ll = (RelativeLayout) list_item
 					.findViewById(R.id.content_ll);
 			photo_num = (TextView) list_item.findViewById(R.id.topic_count);
-			fenge_view = (View) list_item.findViewById(R.id.fengexian);
+			fenge_view = list_item.findViewById(R.id.fengexian);
 			topic_content = (TextView) list_item
 					.findViewById(R.id.topic_content);
 			final Discuz dis = bean.get(i);

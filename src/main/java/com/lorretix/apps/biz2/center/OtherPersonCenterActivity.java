@@ -255,7 +255,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
 
         // Lets the next first-page result fill local records again for the new user.
         extraLoaded = false;
-        ((ListView) refreshList.getRefreshableView()).setSelection(0);
+        refreshList.getRefreshableView().setSelection(0);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
         fansArea.setOnClickListener(this);
         topicArea.setOnClickListener(this);
         guanzhuArea.setOnClickListener(this);
-        ((ListView) this.refreshList.getRefreshableView()).setRecyclerListener(adapter2);
+        this.refreshList.getRefreshableView().setRecyclerListener(adapter2);
         this.refreshList.setOnScrollListener(new CenterScrollListener(this));
         refreshList.setZoomEnabled(false);
     }
@@ -352,8 +352,8 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
     @Override
     protected PullToRefreshBase.Mode getListMode()
     {
-        ((ListView) refreshList.getRefreshableView()).setDividerHeight(0);
-        ((ListView) refreshList.getRefreshableView()).setDivider(getResources().getDrawable(R.color.black));
+        refreshList.getRefreshableView().setDividerHeight(0);
+        refreshList.getRefreshableView().setDivider(getResources().getDrawable(R.color.black));
         // Pulling is enabled only at the list end, for loading more; dividers are hidden with zero
         // height.
         return PullToRefreshBase.Mode.PULL_FROM_END;
@@ -440,7 +440,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
 
         refreshList.setHeaderView(headerView);
         refreshList.setZoomView(headerBgView);
-        ((ListView) refreshList.getRefreshableView()).addHeaderView(headerCountView);
+        refreshList.getRefreshableView().addHeaderView(headerCountView);
         int width = AppUtils.getScreenWidth(this);
 
         // The cover area is sized 16:10 to the screen width; a 1080 px wide screen gives 1080 x
@@ -727,7 +727,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
 
         case R.id.return_top_btn:
             // 返回顶部，
-            ((ListView) this.refreshList.getRefreshableView()).setSelection(0);
+            this.refreshList.getRefreshableView().setSelection(0);
             break;
 
         case R.id.iv_timeline_left:

@@ -78,7 +78,7 @@ public class PersonalDiaryActivity extends UpAndDownRefreshActivity
             // ListView positions count header views, so they are subtracted to get the list index.
             // For example, with one header, position 1 maps to mDiaryList index 0. A position
             // outside the list throws, and the catch below swallows it.
-            int offset = ((ListView) mPullRefreshListView.getRefreshableView()).getHeaderViewsCount();
+            int offset = mPullRefreshListView.getRefreshableView().getHeaderViewsCount();
             int arrayIndex = position - offset;
             PersonalDiaryInfor.PersonalDiaryItemInfor item = mDiaryList.get(arrayIndex);
             // The list index is sent along so the detail screen can return it as "position" in
@@ -131,13 +131,13 @@ public class PersonalDiaryActivity extends UpAndDownRefreshActivity
         mDiaryList = new ArrayList<PersonalDiaryInfor.PersonalDiaryItemInfor>();
         mDiaryAdapter = new DiaryListAdapter(this, mDiaryList);
 
-        ((ListView) mPullRefreshListView.getRefreshableView()).setAdapter(mDiaryAdapter);
+        mPullRefreshListView.getRefreshableView().setAdapter(mDiaryAdapter);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnItemClickListener(this);
 
-        ((ListView) mPullRefreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.color.light_gray));
-        ((ListView) mPullRefreshListView.getRefreshableView()).setDividerHeight(1);
-        ((ListView) mPullRefreshListView.getRefreshableView()).setFooterDividersEnabled(false);
+        mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.color.light_gray));
+        mPullRefreshListView.getRefreshableView().setDividerHeight(1);
+        mPullRefreshListView.getRefreshableView().setFooterDividersEnabled(false);
     }
 
     @Override

@@ -89,13 +89,13 @@ public class PersonalPhotosActivity extends UpAndDownRefreshActivity
         mPhotoRows = new ArrayList<List<PosPhotoBean>>();
         mPhotoAdapter = new PhotoGridAdapter<List<PosPhotoBean>>(this);
 
-        ((ListView) mPullRefreshListView.getRefreshableView()).setAdapter(mPhotoAdapter);
+        mPullRefreshListView.getRefreshableView().setAdapter(mPhotoAdapter);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnItemClickListener(this);
 
-        ((ListView) mPullRefreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.color.light_gray));
-        ((ListView) mPullRefreshListView.getRefreshableView()).setDividerHeight(1);
-        ((ListView) mPullRefreshListView.getRefreshableView()).setFooterDividersEnabled(false);
+        mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.color.light_gray));
+        mPullRefreshListView.getRefreshableView().setDividerHeight(1);
+        mPullRefreshListView.getRefreshableView().setFooterDividersEnabled(false);
     }
 
     @Override

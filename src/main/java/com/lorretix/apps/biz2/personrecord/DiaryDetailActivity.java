@@ -225,17 +225,17 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                 return false;
             }
         });
-        ((ListView) listView.getRefreshableView()).setOnTouchListener(new OnTouchListener() {
+        listView.getRefreshableView().setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 dismissPopup();
                 return false;
             }
         });
-        ((ListView) listView.getRefreshableView()).setSelector(getResources().getDrawable(android.R.color.transparent));
+        listView.getRefreshableView().setSelector(getResources().getDrawable(android.R.color.transparent));
         items = new ArrayList<DiaryDetailItemInfor>();
 
         commentEditor = (TextView) findViewById(R.id.comment_editor);
-        addCommentLayout = (View) findViewById(R.id.layout_add_comment2);
+        addCommentLayout = findViewById(R.id.layout_add_comment2);
 
         // Preview mode builds rows only from the "diary_content" extra, which must be present. It
         // never touches the network and keeps pull-to-refresh disabled.
@@ -256,8 +256,8 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             // title in preview mode. It is also added before setAdapter, which older ListView
             // versions require.
             addHeaderView2();
-            ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-            ((ListView) listView.getRefreshableView()).setDivider(null);
+            listView.getRefreshableView().setAdapter(adapter);
+            listView.getRefreshableView().setDivider(null);
 
             if (this.commentEditor != null) {
                 this.commentEditor.setVisibility(View.GONE);
@@ -280,10 +280,10 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
 
             adapter = new DiaryDetailAdapter(this, items);
 
-            ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-            ((ListView) listView.getRefreshableView()).setDivider(null);
+            listView.getRefreshableView().setAdapter(adapter);
+            listView.getRefreshableView().setDivider(null);
             listView.setOnRefreshListener(this);
-            ((ListView) listView.getRefreshableView()).setOnItemClickListener(new OnItemClickListener() {
+            listView.getRefreshableView().setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
                     // Subtracting 1 offsets the header row. For example, clicked position 3 is
@@ -307,7 +307,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             loadDiary();
         }
 
-        ((ListView) listView.getRefreshableView()).setRecyclerListener(adapter);
+        listView.getRefreshableView().setRecyclerListener(adapter);
         listView.setBackgroundColor(this.getResources().getColor(R.color.edit_top_bar_bg));
     }
 
@@ -349,7 +349,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             // The total is raised for every accepted result, even when the row is not shown. For
             // example, "12" becomes "13", and an unparsable or null text becomes "1", since the
             // fallback is 0.
-            int comment_count = (int) NumberUtil.parseInt(commentCountText, 0);
+            int comment_count = NumberUtil.parseInt(commentCountText, 0);
             commentCountText = String.valueOf(comment_count + 1);
 
 
@@ -358,7 +358,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
             // displayed comment count.
             for(DiaryDetailItemInfor diaryitem : items){
                 if (diaryitem.getType() == 1) {
-                    int num = (int) NumberUtil.parseInt(diaryitem.getOther().getComment(), 0);
+                    int num = NumberUtil.parseInt(diaryitem.getOther().getComment(), 0);
                     diaryitem.getOther().setComment(String.valueOf(num + 1));
 
                     break;
@@ -959,7 +959,7 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
                 // stored.
                 locationView.setVisibility(View.INVISIBLE);
             }
-            ((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+            listView.getRefreshableView().addHeaderView(headerView);
         }
     }
 

@@ -226,7 +226,7 @@ public class LocationTagActivity extends LorretixTitleAcitivty implements BDLoca
         curLocationText = (TextView) headerView.findViewById(R.id.tv_current_location);
         picPoiText = (TextView) headerView.findViewById(R.id.tv_pic_poi);
         picLocationText = (TextView) headerView.findViewById(R.id.tv_pic_location);
-        ((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+        listView.getRefreshableView().addHeaderView(headerView);
         // A value of -1.0 on either coordinate is read as "not passed", and the photo-location row
         // is hidden.
         if (passedLatitude == -1.0 || passedLongitude == -1.0)

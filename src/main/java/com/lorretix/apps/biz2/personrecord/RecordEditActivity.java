@@ -336,7 +336,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 			switch (requestCode) {
 			case REQUEST_IMAGE_URL:
 				if (data != null) {
-					String paths = (String) data.getStringExtra("url");
+					String paths = data.getStringExtra("url");
 					if (!TextUtils.isEmpty(paths)) {
 						removePhotoByPath(com.d.a.b.d.b_2.a_2.FILE.c(paths));
 					}
@@ -353,8 +353,8 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 				break;
 			case REQUEST_SETTINGS:
 				if (data != null) {
-					height = (String) data.getStringExtra("height");
-					weight = (String) data.getStringExtra("weight");
+					height = data.getStringExtra("height");
+					weight = data.getStringExtra("weight");
 					isOriginal = data.getBooleanExtra("is_original", false);
 				}
 				break;
@@ -588,7 +588,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	private void showNetworkDialog() {
 		final Dialog dialog = new Dialog(this, R.style.Theme_dialog);
 		LayoutInflater inflater = LayoutInflater.from(this);
-		View view = (View) inflater.inflate(R.layout.import_networksetting, null);
+		View view = inflater.inflate(R.layout.import_networksetting, null);
 		view.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -121,7 +121,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		refreshList.getRefreshableView().setRecyclerListener(adapter3);
 
 		refreshList.setOnScrollListener(new ScrollListener(this));
-		((ListView) refreshList.getRefreshableView()).getViewTreeObserver().addOnGlobalLayoutListener(
+		refreshList.getRefreshableView().getViewTreeObserver().addOnGlobalLayoutListener(
 				new LayoutListener(this));
 	}
 
@@ -211,7 +211,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 		uploadLayout.setOnClickListener(this);
 		refreshList.setZoomView(view);
 		refreshList.setHeaderView(headerView);
-		((ListView) refreshList.getRefreshableView()).addHeaderView(uploadView);
+		refreshList.getRefreshableView().addHeaderView(uploadView);
 
 		int screenWidth = CommonUtil.getScreenWidth(this);
 		// Passes the screen width and 10/16 of it, e.g. 1080 px wide gives 675.
@@ -239,8 +239,8 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 
 	@Override
 	protected com.handmark.pulltorefresh.library.PullToRefreshBase.Mode getListMode() {
-		((ListView) refreshList.getRefreshableView()).setDividerHeight(0);
-		((ListView) refreshList.getRefreshableView()).setDivider(this.getResources().getDrawable(R.color.black));
+		refreshList.getRefreshableView().setDividerHeight(0);
+		refreshList.getRefreshableView().setDivider(this.getResources().getDrawable(R.color.black));
 		// Divider height 0 hides row dividers despite the drawable set above. Only pulling from
 		// the top triggers loadRefresh, and loadMore is empty.
 		return com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START;

@@ -46,7 +46,7 @@ public class LocationDrawerAdapter<T> extends BabyTreeBaseAdapter<T> {
 			monthView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ListView list = (ListView) refreshList.getRefreshableView();
+					ListView list = refreshList.getRefreshableView();
 					list.setSelection(location.position + list.getHeaderViewsCount());
 					drawerLayout.closeDrawer(drawerList);
 				}

@@ -57,7 +57,7 @@ public class WeightPickerView extends LinearLayout {
 		pickerView = this;
 		mainWheel = (WheelView) findViewById(R.id.main);
 		subWheel = (WheelView) findViewById(R.id.sub);
-		operatorBar = (View) findViewById(R.id.operatorLaberBar);
+		operatorBar = findViewById(R.id.operatorLaberBar);
 		negativeButton = (Button) findViewById(R.id.btnCancelDatePicker);
 		positiveButton = (Button) findViewById(R.id.btnSureDatePicker);
 		contentLabel = (TextView) findViewById(R.id.content);
