@@ -226,7 +226,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 		aniSet3 = getNewAnimationSet();
 
 		showWaveAnimation();
-		((ListView) mPullRefreshListView.getRefreshableView()).setOnScrollListener(new AbsListView.OnScrollListener() {
+		mPullRefreshListView.getRefreshableView().setOnScrollListener(new AbsListView.OnScrollListener() {
 
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -333,7 +333,7 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 				// position is used once and then reset, so later refreshes do not jump the list
 				// again.
 				if (islocation) {
-					((ListView) mPullRefreshListView.getRefreshableView()).setSelection(position);
+					mPullRefreshListView.getRefreshableView().setSelection(position);
 					position = 0;
 					islocation = false;
 				}
@@ -381,9 +381,9 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 	// 找不到ID的在头部中
 	private void headFindId() {
 		View headerview = LayoutInflater.from(mContext).inflate(R.layout.big_events_head, null);
-		((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerview);
+		mPullRefreshListView.getRefreshableView().addHeaderView(headerview);
 
-		((ListView) mPullRefreshListView.getRefreshableView()).setDividerHeight(0);
+		mPullRefreshListView.getRefreshableView().setDividerHeight(0);
 		// 动画
 		wave1 = (ImageView) headerview.findViewById(R.id.wave1);
 		wave2 = (ImageView) headerview.findViewById(R.id.wave2);

@@ -364,10 +364,10 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
         first_ll = (LinearLayout) findViewById(R.id.first_hor_ll);
         second_ll = (LinearLayout) findViewById(R.id.second_hor_ll);
 
-        line1 = (View) findViewById(R.id.line_view1);
-        line2 = (View) findViewById(R.id.line_view2);
-        line3 = (View) findViewById(R.id.line_view3);
-        line4 = (View) findViewById(R.id.line_view4);
+        line1 = findViewById(R.id.line_view1);
+        line2 = findViewById(R.id.line_view2);
+        line3 = findViewById(R.id.line_view3);
+        line4 = findViewById(R.id.line_view4);
 
         netView = (LinearLayout) findViewById(R.id.nonet);
         flushBtn = (Button) findViewById(R.id.mybtn);

@@ -97,8 +97,8 @@ public class DarenActivity extends UpAndDownRefreshActivity {
   protected void onCreateEnd() {
     super.onCreateEnd();
     com.d.a.b.f.c_2 listener = new com.d.a.b.f.c_2(com.d.a.b.d_2.a(), false, true);
-    ((ListView) mPullRefreshListView.getRefreshableView()).setOnScrollListener(listener);
-    ((ListView) mPullRefreshListView.getRefreshableView()).setRecyclerListener(adapter);
+    mPullRefreshListView.getRefreshableView().setOnScrollListener(listener);
+    mPullRefreshListView.getRefreshableView().setRecyclerListener(adapter);
   }
 
   @Override
@@ -120,7 +120,7 @@ public class DarenActivity extends UpAndDownRefreshActivity {
     jifenView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_jifen);
     levelView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_level);
     nicknameView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_nickname);
-    ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+    mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
     headerLayout.setOnClickListener(new DarenHeaderClickListener(this));
   }
 

@@ -406,21 +406,21 @@ public class GangActivity extends LorretixTitleAcitivty implements
           tabViews.add(pullToRefreshAgencyListView);
           // Only tab 0 carries the banner header, and it uses the shared featured adapter.
           if (i == 0) {
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).addHeaderView(headerLayout);
+              pullToRefreshAgencyListView.getRefreshableView().addHeaderView(headerLayout);
               pullToRefreshAgencyListView.setAdapter(featuredAdapter);
               this.tabAdapters.add(featuredAdapter);
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).setRecyclerListener(featuredAdapter);
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).setDividerHeight(2);
+              pullToRefreshAgencyListView.getRefreshableView().setRecyclerListener(featuredAdapter);
+              pullToRefreshAgencyListView.getRefreshableView().setDividerHeight(2);
           } else if (i == 1) {
               pullToRefreshAgencyListView.setAdapter(myGangAdapter);
               this.tabAdapters.add(myGangAdapter);
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).setRecyclerListener(myGangAdapter);
+              pullToRefreshAgencyListView.getRefreshableView().setRecyclerListener(myGangAdapter);
           } else {
               TabListAdapter tempAdapter = new TabListAdapter(this, getLoginString(), false);
               pullToRefreshAgencyListView.setAdapter(tempAdapter);
               this.tabAdapters.add(tempAdapter);
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).setDividerHeight(25);
-              ((ListView)pullToRefreshAgencyListView.getRefreshableView()).setRecyclerListener(tempAdapter);
+              pullToRefreshAgencyListView.getRefreshableView().setDividerHeight(25);
+              pullToRefreshAgencyListView.getRefreshableView().setRecyclerListener(tempAdapter);
           }
           // Every tab starts flagged and not loaded, so the first visit triggers a request.
           this.tabErrorFlags.put(i, 1);

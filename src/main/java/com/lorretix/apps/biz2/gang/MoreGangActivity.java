@@ -166,7 +166,7 @@ public class MoreGangActivity extends LorretixTitleAcitivty implements OnClickLi
 	private void initPages() {
 		for(int i=0; i<titles.size(); i++) {
 			PullToRefreshListView list = (PullToRefreshListView) LayoutInflater.from(this).inflate( R.layout.more_gane_listview, null).findViewById(R.id.pull_refresh_list);
-			((ListView) list.getRefreshableView()).setDivider(getResources().getDrawable(R.color.black));
+			list.getRefreshableView().setDivider(getResources().getDrawable(R.color.black));
 			// A view that still has a parent cannot be added to the ViewPager, so the list is
 			// detached from its inflated layout first.
 			ViewParent parent = list.getParent();

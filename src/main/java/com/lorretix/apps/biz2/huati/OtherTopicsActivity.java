@@ -355,7 +355,7 @@ public class OtherTopicsActivity extends LorretixTitleAcitivty {
 
 		@Override
 		public Object instantiateItem(View container, int position) {
-			((ViewPager) container).addView((View) views.get(position));
+			((ViewPager) container).addView(views.get(position));
 			return views.get(position);
 		}
 
@@ -472,7 +472,7 @@ public class OtherTopicsActivity extends LorretixTitleAcitivty {
 			try {
 				// Any exception leaves mResult null, and the request's fourth argument is the
 				// current mSendPage.
-				mResult = (DataResult) TopicController.getTopicPost(userEncodeId, 
+				mResult = TopicController.getTopicPost(userEncodeId, 
 						loginString, 
 						"post",
 						mSendPage);
@@ -549,7 +549,7 @@ public class OtherTopicsActivity extends LorretixTitleAcitivty {
 		protected DataResult toNet(String... params) {
 			DataResult mResult = null;
 			try {
-				mResult = (DataResult) TopicController.getTopicPost(userEncodeId, 
+				mResult = TopicController.getTopicPost(userEncodeId, 
 						loginString, 
 						"reply",
 						mReplyPage);

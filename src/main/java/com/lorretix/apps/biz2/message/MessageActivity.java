@@ -518,7 +518,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 				// The ListView position counts the pull-to-refresh header row, so the adapter
 				// index is one less. Unlike the other two lists, this one reads from the adapter
 				// directly.
-				UserMessageListBean bean = (UserMessageListBean) mMessageAdapter
+				UserMessageListBean bean = mMessageAdapter
 						.getItem(position - 1);
 				bean.unread_count = 0;
 				mMessageAdapter.notifyDataSetChanged();

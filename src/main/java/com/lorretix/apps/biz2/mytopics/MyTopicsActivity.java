@@ -586,7 +586,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 			// 25.
 			if (i == 3) {
 				sendList.setMode(Mode.DISABLED);
-				((ListView) sendList.getRefreshableView()).setDividerHeight(1);
+				sendList.getRefreshableView().setDividerHeight(1);
 			}
 
 			// The draft page gets the handler so its adapter can post messages back to this
@@ -596,7 +596,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 				sendList.setAdapter(sendAdapter);
 				pageAdapters.add(sendAdapter);
 			} else {
-				((ListView) sendList.getRefreshableView())
+				sendList.getRefreshableView()
 				.setDividerHeight(25);
 				TopicListAdapter<TopicItem> sendAdapter = new TopicListAdapter<TopicItem>(
 						this);

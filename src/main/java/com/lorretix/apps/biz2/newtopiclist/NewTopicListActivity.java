@@ -124,9 +124,9 @@ public class NewTopicListActivity extends UpAndDownRefreshActivity implements Vi
         tv1 = (LinearLayout) mContext.findViewById(R.id.type1);
         tv2 = (LinearLayout) mContext.findViewById(R.id.type2);
         tv3 = (LinearLayout) mContext.findViewById(R.id.type3);
-        view1 = (View) mContext.findViewById(R.id.type_view1);
-        view2 = (View) mContext.findViewById(R.id.type_view2);
-        view3 = (View) mContext.findViewById(R.id.type_view3);
+        view1 = mContext.findViewById(R.id.type_view1);
+        view2 = mContext.findViewById(R.id.type_view2);
+        view3 = mContext.findViewById(R.id.type_view3);
         lastreply_tv = (TextView) findViewById(R.id.lastreply_tv);
         lastestreply_tv = (TextView) findViewById(R.id.lastestreply_tv);
         jinghua_tv = (TextView) findViewById(R.id.jinghua_tv);

@@ -234,22 +234,22 @@ public class TopicDetailSeePhotoActivity extends LorretixTitleAcitivty implement
 			int position = msg.arg1;
 			switch (msg.what) {
 			case 1:
-				((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+				listItem.get(position).pb.setVisibility(View.GONE);
 				Toast.makeText(TopicDetailSeePhotoActivity.this, "图片读取失败",
 						Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
 				if (msg.obj != null) {
-					((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+					listItem.get(position).pb.setVisibility(View.GONE);
 					// Only the first successful bitmap is set on a page, and later fetches for it
 					// are ignored.
-					if(!((ViewPageItem)listItem.get(position)).isShow){
-						((ViewPageItem)listItem.get(position)).img.setImageBitmap((Bitmap) msg.obj);
-						((ViewPageItem)listItem.get(position)).bitmap = (Bitmap) msg.obj;
-						((ViewPageItem)listItem.get(position)).isShow = true;
+					if(!listItem.get(position).isShow){
+						listItem.get(position).img.setImageBitmap((Bitmap) msg.obj);
+						listItem.get(position).bitmap = (Bitmap) msg.obj;
+						listItem.get(position).isShow = true;
 					}
 				} else {
-					((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+					listItem.get(position).pb.setVisibility(View.GONE);
 					Toast.makeText(TopicDetailSeePhotoActivity.this, "图片读取失败",
 							Toast.LENGTH_SHORT).show();
 				}

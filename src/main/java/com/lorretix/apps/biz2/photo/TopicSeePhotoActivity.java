@@ -235,22 +235,22 @@ public class TopicSeePhotoActivity extends LorretixTitleAcitivty implements
 			Bitmap resultBitmap = (Bitmap) msg.obj;
 			switch (msg.what) {
 			case 1:
-				((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+				listItem.get(position).pb.setVisibility(View.GONE);
 				Toast.makeText(TopicSeePhotoActivity.this, "图片读取失败",
 						Toast.LENGTH_SHORT).show();
 				break;
 			case 10:
 				if (resultBitmap != null) {
-					((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+					listItem.get(position).pb.setVisibility(View.GONE);
 					// Only the first successful bitmap is set on a page, and later fetches for it
 					// are ignored.
-					if(!((ViewPageItem)listItem.get(position)).isShow){
-						((ViewPageItem)listItem.get(position)).img.setImageBitmap(resultBitmap);
-						((ViewPageItem)listItem.get(position)).bitmap = resultBitmap;
-						((ViewPageItem)listItem.get(position)).isShow = true;
+					if(!listItem.get(position).isShow){
+						listItem.get(position).img.setImageBitmap(resultBitmap);
+						listItem.get(position).bitmap = resultBitmap;
+						listItem.get(position).isShow = true;
 					}
 				} else {
-					((ViewPageItem)listItem.get(position)).pb.setVisibility(View.GONE);
+					listItem.get(position).pb.setVisibility(View.GONE);
 					Toast.makeText(TopicSeePhotoActivity.this, "图片读取失败",
 							Toast.LENGTH_SHORT).show();
 				}

@@ -149,14 +149,14 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 
 		photoRows = new ArrayList<List<PosPhotoBean>>();
 		photoAdapter = new PhotoSelectAdapter<>(this, countText);
-		((ListView) mPullRefreshListView.getRefreshableView()).setAdapter(photoAdapter);
+		mPullRefreshListView.getRefreshableView().setAdapter(photoAdapter);
 		photoAdapter.setPhotoSelectListener(this);
 
 		mPullRefreshListView.setOnRefreshListener(this);
 		mPullRefreshListView.setOnItemClickListener(this);
-		((ListView) mPullRefreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.color.light_gray));
-		((ListView) mPullRefreshListView.getRefreshableView()).setDividerHeight(1);
-		((ListView) mPullRefreshListView.getRefreshableView()).setFooterDividersEnabled(false);
+		mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.color.light_gray));
+		mPullRefreshListView.getRefreshableView().setDividerHeight(1);
+		mPullRefreshListView.getRefreshableView().setFooterDividersEnabled(false);
 	}
 
 	@Override

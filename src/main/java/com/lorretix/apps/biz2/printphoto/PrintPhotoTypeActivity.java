@@ -95,27 +95,27 @@ public class PrintPhotoTypeActivity extends UpAndDownRefreshActivity {
                 R.layout.printphoto_type_header_view, null);
         orderNumberView = (TextView) headerView
                 .findViewById(R.id.tv_ordernumber);
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .addHeaderView(headerView);
 
         View footerView = LayoutInflater.from(mContext).inflate(
                 R.layout.printphoto_type_footer_view, null);
 
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .addFooterView(footerView);
 
         adapter = new PrintPhotoTypeAdapter(this);
 
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .setAdapter(adapter);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnItemClickListener(this);
 
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .setDivider(getResources().getDrawable(R.color.transpranet));
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .setDividerHeight(30);
-        ((ListView) mPullRefreshListView.getRefreshableView())
+        mPullRefreshListView.getRefreshableView()
                 .setFooterDividersEnabled(false);
 
         return adapter;

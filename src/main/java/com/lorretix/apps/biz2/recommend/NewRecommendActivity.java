@@ -285,7 +285,7 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 			// 1234567 ms gives 1234. With no rows, the current ts is sent unchanged.
 			if (isDownPull) {
 				if (!mAdapter.isEmpty()) {
-					Recommend r = (Recommend) mAdapter.getItem(0);
+					Recommend r = mAdapter.getItem(0);
 					ts = r.getDateTime() / 1000;
 				}
 				rcommend = RecommendControl.getRcommend(mLoginString, ts);

@@ -173,8 +173,8 @@ public class ShareActivity extends Activity
         // 宽度铺满，停靠在底部
         getWindow().setLayout(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
-        ((View) findViewById(R.id.share_btn_cancle)).setOnClickListener(this);
-        ((View) findViewById(R.id.share_layout_parent)).setOnClickListener(this);
+        findViewById(R.id.share_btn_cancle).setOnClickListener(this);
+        findViewById(R.id.share_layout_parent).setOnClickListener(this);
 
         imgCode = (ImageView) findViewById(R.id.share_img_code);
         textViewTip = (TextView) findViewById(R.id.share_tip_title);

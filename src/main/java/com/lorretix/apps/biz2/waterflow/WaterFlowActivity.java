@@ -117,7 +117,7 @@ public class WaterFlowActivity extends LorretixTitleAcitivty {
 
         display = this.getWindowManager().getDefaultDisplay();
         // Each column gets an equal share of the screen width, e.g. 720 px / 2 columns = 360 px.
-        item_width = (int) (display.getWidth() / column_count);
+        item_width = display.getWidth() / column_count;
 
         asset_manager = this.getAssets();
 

@@ -158,7 +158,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
         refreshLayout = (PullToRefreshScrollView) this.findViewById(R.id.scroll_event_detail);
         refreshLayout.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         refreshLayout.setOnRefreshListener(this);
-        ((ScrollView) refreshLayout.getRefreshableView()).setOnTouchListener(this);
+        refreshLayout.getRefreshableView().setOnTouchListener(this);
 
         closeButton = (TextView) findViewById(R.id.tv_events_left_close);
         closeButton.setOnClickListener(this);

@@ -68,7 +68,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 	protected PullToRefreshBase.Mode onCreate() {
 		
 		LinearLayout lineHeadView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.mygang_listview_header, null);
-		((ListView) (mPullRefreshListView.getRefreshableView())).addHeaderView(lineHeadView);
+		mPullRefreshListView.getRefreshableView().addHeaderView(lineHeadView);
 
 		readIntentExtras();
 		return PullToRefreshBase.Mode.BOTH;

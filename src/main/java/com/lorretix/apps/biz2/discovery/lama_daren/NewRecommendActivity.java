@@ -309,7 +309,7 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements View.
 				if (!mAdapter.isEmpty()) {
 					// The first adapter item sets ts; with an empty adapter the current ts is
 					// sent.
-					Recommend r = (Recommend) mAdapter.getItem(0);
+					Recommend r = mAdapter.getItem(0);
 					ts = r.getDateTime() / 1000L;
 				}
 				rcommend = RecommendControl.getRcommend(mLoginString,ts);

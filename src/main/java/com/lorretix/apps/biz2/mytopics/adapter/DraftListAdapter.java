@@ -32,7 +32,7 @@ public class DraftListAdapter extends a_2<TopicDraft> {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
 		}
-		TopicDraft draft = (TopicDraft) getItem(position);
+		TopicDraft draft = getItem(position);
 		((TextView) convertView.findViewById(android.R.id.text1)).setText(titleText(draft.title));
 		((TextView) convertView.findViewById(android.R.id.text2)).setText(draft.group_name);
 		return convertView;

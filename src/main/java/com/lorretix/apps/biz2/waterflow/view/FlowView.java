@@ -125,7 +125,7 @@ public class FlowView extends RelativeLayout {
 		// Height scales with itemWidth to keep the photo's aspect ratio. For example, itemWidth
 		// 240 and a 480x640 photo give 320. Integer division truncates, and photo_width must be
 		// nonzero.
-		int layoutHeight = (int) itemWidth * height / width;
+		int layoutHeight = itemWidth * height / width;
 
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				itemWidth, layoutHeight);
