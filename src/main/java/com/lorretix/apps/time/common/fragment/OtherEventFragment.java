@@ -49,7 +49,7 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.mTitleViewLayout.setVisibility(View.GONE);
-        ((ListView)this.mPullRefreshListView.getRefreshableView()).setDivider(null);
+        this.mPullRefreshListView.getRefreshableView().setDivider(null);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class VistorFragment extends UpAndDownRefreshFragment implements AdapterV
         View headView = LayoutInflater.from(context).inflate(R.layout.visitor_head, null);
         totalCountView = (TextView) headView.findViewById(R.id.visitor_total_count);
         todayCountView = (TextView) headView.findViewById(R.id.visitor_today_count);
-        ((ListView) this.mPullRefreshListView.getRefreshableView()).addHeaderView(headView);
-        ((ListView) this.mPullRefreshListView.getRefreshableView()).setDivider(null);
+        this.mPullRefreshListView.getRefreshableView().addHeaderView(headView);
+        this.mPullRefreshListView.getRefreshableView().setDivider(null);
         this.showLoading();
         // Paired with unregister in onDestroy. EventBus delivers RecordEvent and ActionEvent to
         // the onEventMainThread methods on the main thread.

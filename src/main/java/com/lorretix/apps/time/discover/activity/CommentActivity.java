@@ -736,7 +736,7 @@ public class CommentActivity extends UpAndDownRefreshActivity implements
 
 		likeRecyclerView.setItemAnimator(new DefaultItemAnimator());
         likeAdapter.setOnLikeActionListener(this);
-		((ListView) mPullRefreshListView.getRefreshableView())
+		mPullRefreshListView.getRefreshableView()
 				.addHeaderView(likeHeaderView);
 		likeSectionVisible = true;
 	}

@@ -129,7 +129,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((ListView) mPullRefreshListView.getRefreshableView()).setBackgroundDrawable(null);
+        mPullRefreshListView.getRefreshableView().setBackgroundDrawable(null);
         screenHeight = DimenUtil.getScreenHeight(activity);
         headerOffset = DimenUtil.dip2px(activity, 116);
         navBarHeight = getNavigationBarHeight(activity.getWindowManager());
@@ -295,7 +295,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             int[] location = new int[2];
             anchorView.getLocationOnScreen(location);
             int distance = location[1] - keyboardOffset - headerOffset - navBarHeight;
-            ((ListView) mPullRefreshListView.getRefreshableView()).smoothScrollBy(distance, 200);
+            mPullRefreshListView.getRefreshableView().smoothScrollBy(distance, 200);
         }
     }
 
@@ -485,7 +485,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     @Override
     public void requestDate() {
         if (listAdapter != null && listAdapter.getCount() > 0) {
-            ((ListView) mPullRefreshListView.getRefreshableView()).setSelection(0);
+            mPullRefreshListView.getRefreshableView().setSelection(0);
         }
         // Both flags are reset so an earlier empty result cannot keep the empty view after a new
         // load.
@@ -564,14 +564,14 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                         hideEmptyView();
                         recommendState = STATE_SHOW;
                         if (!headerAttached) {
-                            ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+                            mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
                             headerAttached = true;
                         }
                         headerView.setVisibility(View.VISIBLE);
                         recommendAdapter.setItems(bean.users);
                     } else {
 
-                        ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
+                        mPullRefreshListView.getRefreshableView().removeHeaderView(headerView);
                         headerAttached = false;
 
                         headerView.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
                 if (LorretixUtil.isEmpty(recommendAdapter.getItems())) {
                     headerView.setVisibility(View.GONE);
 
-                    ((ListView) mPullRefreshListView.getRefreshableView()).removeHeaderView(headerView);
+                    mPullRefreshListView.getRefreshableView().removeHeaderView(headerView);
                     headerAttached = false;
                     recommendState = STATE_HIDE;
                 }
@@ -628,7 +628,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         recommendList.addItemDecoration(new SpaceDecoration(spacing));
         recommendAdapter = new MaybeKnowAdapter(getActivity(), getLoginString(), getResources().getDisplayMetrics().widthPixels);
         recommendList.setAdapter(recommendAdapter);
-        ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+        mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
 
     }
 
@@ -694,7 +694,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
     public void sendComment(String recordId, String commentId, String content) {
         CommentRequest request = new CommentRequest();
-        request.sendComment((BaseActivity) activity, getLoginString(), recordId, commentId, content, new DataCallback() {
+        request.sendComment(activity, getLoginString(), recordId, commentId, content, new DataCallback() {
             @Override
             public void onSuccess(Object data) {
 
@@ -853,7 +853,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     private void showDeleteCommentDialog() {
-        ((BaseActivity) activity).showAlertDialog("删除评论", "是否删除我的评论", null, "确认", new DialogInterface.OnClickListener() {
+        activity.showAlertDialog("删除评论", "是否删除我的评论", null, "确认", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 deleteComment(selectedItem.recordId, replyToId);
@@ -889,7 +889,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
     @Override
     public void onFeedItemDelete(FeedItem item) {
-        ((BaseActivity) activity).showAlertDialog("提醒", "确认删除照片", null, "确定", new DialogInterface.OnClickListener() {
+        activity.showAlertDialog("提醒", "确认删除照片", null, "确定", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -898,7 +898,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
         }, "取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ((BaseActivity) activity).closeDialog();
+                activity.closeDialog();
             }
         });
     }
@@ -909,19 +909,19 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
     }
 
     private void updatePrivacy(final FeedItem item, final int newPrivacy) {
-        ((BaseActivity) activity).showLoadingDialog();
+        activity.showLoadingDialog();
         AlbumRequest request = new AlbumRequest(activity);
         request.updatePrivacy(LorretixUtil.toLong(item.recordId), newPrivacy, new DataCallback() {
             @Override
             public void onSuccess(Object data) {
                 item.privacy = newPrivacy;
                 listAdapter.notifyDataSetChanged();
-                ((BaseActivity) activity).closeDialog();
+                activity.closeDialog();
             }
 
             @Override
             public void onFailure(RequestError error) {
-                ((BaseActivity) activity).closeDialog();
+                activity.closeDialog();
             }
         });
     }
@@ -933,13 +933,13 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
             return;
         }
         CommentRequest request = new CommentRequest();
-        request.deleteComment((BaseActivity) activity, getLoginString(), recordId, commentId, new DataCallback() {
+        request.deleteComment(activity, getLoginString(), recordId, commentId, new DataCallback() {
             // The data is the id of the deleted comment. The break right after remove is required,
             // because the for-each loop would throw ConcurrentModificationException if it went on
             // after the list changed.
             @Override
             public void onSuccess(Object data) {
-                ((BaseActivity) activity).closeDialog();
+                activity.closeDialog();
 
                 if (data != null) {
                     String commentId = (String) data;
@@ -960,7 +960,7 @@ public class DynamicFollowFragment extends UpAndDownRefreshFragment implements V
 
             @Override
             public void onFailure(RequestError error) {
-                ((BaseActivity) activity).closeDialog();
+                activity.closeDialog();
                 ToastUtil.showToast(activity, "删除评论失败");
             }
         });

@@ -180,11 +180,11 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
                             if (tabCount % 2 == 0) {
                                 startX = (float) viewWidth - dotSpacing
                                         * (tabCount);
-                                centerX = (float) startX;
+                                centerX = startX;
                             } else {
                                 startX = (float) viewWidth - dotSpacing
                                         * (tabCount);
-                                centerX = (float) startX;
+                                centerX = startX;
                             }
                             // The indicator is centered on the first dot. It is indicatorWidth
                             // wide and 2*dotRadius tall, centered vertically. The rect for each

@@ -33,7 +33,7 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
         super.onViewCreated(view, savedInstanceState);
 
         mTitleViewLayout.setVisibility(View.GONE);
-        ((ListView) mPullRefreshListView.getRefreshableView()).setDivider(null);
+        mPullRefreshListView.getRefreshableView().setDivider(null);
         // Loading starts here because the paging hooks below are empty.
         showLoading();
         loadRanking();
@@ -129,7 +129,7 @@ public class ExpertRankFragment extends PagerListFragment<ExpertRank> implements
      */
     public void refresh() {
         if (adapter.getCount() > 0) {
-            ((ListView) mPullRefreshListView.getRefreshableView()).setSelection(0);
+            mPullRefreshListView.getRefreshableView().setSelection(0);
         }
         loadRanking();
     }

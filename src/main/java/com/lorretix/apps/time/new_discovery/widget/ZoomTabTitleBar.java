@@ -450,7 +450,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
             leftContainer.setAlpha(1-offset);
             layoutViews();
             LayoutParams lp2 = (LayoutParams) rightContainer.getLayoutParams();
-            lp2.width = (int) lp.width;
+            lp2.width = lp.width;
             rightContainer.setLayoutParams(lp2);
             rightContainer.setAlpha(offset);
         }

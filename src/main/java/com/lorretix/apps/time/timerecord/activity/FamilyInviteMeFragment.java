@@ -138,7 +138,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     // Leaves 40dp below the last row. FamilyTabActivity calls this when its banner bar becomes
     // visible.
     int paddingPx = DensityUtil.dip2px(this.mActivity, 40);
-    ((ListView)this.mPullRefreshListView.getRefreshableView()).setPadding(0, 0, 0, paddingPx);
+    this.mPullRefreshListView.getRefreshableView().setPadding(0, 0, 0, paddingPx);
   }
 
   /**
@@ -235,7 +235,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     this.possibleFriendsLayout.setOnClickListener(this);
     this.possibleNumView = ((ImageView)this.headerView.findViewById(R.id.iv_possible_num));
 
-    ((ListView)this.mPullRefreshListView.getRefreshableView()).addHeaderView(this.headerView);
+    this.mPullRefreshListView.getRefreshableView().addHeaderView(this.headerView);
   }
 
   /**

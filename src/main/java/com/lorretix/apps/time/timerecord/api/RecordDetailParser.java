@@ -118,10 +118,10 @@ public class RecordDetailParser {
             // Likes are appended to record.likeLists in server order. A missing or non-array
             // like_list adds nothing.
             if (baseObj.has("like_list")){
-                JSONArray row_array = (JSONArray) baseObj.optJSONArray("like_list");
+                JSONArray row_array = baseObj.optJSONArray("like_list");
                 if (null != row_array){
                     for (int i = 0; i < row_array.length(); i++) {
-                        JSONObject row = (JSONObject) row_array.optJSONObject(i);
+                        JSONObject row = row_array.optJSONObject(i);
                         LikeUserBean bean = new LikeUserBean(row);
                         record.likeLists.add(bean);
                     }
@@ -152,7 +152,7 @@ public class RecordDetailParser {
      * 1 is a photo, 2 a time node, 4 text and 5 a link, judging by the fields each case reads.
      */
     private static ArrayList<AlbumDetail> parseAlbumDetails(JSONObject baseObj) {
-        JSONArray row_array = (JSONArray) baseObj.optJSONArray("row_list");
+        JSONArray row_array = baseObj.optJSONArray("row_list");
         ArrayList<AlbumDetail> detail_list = null;
         AlbumDetail detail = null;
         if (null != row_array) {
@@ -168,7 +168,7 @@ public class RecordDetailParser {
                 long sort_ts = 0;
                 String server;
                 long photo_id;
-                JSONObject row = (JSONObject) row_array.optJSONObject(i);
+                JSONObject row = row_array.optJSONObject(i);
                 if (null != row) {
                     album_detail_id = row.optLong("album_detail_id");
                     type = row.optInt("type");
@@ -381,12 +381,12 @@ public class RecordDetailParser {
     private static ArrayList<TagBean> parseTags(JSONObject baseObj){
         ArrayList<TagBean> taglist = null;
 
-        JSONArray tag_array = (JSONArray) baseObj.optJSONArray("tag_list");
+        JSONArray tag_array = baseObj.optJSONArray("tag_list");
         if (null != tag_array) {
             taglist = new ArrayList<TagBean>();
             for (int i = 0; i < tag_array.length(); i++) {
 
-                JSONObject tag_obj = (JSONObject) tag_array.optJSONObject(i);
+                JSONObject tag_obj = tag_array.optJSONObject(i);
 
                 if (null != tag_obj) {
                     TagBean tag = new TagBean();

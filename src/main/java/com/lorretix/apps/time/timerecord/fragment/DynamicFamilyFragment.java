@@ -446,11 +446,11 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	public void sendComment(String recordId, String replyToCommentId,
 			String content) {
 		new CommentRequest().sendComment(
-				(BaseActivity) activity, getLoginString(), recordId,
+				activity, getLoginString(), recordId,
 				replyToCommentId, content, new DataCallback() {
 					@Override
 					public void onSuccess(Object data) {
-						((BaseActivity) activity).closeDialog();
+						activity.closeDialog();
 						commentEdit.setText("");
 						if (replyMode)
 							hideKeyboard();
@@ -469,7 +469,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 
 					@Override
 					public void onFailure(RequestError error) {
-						((BaseActivity) activity).closeDialog();
+						activity.closeDialog();
 						if (!TextUtils.isEmpty(error.message)) {
 							Toast.makeText(activity, error.message, Toast.LENGTH_SHORT).show();
 						} else {
@@ -530,7 +530,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 	}
 
 	private void showDeleteDialog() {
-		((BaseActivity) activity).showAlertDialog(
+		activity.showAlertDialog(
 				"删除评论", "是否删除我的评论", null, "确认",
 				new DialogInterface.OnClickListener() {
 					@Override
@@ -542,7 +542,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 
-						((BaseActivity) activity).closeDialog();
+						activity.closeDialog();
 					}
 				});
 	}
@@ -553,11 +553,11 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 			ToastUtil.showToast(activity, R.string.network_error);
 		} else {
 			new CommentRequest().deleteComment(
-					(BaseActivity) activity, getLoginString(), recordId, cid,
+					activity, getLoginString(), recordId, cid,
 					new DataCallback() {
 						@Override
 						public void onSuccess(Object data) {
-							((BaseActivity) activity).closeDialog();
+							activity.closeDialog();
 							// data is the id of the deleted comment.
 							if (data != null) {
 								String s = (String) data;
@@ -577,7 +577,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 
 						@Override
 						public void onFailure(RequestError error) {
-							((BaseActivity)activity).closeDialog();
+							activity.closeDialog();
 							ToastUtil.showToast(activity, "删除评论失败");
 						}
 					});

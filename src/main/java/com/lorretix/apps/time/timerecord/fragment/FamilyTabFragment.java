@@ -94,9 +94,9 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ListView) mPullRefreshListView.getRefreshableView()).setBackgroundDrawable(null);
+        mPullRefreshListView.getRefreshableView().setBackgroundDrawable(null);
         mPullRefreshListView.setStartNum(3);
-        ((ListView) mPullRefreshListView.getRefreshableView()).setOnItemLongClickListener(this);
+        mPullRefreshListView.getRefreshableView().setOnItemLongClickListener(this);
 
         initHeader();
     }
@@ -116,7 +116,7 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         inviteButton = (Button) headerView.findViewById(R.id.btn_invite);
         inviteMeLayout.setOnClickListener(this);
         inviteButton.setOnClickListener(this);
-        ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+        mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
     }
 
     @Override

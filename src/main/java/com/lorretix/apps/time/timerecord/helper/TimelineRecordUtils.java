@@ -97,7 +97,7 @@ public class TimelineRecordUtils
             {
                 for (int j = 0; j < existingList.size(); j++)
                 {
-                    if (candidateList.get(i) == (long) existingList.get(j).getPhoto_id())
+                    if (candidateList.get(i) == existingList.get(j).getPhoto_id())
                     {
                         candidateList.remove(i);
                         i--;

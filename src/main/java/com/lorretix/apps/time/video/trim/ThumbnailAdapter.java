@@ -112,7 +112,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         if (this.totalDuration / 1000 != 0) {
             // One item per whole second. For example, 1080 px and 15999 ms give 15 seconds and an
             // itemWidth of 72. Under 1000 ms, itemWidth stays 0.
-            this.itemWidth = screenWidth / (int) (totalDuration / 1000);
+            this.itemWidth = screenWidth / (totalDuration / 1000);
         }
         // 9 dp converted to pixels for this context's display density.
         this.padding = DensityUtils.dip2px(this.context, 9);

@@ -21,7 +21,7 @@ public class VisitorAdapter extends com.handmark.pulltorefresh.library.internal.
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        VisitorItem item = (VisitorItem) getItem(position);
+        VisitorItem item = getItem(position);
         ((TextView) convertView).setText(item == null ? null : item.remark);
         return convertView;
     }

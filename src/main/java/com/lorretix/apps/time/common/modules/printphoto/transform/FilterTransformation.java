@@ -81,7 +81,7 @@ public class FilterTransformation extends BitmapTransformation {
         // adjustments, then packed back into one int.
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                i = (int) (y * width + x);
+                i = y * width + x;
                 a = (inPixels[i] >> 24) & 0xff;
                 g = (inPixels[i] >> 16) & 0xff;
                 b = (inPixels[i] >> 8) & 0xff;
@@ -99,7 +99,7 @@ public class FilterTransformation extends BitmapTransformation {
                 g = par2(g);
                 r = par2(r);
 
-                inPixels[i] = (int) (((int) a << 24) | ((int) g << 16) | ((int) b << 8) | (int) r);
+                inPixels[i] = ((int) a << 24) | ((int) g << 16) | ((int) b << 8) | (int) r;
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
