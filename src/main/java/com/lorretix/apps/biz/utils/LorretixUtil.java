@@ -1049,8 +1049,7 @@ public class LorretixUtil {
      */
     public static boolean isScreenOn2(Context context) {
         try {
-            boolean screenOn = ((PowerManager)context.getSystemService("power")).isScreenOn();
-            return screenOn;
+            return ((PowerManager)context.getSystemService("power")).isScreenOn();
         } catch (Exception e) {
             return false;
         }

@@ -369,10 +369,9 @@ public class OtherCenterActivity extends LamaScrollViewBaseActivity implements
 	@Override
 	protected String getLoginString() {
 		// The token is read from shared preferences on every call under "login_string".
-		String sToken = SharedPreferencesUtil.getStringValue(
+		return SharedPreferencesUtil.getStringValue(
 				OtherCenterActivity.this,
 				"login_string");
-		return sToken;
 	}
 
 	private UserInfoBean userInfoBean;

@@ -284,8 +284,7 @@ public class PrintPhotoSelectActivity extends UpAndDownRefreshActivity implement
 		// The login token and "user_id" are re-read on every request.
 		loginToken = PreferenceUtil.getValue(this, "login_string");
 		userId = this.getIntent().getStringExtra("user_id");
-		NetResult rs = PersonalPhotosRequest.getPhotoList(mContext, loginToken, userId, String.valueOf(lastId));
-		return rs;
+		return PersonalPhotosRequest.getPhotoList(mContext, loginToken, userId, String.valueOf(lastId));
 	}
 
 	@Override

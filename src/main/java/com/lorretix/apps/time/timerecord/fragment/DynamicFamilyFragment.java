@@ -247,8 +247,7 @@ public class DynamicFamilyFragment extends UpAndDownRefreshFragment implements V
 		int heightPixel = displayMetrics.heightPixels;
 		DisplayMetrics sDisplayMetrics = new DisplayMetrics();
 		display.getMetrics(sDisplayMetrics);
-		int h = heightPixel - sDisplayMetrics.heightPixels;
-		return h;
+		return heightPixel - sDisplayMetrics.heightPixels;
 	}
 
 	@Override
