@@ -99,8 +99,8 @@ public class DarenActivity extends UpAndDownRefreshActivity {
   protected void onCreateEnd() {
     super.onCreateEnd();
     PauseOnScrollListener listener = new PauseOnScrollListener(ImageLoader.getInstance(), false, true);
-    ((ListView) mPullRefreshListView.getRefreshableView()).setOnScrollListener(listener);
-    ((ListView) mPullRefreshListView.getRefreshableView()).setRecyclerListener(adapter);
+    mPullRefreshListView.getRefreshableView().setOnScrollListener(listener);
+    mPullRefreshListView.getRefreshableView().setRecyclerListener(adapter);
   }
 
   @Override
@@ -122,7 +122,7 @@ public class DarenActivity extends UpAndDownRefreshActivity {
     jifenView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_jifen);
     levelView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_level);
     nicknameView = (TextView) headerView.findViewById(R.id.tv_daren_tang_header_nickname);
-    ((ListView) mPullRefreshListView.getRefreshableView()).addHeaderView(headerView);
+    mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
     headerLayout.setOnClickListener(new DarenHeaderClickListener(this));
   }
 
