@@ -149,7 +149,7 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
      * non-static inner class, so the spring keeps this activity reachable while the listener stays
      * attached.
      */
-    private final Spring spring = SpringSystem.e().b().a(new SpringStatusCallbacks());
+    private final Spring spring = SpringSystem.create().createSpring().addListener(new SpringStatusCallbacks());
     protected float translationX = 0.0F;
     protected float translationY = 0.0F;
     private String savePath = "";
@@ -768,17 +768,34 @@ public class BigImageActivity extends BaseActivity implements ImageViewPagerAdap
             }
         }
 
-        @Override
         public native void a(Spring spring);
 
-        @Override
         public native void b(Spring spring);
 
-        @Override
         public native void c(Spring spring);
 
-        @Override
         public native void d(Spring spring);
+
+        // Rebound calls its listener by these names; the native bodies above are the obfuscated ones.
+        @Override
+        public void onSpringUpdate(Spring spring) {
+            a(spring);
+        }
+
+        @Override
+        public void onSpringAtRest(Spring spring) {
+            b(spring);
+        }
+
+        @Override
+        public void onSpringActivate(Spring spring) {
+            c(spring);
+        }
+
+        @Override
+        public void onSpringEndStateChange(Spring spring) {
+            d(spring);
+        }
     }
 
     /**
