@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes R for every R package that the sources import and packages the resources with Debian's aapt,
-# with the support library AARs' classes and res/ taken in. Run by Maven in generate-sources.
+# with the AARs' classes, res/ and assets/ taken in. Run by Maven in generate-sources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target
@@ -22,6 +22,9 @@ for aar in "$out"/aar/*/; do
 done
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
+for aar in "$out"/aar/*/; do
+  if [ -d "$aar/assets" ] && [ -n "$(ls -A "$aar/assets")" ]; then assets+=(-A "$aar/assets"); fi
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -1168,16 +1168,16 @@ public class BabyDateUtil {
                     @Override
                     public native void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth);
                 }, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.b(true);
-                datePickerDialog.b(activity.getResources().getColor(com.aliyun.demo.R.color.seafoam_blue));
+                datePickerDialog.setThemeDark(true);
+                datePickerDialog.setAccentColor(activity.getResources().getColor(com.aliyun.demo.R.color.seafoam_blue));
             } else {
                 datePickerDialog = null;
             }
 
 
             // The min date falls back to the current time and the max date to 1970-01-01.
-            datePickerDialog.b(dateRange.getMinDate() != null ? dateRange.getMinDate() : getChinaCalendar());
-            datePickerDialog.a(dateRange.getMaxDate() != null ? dateRange.getMaxDate() : getMinCalendar());
+            datePickerDialog.setMinDate(dateRange.getMinDate() != null ? dateRange.getMinDate() : getChinaCalendar());
+            datePickerDialog.setMaxDate(dateRange.getMaxDate() != null ? dateRange.getMaxDate() : getMinCalendar());
 
             if (activity.getFragmentManager().findFragmentByTag(tag) == null) {
                 datePickerDialog.show(activity.getFragmentManager(), tag);
