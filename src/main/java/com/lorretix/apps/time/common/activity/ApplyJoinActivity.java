@@ -17,8 +17,8 @@ import com.lorretix.apps.time.library.util.EventTracker;
 import com.lorretix.apps.time.library.util.ImageLoader;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.timerecord.activity.BigSingleImageActivity;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * 他人主页点击申请加入
@@ -61,13 +61,13 @@ public class ApplyJoinActivity extends BaseActivity {
         if (TextUtils.isEmpty(avatarUrl) || avatarUrl.contains("/img/common/")) {
             ImageLoader.displayImage(mContext, R.mipmap.lama_defualt_icon, avatarView);
         } else {
-            l
-                    .c(mContext)
-                    .a(avatarUrl)
-                    .a(new e_2[]{new AvatarTransformation(mContext)})
-                    .j(R.mipmap.lama_defualt_icon)
-                    .d(R.mipmap.lama_defualt_icon)
-                    .a(avatarView);
+            Glide
+                    .with(mContext)
+                    .load(avatarUrl)
+                    .transform(new BitmapTransformation[]{new AvatarTransformation(mContext)})
+                    .error(R.mipmap.lama_defualt_icon)
+                    .placeholder(R.mipmap.lama_defualt_icon)
+                    .into(avatarView);
         }
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,8 +25,8 @@ import com.lorretix.apps.time.timerecord.api.RecordCommentLoader;
 import com.lorretix.apps.time.timerecord.api.RelationApiService;
 import com.lorretix.apps.time.timerecord.event.ActionEvent;
 import com.lorretix.apps.time.timerecord.event.RelationChangeEvent;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import de.greenrobot.event.EventBus;
 
@@ -86,8 +86,8 @@ public class FamilyInformationActivity extends BaseActivity {
         remarkLayout = (RelativeLayout) findViewById(R.id.rl_setRemark);
         relationLayout = (RelativeLayout) findViewById(R.id.rl_familyRelation);
 
-        l.c(mContext).a(LorretixUtil.formatImageUrl(userInfo.avatarUrl)).a(new e_2[]{new com.lorretix.apps.time.library.image.AvatarTransformation(mContext)})
-                .j(R.mipmap.lama_defualt_icon).d(R.mipmap.lama_defualt_icon).a(avatarView);
+        Glide.with(mContext).load(LorretixUtil.formatImageUrl(userInfo.avatarUrl)).transform(new BitmapTransformation[]{new com.lorretix.apps.time.library.image.AvatarTransformation(mContext)})
+                .error(R.mipmap.lama_defualt_icon).placeholder(R.mipmap.lama_defualt_icon).into(avatarView);
         nicknameView.setText(userInfo.nickname);
         bindData();
 

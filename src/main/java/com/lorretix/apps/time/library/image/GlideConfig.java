@@ -3,12 +3,13 @@ package com.lorretix.apps.time.library.image;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.bumptech.glide.request.target.Target;
 
 /**
  * How ImageLoader2 loads one image: as gif or bitmap, cross-faded or not, its scale type, its
  * transformation, disk and memory caching, priority, placeholder and error images, animation
- * (an animation resource, as animator or animationId),
+ * (an animator, or an animation resource as animationId),
  * thumbnail, override size, signature and the target it loads into. Made by its Builder; ImageLoader2
  * may change a config's fields before it loads.
  */
@@ -72,7 +73,7 @@ public class GlideConfig {
     public boolean skipMemoryCache;
     public LoadPriority priority = LoadPriority.LOW;
     public String signature;
-    public Integer animator;
+    public ViewPropertyAnimation.Animator animator;
     public Integer animationId;
     public float thumbnailMultiplier;
     public String thumbnailModel;

@@ -18,19 +18,19 @@ import com.lorretix.apps.time.library.image.transform.DefaultImageTransformation
 import com.lorretix.apps.time.library.transform.CenterCropTransformation;
 import com.lorretix.apps.time.library.utils.FileSizeUtil;
 import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.GenericRequestBuilder;
 import com.bumptech.glide.GifTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.f.d;
-import com.bumptech.glide.f_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.StringSignature;
 
 import java.io.File;
 
@@ -315,83 +315,83 @@ public class ImageLoader2 {
             // Branch order decides the request type: asGif wins over asBitmap, which wins over
             // crossFade. A plain request is used only when all three are false.
             if (config.asGif) {
-                GifTypeRequest gifRequest = Glide.c(context).a(objUrl).p();
+                GifTypeRequest gifRequest = Glide.with(context).load(objUrl).asGif();
                 request = gifRequest;
                 // scaleType 0 selects the first call and any other value the second. Every config
                 // built in this class uses 0.
                 if (config.scaleType == 0) {
-                    gifRequest.d();
+                    gifRequest.centerCrop();
                 } else {
-                    gifRequest.e();
+                    gifRequest.fitCenter();
                 }
             } else if (config.asBitmap) {
-                BitmapTypeRequest bitmapRequest = Glide.c(context).a(objUrl).j();
+                BitmapTypeRequest bitmapRequest = Glide.with(context).load(objUrl).asBitmap();
                 request = bitmapRequest;
                 if (config.scaleType == 0) {
-                    bitmapRequest.f();
+                    bitmapRequest.centerCrop();
                 } else {
-                    bitmapRequest.g();
+                    bitmapRequest.fitCenter();
                 }
             } else if (config.crossFade) {
-                f_2 drawableRequset = Glide.c(context).a(objUrl).f();
+                DrawableRequestBuilder drawableRequset = Glide.with(context).load(objUrl).crossFade();
                 request = drawableRequset;
                 if (config.scaleType == 0) {
-                    drawableRequset.d();
+                    drawableRequset.centerCrop();
                 } else {
-                    drawableRequset.e();
+                    drawableRequset.fitCenter();
                 }
             } else if (objUrl instanceof String) {
-                DrawableTypeRequest<String> normalRequset = Glide.c(context).a((String) objUrl);
+                DrawableTypeRequest<String> normalRequset = Glide.with(context).load((String) objUrl);
                 request = normalRequset;
                 if (config.scaleType == 0) {
-                    normalRequset.d();
+                    normalRequset.centerCrop();
                 } else {
-                    normalRequset.e();
+                    normalRequset.fitCenter();
                 }
             } else {
-                DrawableTypeRequest normalRequset = Glide.c(context).a(objUrl);
+                DrawableTypeRequest normalRequset = Glide.with(context).load(objUrl);
                 request = normalRequset;
                 if (config.scaleType == 0) {
-                    normalRequset.d();
+                    normalRequset.centerCrop();
                 } else {
-                    normalRequset.e();
+                    normalRequset.fitCenter();
                 }
             }
             // Every branch above sets request, so the calls below act on it.
             if (config.transformation != null) {
-                request = request.b(config.transformation);
+                request = request.transform(config.transformation);
             }
-            request.n();
-            request.b(config.diskCache.getStrategy())
-                    .b(config.skipMemoryCache)
-                    .b(config.priority.getPriority());
+            request.dontAnimate();
+            request.diskCacheStrategy(config.diskCache.getStrategy())
+                    .skipMemoryCache(config.skipMemoryCache)
+                    .priority(config.priority.getPriority());
 
             //签名
             if (null != config.signature) {
-                request.b(new d(config.signature));
+                request.signature(new StringSignature(config.signature));
             }
             // A custom animator takes precedence; animationId is used only when animator is null.
             if (config.animator != null) {
-                request.b(config.animator);
+                request.animate(config.animator);
             } else if (config.animationId != null) {
-                request.h(config.animationId);
+                request.animate(config.animationId);
             }
             //缩略图
             if (config.thumbnailMultiplier > 0) {
                 // A thumbnailMultiplier of 0 or below means no thumbnail is requested.
-                request.d(config.thumbnailMultiplier);
+                request.thumbnail(config.thumbnailMultiplier);
             }
             //错误占位图
             if (config.errorResId != null) {//表示不使用默认占位图
-                request.e(config.errorResId);
+                request.error(config.errorResId);
             }
             //如果占位图
             if (config.placeholderResId != null) {//表示不使用默认占位图
-                request.g(config.placeholderResId);
+                request.placeholder(config.placeholderResId);
             }
             //OverrideSize
             if (config.overrideSize != null) {
-                request.b(config.overrideSize.getWidth(), config.overrideSize.getHeight());
+                request.override(config.overrideSize.getWidth(), config.overrideSize.getHeight());
             }
             if (loadListener != null) {
                 attachListener(request, loadListener);
@@ -399,7 +399,7 @@ public class ImageLoader2 {
             // With a thumbnailModel set, the request always goes to imageView, and the targets in
             // config are ignored.
             if (config.thumbnailModel != null) {
-                request.b(Glide.c(context).a(config.thumbnailModel).j()).a(imageView);
+                request.thumbnail(Glide.with(context).load(config.thumbnailModel).asBitmap()).into(imageView);
             } else {
                 //显示placeHolder占位图
                 applyPlaceholder(request, config, imageView);
@@ -424,7 +424,7 @@ public class ImageLoader2 {
     private static void attachListener(GenericRequestBuilder request, final LoadListener listener) {
         // In Glide, returning true from onException marks the failure as handled, so the error
         // drawable is not set on the target. That happens only when onError returns true.
-        request.b(new RequestListener() {
+        request.listener(new RequestListener() {
             @Override
             public boolean onException(Exception e, Object o, Target target,
                                        boolean isFirstResource) {
@@ -461,17 +461,17 @@ public class ImageLoader2 {
         // Only one target is used, in this order: simpleTarget, viewTarget, notificationTarget,
         // appWidgetTarget, then imageView.
         if (config.simpleTarget != null) {
-            request.b(config.simpleTarget);
+            request.into(config.simpleTarget);
         } else if (config.viewTarget != null) {
-            request.b(config.viewTarget);
+            request.into(config.viewTarget);
         } else if (config.notificationTarget != null) {
-            request.b(config.notificationTarget);
+            request.into(config.notificationTarget);
         } else if (config.appWidgetTarget != null) {
-            request.b(config.appWidgetTarget);
+            request.into(config.appWidgetTarget);
         } else {
             // This is the fallback target. imageView is null when the call came from load(Context,
             // Object, ...).
-            request.a(imageView);
+            request.into(imageView);
         }
     }
 
@@ -502,11 +502,11 @@ public class ImageLoader2 {
         try {
             // With DiskCacheStrategy.NONE, sized bitmaps are neither read from nor written to the
             // disk cache.
-            Glide.c(context).a(objUrl).j()
-                    .a(width, height)
-                    .a(DiskCacheStrategy.NONE)
-                    .h()
-                    .b(new SimpleTarget() {
+            Glide.with(context).load(objUrl).asBitmap()
+                    .override(width, height)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .dontAnimate()
+                    .into(new SimpleTarget() {
 
                         @Override
                         public void onLoadFailed(Exception ex, Drawable errorDrawable) {
@@ -550,10 +550,10 @@ public class ImageLoader2 {
         try {
             // DiskCacheStrategy.RESULT caches the final transformed image rather than the source
             // data.
-            Glide.c(context).a(objUrl).j()
-                    .a(DiskCacheStrategy.RESULT)
-                    .h()
-                    .b(new SimpleTarget() {
+            Glide.with(context).load(objUrl).asBitmap()
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .dontAnimate()
+                    .into(new SimpleTarget() {
 
                         @Override
                         public void onLoadFailed(Exception ex, Drawable errorDrawable) {
@@ -599,11 +599,11 @@ public class ImageLoader2 {
             int size = 200;
             // DiskCacheStrategy.SOURCE keeps the original data on disk, so other sizes can be
             // decoded without fetching it again.
-            Glide.c(context).a(objUrl).j().f()
-                    .a(size, size)
-                    .a(DiskCacheStrategy.SOURCE)
-                    .h()
-                    .b(new SimpleTarget() {
+            Glide.with(context).load(objUrl).asBitmap().centerCrop()
+                    .override(size, size)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .dontAnimate()
+                    .into(new SimpleTarget() {
 
                         @Override
                         public void onLoadFailed(Exception ex, Drawable errorDrawable) {
@@ -639,8 +639,8 @@ public class ImageLoader2 {
         // Returns null on any failure, so callers must check for null.
         Bitmap bmp = null;
         try {
-            bmp = Glide.c(context).a(objUrl).j()
-                    .f(width, height)
+            bmp = Glide.with(context).load(objUrl).asBitmap()
+                    .into(width, height)
                     .get();
         } catch (Exception e) {
         }
@@ -663,11 +663,11 @@ public class ImageLoader2 {
         }
 
         try {
-            Glide.c(imageView.getContext()).a(url)
-                    .a(new CenterCropTransformation(imageView.getContext()))
-                    .j(R.mipmap.lama_defualt_icon)// 错误    缺省图mipmap下
-                    .d(R.mipmap.lama_defualt_icon)// 占位    缺省图mipmap下
-                    .a(imageView);
+            Glide.with(imageView.getContext()).load(url)
+                    .transform(new CenterCropTransformation(imageView.getContext()))
+                    .error(R.mipmap.lama_defualt_icon)// 错误    缺省图mipmap下
+                    .placeholder(R.mipmap.lama_defualt_icon)// 占位    缺省图mipmap下
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -683,8 +683,8 @@ public class ImageLoader2 {
         try {
             // No transformation is applied. DiskCacheStrategy.SOURCE keeps the original data on
             // disk.
-            Glide.c(imageView.getContext()).a(url).a(DiskCacheStrategy.SOURCE)
-                    .a(imageView);
+            Glide.with(imageView.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -697,7 +697,7 @@ public class ImageLoader2 {
      */
     public static void clearMemory(Context context) {
         try {
-            Glide.c(context).c();
+            Glide.with(context).onLowMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -710,7 +710,7 @@ public class ImageLoader2 {
      */
     public static void resumeRequests(Context context) {
         try {
-            Glide.c(context).e();
+            Glide.with(context).resumeRequests();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -723,7 +723,7 @@ public class ImageLoader2 {
             @Override
             public void run() {
                 try {
-                    Glide.b(context).i();
+                    Glide.get(context).clearDiskCache();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -738,7 +738,7 @@ public class ImageLoader2 {
         clearDiskCacheInBackground(context);
         // The disk clear has only been started and may still be running. This line runs on the
         // caller's thread and is not inside a try/catch.
-        Glide.b(context).k();
+        Glide.get(context).clearMemory();
     }
 
     /***
@@ -750,7 +750,7 @@ public class ImageLoader2 {
      */
     public static void loadResourceInto(Activity activity, int resourceId, ImageView imageview) {
         try {
-            Glide.with(activity).a(resourceId).d().a(imageview);
+            Glide.with(activity).load(resourceId).centerCrop().into(imageview);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -763,7 +763,7 @@ public class ImageLoader2 {
      * @return
      */
     public static String getCacheSize(Context context) {
-        File cacheFile = Glide.a(context);
+        File cacheFile = Glide.getPhotoCacheDir(context);
         // Stays empty if measuring or formatting the cache size throws.
         String cacheSizeStr = "";
         try {
@@ -799,11 +799,10 @@ public class ImageLoader2 {
         try {
             // No ImageView is involved. The request runs at Priority.LOW with
             // DiskCacheStrategy.ALL, so both source and result data are kept on disk.
-            Glide.c(context).a(objUrl).j().g().a
-                    (Priority.LOW).h()
-                    .a(DiskCacheStrategy.ALL)
-                    .a(transformation)
-                    .g(width, height);
+            Glide.with(context).load(objUrl).asBitmap().fitCenter().priority(Priority.LOW).dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(transformation)
+                    .preload(width, height);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -815,9 +814,9 @@ public class ImageLoader2 {
         }
         try {
             // Same as loadWithTransform, but without a transformation.
-            Glide.c(context).a(objUrl).j().f().a(Priority.LOW).h()
-                    .a(DiskCacheStrategy.ALL)
-                    .g(width, height);
+            Glide.with(context).load(objUrl).asBitmap().centerCrop().priority(Priority.LOW).dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload(width, height);
         } catch (Exception e) {
             e.printStackTrace();
         }

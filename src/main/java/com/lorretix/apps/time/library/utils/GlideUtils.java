@@ -51,12 +51,12 @@ public class GlideUtils {
         // preload ended.
         try {
             Glide
-                    .c(context)
-                    .a(url)
-                    .j()
-                    .a(DiskCacheStrategy.ALL)
-                    .a(listener)
-                    .f(width, height);
+                    .with(context)
+                    .load(url)
+                    .asBitmap()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(listener)
+                    .into(width, height);
         } catch (Exception e) {
         }
     }
@@ -75,13 +75,13 @@ public class GlideUtils {
         // Same as preload, plus a placeholder resource; errors are swallowed the same way.
         try {
             Glide
-                    .c(context)
-                    .a(url)
-                    .j()
-                    .b(resId)
-                    .a(DiskCacheStrategy.ALL)
-                    .a(listener)
-                    .f(width, height);
+                    .with(context)
+                    .load(url)
+                    .asBitmap()
+                    .placeholder(resId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(listener)
+                    .into(width, height);
         } catch (Exception e) {
         }
     }
@@ -323,31 +323,31 @@ public class GlideUtils {
         // Every exception is swallowed, so a failure while building the request gives no callback.
         try {
             DrawableTypeRequest<String> request = Glide
-                    .a(fragment)
-                    .a(url);
+                    .with(fragment)
+                    .load(url);
             // An id of 0 means "not set", so 0 can never be passed as a real placeholder or error
             // resource.
             if (defaultId != 0 && request != null) {
-                request.j(defaultId);
+                request.error(defaultId);
             }
             if (errorId != 0 && request != null) {
-                request.d(errorId);
+                request.placeholder(errorId);
             }
             if (useMemoryCache && request != null) {
-                request.a(DiskCacheStrategy.ALL);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
             }
             if (noAnim && request != null) {
-                request.b(0);  //禁用淡入淡出动画
+                request.crossFade(0);  //禁用淡入淡出动画
             }
             if (transformation != null && request != null) {
-                request.a(transformation);
+                request.bitmapTransform(transformation);
             }
             if (requestListener != null && request != null) {
-                request.a(requestListener);
+                request.listener(requestListener);
             }
             // Passing the ImageView is the last step, so every option must be applied before it.
             if (request != null) {
-                request.a(imageView);
+                request.into(imageView);
             }
         } catch (Exception e) {
         }
@@ -361,15 +361,15 @@ public class GlideUtils {
         // Unlike loadImageWithOptions, this method has no null check and no catch, so exceptions
         // reach the caller.
         DrawableTypeRequest<String> request = Glide
-                .c(context)
-                .a(url);
+                .with(context)
+                .load(url);
         if (!TextUtils.isEmpty(url) && url.contains(".gif")) {
             if (request != null)
-                request.p().a(DiskCacheStrategy.SOURCE).j(placeholderRes).d(errorRes).a(imageView);
+                request.asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).error(placeholderRes).placeholder(errorRes).into(imageView);
         } else {
             // Non-gif URLs take this branch, and so do null or empty ones.
             if (request != null)
-                request.j().a(DecodeFormat.PREFER_ARGB_8888).d(placeholderRes).b(errorRes).a(imageView);
+                request.asBitmap().format(DecodeFormat.PREFER_ARGB_8888).error(placeholderRes).placeholder(errorRes).into(imageView);
         }
     }
 
@@ -395,39 +395,39 @@ public class GlideUtils {
         }
         try {
             DrawableTypeRequest<String> request = Glide
-                    .c(context)
-                    .a(url);
+                    .with(context)
+                    .load(url);
             if (defaultId != 0 && request != null) {
-                request.j(defaultId);
+                request.error(defaultId);
             }
             if (errorId != 0 && request != null) {
-                request.d(errorId);
+                request.placeholder(errorId);
             }
             if (useMemoryCache && request != null) {
-                request.a(DiskCacheStrategy.ALL);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
             }
             if (noAnim && request != null) {
-                request.b(0);  //禁用淡入淡出动画
+                request.crossFade(0);  //禁用淡入淡出动画
             }
             if (transformation != null && request != null) {
-                request.a(transformation);
+                request.bitmapTransform(transformation);
             }
             // Same substring test as loadAdaptive. Only this Context overload applies it; the
             // Fragment overload does not.
             if (!TextUtils.isEmpty(url) && url.contains(".gif") && request != null) {
-                request.a(DiskCacheStrategy.SOURCE);
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             }
 
-            // g() runs after the .gif handling and before the listener is attached, and the
+            // dontAnimate() runs after the .gif handling and before the listener is attached, and the
             // Fragment overload has no such step.
-            request.g();
+            request.dontAnimate();
 
             if (requestListener != null && request != null) {
-                request.a(requestListener);
+                request.listener(requestListener);
             }
             // The ImageView goes last, after every option and the listener.
             if (request != null)
-                request.a(imageView);
+                request.into(imageView);
         } catch (Exception e) {
         }
     }
@@ -452,7 +452,7 @@ public class GlideUtils {
         // The first call runs on the calling thread before the background thread starts. If it
         // throws, the thread is never started and nothing is reported.
         try {
-            Glide.b(context).k();
+            Glide.get(context).clearMemory();
             new ClearCacheThread().start();
         } catch (Exception e) {
         }
@@ -478,7 +478,7 @@ public class GlideUtils {
      */
     public static void clearMemory(Context context) {
         try {
-            Glide.b(context).k();
+            Glide.get(context).clearMemory();
         } catch (Exception e) {
         }
     }
@@ -492,7 +492,7 @@ public class GlideUtils {
     public static String getDiskCacheSize(Context context) {
         // This call sits outside the try, so its exceptions reach the caller. Only measuring and
         // formatting the folder fall back to "".
-        File diskCacheDir = Glide.a(context);
+        File diskCacheDir = Glide.getPhotoCacheDir(context);
         String diskCacheSize = "";
         try {
             long size = FileSizeUtils.getInstance().getFolderSize(diskCacheDir);
@@ -517,8 +517,8 @@ public class GlideUtils {
         Bitmap bitmap = null;
         try {
             bitmap = Glide
-                    .c(context)
-                    .a(url).j().f(width, height).get();
+                    .with(context)
+                    .load(url).asBitmap().into(width, height).get();
         } catch (Exception e) {
         }
         return bitmap;
@@ -533,17 +533,17 @@ public class GlideUtils {
      */
     public static void loadResourceImage(Fragment fragment, int resId, ImageView targetView) {
         // Unlike the URL loaders, resource loads have no null check and no catch.
-        Glide.a(fragment)
-                .a(Integer.valueOf(resId))
-                .d()
-                .a(targetView);
+        Glide.with(fragment)
+                .load(Integer.valueOf(resId))
+                .centerCrop()
+                .into(targetView);
     }
 
    public static void loadResourceImage(Activity activity, int resId, ImageView targetView) {
-        Glide.a(activity)
-                .a(Integer.valueOf(resId))
-                .d()
-                .a(targetView);
+        Glide.with(activity)
+                .load(Integer.valueOf(resId))
+                .centerCrop()
+                .into(targetView);
     }
 
     /**
@@ -554,10 +554,10 @@ public class GlideUtils {
      * @param targetView 图片容器
      */
     public static void loadResourceImage(Context context, int resId, ImageView targetView) {
-        Glide.c(context)
-                .a(Integer.valueOf(resId))
-                .d()
-                .a(targetView);
+        Glide.with(context)
+                .load(Integer.valueOf(resId))
+                .centerCrop()
+                .into(targetView);
     }
 
     /**
@@ -570,10 +570,10 @@ public class GlideUtils {
      */
     public static void loadRoundedResourceImage(Context context, int resId, ImageView targetView, int radius) {
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(context, radius);
-        Glide.c(context)
-                .a(Integer.valueOf(resId))
-                .a(new BitmapTransformation[]{roundedCornersTransformation})
-                .a(targetView);
+        Glide.with(context)
+                .load(Integer.valueOf(resId))
+                .transform(new BitmapTransformation[]{roundedCornersTransformation})
+                .into(targetView);
     }
 
     /**
@@ -591,8 +591,8 @@ public class GlideUtils {
         try {
             // Even with resId set, any exception still yields null.
             bitmap = Glide
-                    .c(context)
-                    .a(url).j().d(resId).f(width, height).get();
+                    .with(context)
+                    .load(url).asBitmap().error(resId).into(width, height).get();
         } catch (Exception e) {
         }
         return bitmap;
@@ -610,9 +610,9 @@ public class GlideUtils {
     public static File downloadFile(Context context, String url, int width, int height) {
         // The target is built outside the try, so exceptions here reach the caller.
         FutureTarget<File> future = Glide.
-                c(context).
-                a(url).
-                a(width, height);
+                with(context).
+                load(url).
+                downloadOnly(width, height);
         try {
             // The file is discarded and null is returned on every path. The Throwable catch also
             // swallows Errors.
@@ -634,7 +634,7 @@ public class GlideUtils {
     public static String getCachedFilePath(Context context, String url) {
         // Returns "" rather than null when nothing is cached, so callers must test for an empty
         // string.
-        File cachedFile = Glide.a(context, url);
+        File cachedFile = Glide.getPhotoCacheDir(context, url);
         if (cachedFile != null) {
             return cachedFile.getAbsolutePath();
         }
@@ -712,12 +712,12 @@ public class GlideUtils {
         } else {
             // The bundled icon serves as both placeholder and error image. imageView must be
             // non-null, since its context is read directly.
-            Glide.c(imageView.getContext())
-                    .a(url)
-                    .a((new BitmapTransformation[]{new CenterCropTransformation(imageView.getContext())}))
-                    .j(R.mipmap.lama_defualt_icon)
-                    .d(R.mipmap.lama_defualt_icon)
-                    .a(imageView);
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .transform((new BitmapTransformation[]{new CenterCropTransformation(imageView.getContext())}))
+                    .error(R.mipmap.lama_defualt_icon)
+                    .placeholder(R.mipmap.lama_defualt_icon)
+                    .into(imageView);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
-import com.bumptech.glide.load.resource.b.b;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -27,15 +27,15 @@ class SimpleBigImageAdapter$1 implements RequestListener {
     }
 
     /**
-     * A separate overload typed with b. Here isFirstResource comes before isFromMemoryCache,
-     * unlike the override below.
+     * A separate overload typed with GlideDrawable. Here isFirstResource comes before
+     * isFromMemoryCache, unlike the override below.
      */
-    public native boolean onResourceReady(b successBitmap, String path, Target<b> target, boolean isFirstResource, boolean isFromMemoryCache);
+    public native boolean onResourceReady(GlideDrawable successBitmap, String path, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache);
 
     @Override
     public native boolean onException(Exception e, Object model, Target target, boolean isFirstResource);
 
-    public native boolean onException(Exception e, String path, Target<b> target, boolean isFirstResource);
+    public native boolean onException(Exception e, String path, Target<GlideDrawable> target, boolean isFirstResource);
 
     @Override
     public native boolean onResourceReady(

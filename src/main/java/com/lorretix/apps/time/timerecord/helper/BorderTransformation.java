@@ -9,11 +9,11 @@ import android.graphics.Paint;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.bumptech.glide.load.engine.bitmap_recycle.c;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 // 边框
-public class BorderTransformation extends e {
+public class BorderTransformation extends BitmapTransformation {
 	private int strokeWidthLeft;
 	private int strokeColor;
 	private Paint strokePaint;
@@ -40,9 +40,17 @@ public class BorderTransformation extends e {
 
 	private native float computeAngle(float circumference, int edgeCount);
 
-	@Override
-	protected native Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight);
+	protected native Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+
+	public native String a();
 
 	@Override
-	public native String a();
+	protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+		return a(pool, toTransform, outWidth, outHeight);
+	}
+
+	@Override
+	public String getId() {
+		return a();
+	}
 }

@@ -9,13 +9,13 @@ import android.graphics.Paint;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.bumptech.glide.load.engine.bitmap_recycle.c;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Glide bitmap transformation with a fill paint and a gray outline paint.
  */
-public class OverlayTransformation extends e {
+public class OverlayTransformation extends BitmapTransformation {
 	private int color;
 	private Paint fillPaint;
 	private Paint strokePaint;
@@ -49,11 +49,19 @@ public class OverlayTransformation extends e {
 
 	public native void setCallback(BitmapCallback callback);
 
-	@Override
-	protected native Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight);
+	protected native Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+
+	public native String a();
 
 	@Override
-	public native String a();
+	protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+		return a(pool, toTransform, outWidth, outHeight);
+	}
+
+	@Override
+	public String getId() {
+		return a();
+	}
 
 	public interface BitmapCallback {
 		void onBitmap(Bitmap bm);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.time.timerecord.widget.layout.PictureItem;
-import com.bumptech.glide.load.resource.b.b;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -42,16 +42,24 @@ class OtherHomePhotoLayout$1 implements RequestListener {
     }
 
     /**
-     * These overloads typed with b and Target<b> sit beside the Object ones below, which satisfy
-     * the raw RequestListener interface.
+     * These overloads typed with GlideDrawable and Target<GlideDrawable> sit beside the Object ones
+     * below, which onException and onResourceReady of the raw RequestListener interface hand on to.
      */
-    public native boolean a(Exception exception, String model, Target<b> target, boolean isFirstResource);
+    public native boolean a(Exception exception, String model, Target<GlideDrawable> target, boolean isFirstResource);
 
-    public native boolean a(b resource, String model, Target<b> target, boolean isFromMemoryCache, boolean isFirstResource);
+    public native boolean a(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource);
 
-    @Override
     public native boolean a(Exception exception, Object model, Target target, boolean isFirstResource);
 
-    @Override
     public native boolean a(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource);
+
+    @Override
+    public boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
+        return a(exception, model, target, isFirstResource);
+    }
+
+    @Override
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return a(resource, model, target, isFromMemoryCache, isFirstResource);
+    }
 }

@@ -19,7 +19,7 @@ import com.ali.fixHelper;
 import com.lorretix.apps.time.library.R;
 import com.lorretix.apps.time.library.holder.ValueHolder;
 import com.lorretix.apps.time.library.network.error.ResponseData;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 
 import de.greenrobot.event.EventBus;
 
@@ -155,7 +155,7 @@ public class ToastResponseHandler implements ResponseHandler{
 		TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
 		ImageView iv_pic = (ImageView) view.findViewById(R.id.iv_pic);
 		tvMessage.setText(message);
-		l.c(context).a(modelUrl).a(iv_pic);
+		Glide.with(context).load(modelUrl).into(iv_pic);
 		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.setView(view);
 		toast.show();

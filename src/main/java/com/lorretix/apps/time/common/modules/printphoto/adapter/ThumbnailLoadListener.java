@@ -8,13 +8,14 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.lorretix.apps.time.common.modules.printphoto.model.PosPhotoBean;
 import com.lorretix.apps.time.common.modules.printphoto.view.ScaleImageView;
-import com.bumptech.glide.request.b.m;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load listener for one bitmap. It keeps the target view, its photo bean and the adapter fixed at
  * creation.
  */
-class ThumbnailLoadListener implements com.bumptech.glide.request.e<String, Bitmap> {
+class ThumbnailLoadListener implements RequestListener<String, Bitmap> {
     final ScaleImageView view;
     final PosPhotoBean bean;
     final CalendarPageAdapter adapter;
@@ -37,9 +38,17 @@ class ThumbnailLoadListener implements com.bumptech.glide.request.e<String, Bitm
      * Failure callback. The boolean result tells the loader whether this listener handled the
      * outcome.
      */
-    @Override
-    public native boolean a(Exception e, String model, m<Bitmap> target, boolean isFirstResource);
+    public native boolean a(Exception e, String model, Target<Bitmap> target, boolean isFirstResource);
+
+    public native boolean a(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource);
 
     @Override
-    public native boolean a(Bitmap resource, String model, m<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource);
+    public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+        return a(e, model, target, isFirstResource);
+    }
+
+    @Override
+    public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return a(resource, model, target, isFromMemoryCache, isFirstResource);
+    }
 }
