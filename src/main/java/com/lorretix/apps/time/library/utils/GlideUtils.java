@@ -357,7 +357,7 @@ public class GlideUtils {
     /**
      * 地址含 .gif 时按动图加载，否则按 Bitmap 加载
      */
-    public static void loadAdaptive(Context context, String url, ImageView imageView, int placeholderRes, int errorRes) {
+    public static void loadAdaptive(Context context, String url, ImageView imageView, int errorRes, int placeholderRes) {
         // Unlike loadImageWithOptions, this method has no null check and no catch, so exceptions
         // reach the caller.
         DrawableTypeRequest<String> request = Glide
@@ -365,11 +365,11 @@ public class GlideUtils {
                 .load(url);
         if (!TextUtils.isEmpty(url) && url.contains(".gif")) {
             if (request != null)
-                request.asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).error(placeholderRes).placeholder(errorRes).into(imageView);
+                request.asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).error(errorRes).placeholder(placeholderRes).into(imageView);
         } else {
             // Non-gif URLs take this branch, and so do null or empty ones.
             if (request != null)
-                request.asBitmap().format(DecodeFormat.PREFER_ARGB_8888).error(placeholderRes).placeholder(errorRes).into(imageView);
+                request.asBitmap().format(DecodeFormat.PREFER_ARGB_8888).error(errorRes).placeholder(placeholderRes).into(imageView);
         }
     }
 
