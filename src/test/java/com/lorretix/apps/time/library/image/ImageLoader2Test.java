@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +42,14 @@ public class ImageLoader2Test {
             }
         };
         ImageView view = new ImageView(app);
+        // Glide loads once the view has a size, off the main thread, and answers on the main looper.
+        view.layout(0, 0, 4, 4);
 
         ImageLoader2.loadFile(view, file, new GlideConfig.Builder().build(), listener);
+        for (int i = 0; i < 400 && events.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
         ImageLoader2.loadFile(view, null, new GlideConfig.Builder().build(), listener);
 
         assertNotNull(view.getDrawable());

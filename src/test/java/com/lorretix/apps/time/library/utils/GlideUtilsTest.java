@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.lorretix.apps.time.BaseApplication;
 
 import org.junit.Test;
@@ -23,9 +24,10 @@ public class GlideUtilsTest {
     @Test
     public void cacheSizeCountsNestedFiles() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File sub = new File(context.getCacheDir(), "images");
+        File cacheDir = Glide.getPhotoCacheDir(context);
+        File sub = new File(cacheDir, "images");
         sub.mkdirs();
-        write(new File(context.getCacheDir(), "a.0"), 1024);
+        write(new File(cacheDir, "a.0"), 1024);
         write(new File(sub, "b.0"), 2048);
 
         assertEquals("3.00KB", GlideUtils.getDiskCacheSize(context));
