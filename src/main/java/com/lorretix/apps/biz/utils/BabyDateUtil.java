@@ -280,8 +280,7 @@ public class BabyDateUtil {
 
     public static String formatYearMonthCn(long timeSeconds) {
         Date date = new Date(timeSeconds * 1000);
-        String dateStr = new SimpleDateFormat(TimeApplication.getInstance().getString(R.string.DateFormat_yyyy_nian_MM_yue), Locale.CHINA).format(date);
-        return dateStr;
+        return new SimpleDateFormat(TimeApplication.getInstance().getString(R.string.DateFormat_yyyy_nian_MM_yue), Locale.CHINA).format(date);
     }
 
     /**

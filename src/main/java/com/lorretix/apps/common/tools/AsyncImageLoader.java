@@ -80,8 +80,7 @@ public class AsyncImageLoader {
 			File file = new File(SettingConstants.STORAGE_PATH + "/.lorretix/lama/cache/" + md5Url);
 			if (file.exists()) {
 				Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-				BitmapDrawable bd = new BitmapDrawable(bitmap);
-				return bd;
+				return new BitmapDrawable(bitmap);
 			}
 		}
 		// This Handler binds to the calling thread's looper, so the callback runs on that thread.

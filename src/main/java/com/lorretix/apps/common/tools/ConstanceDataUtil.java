@@ -10,8 +10,7 @@ public class ConstanceDataUtil {
 	 * Returns the value stored under "login_string" in shared preferences.
 	 */
 	public static String getLoginString(Context mContext) {
-		String loginString = SharedPreferencesUtil.getStringValue(mContext, "login_string");
-		return loginString;
+		return SharedPreferencesUtil.getStringValue(mContext, "login_string");
 	}
 
 }

@@ -116,8 +116,7 @@ public abstract class LamaScrollViewBaseActivity extends
 
 		@Override
 		protected DataResult toNet(String[] params) {
-			DataResult d = getDataResult();
-			return d;
+			return getDataResult();
 		}
 
 		@Override
