@@ -303,9 +303,8 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 			// The task expects params as {loginStr, location id}.
 			final String loginStr = params[0];
 			final String positionStr = params[1];
-			DataResult dr = MyCenterController.savePositionStr(loginStr,
+			return MyCenterController.savePositionStr(loginStr,
 					positionStr);
-			return dr;
 		}
 
 		@Override
@@ -360,9 +359,8 @@ public class CompileActivity extends LorretixPhotoToolActivity {
 			// Kept in a field because success() later writes it to preferences.
 			this.description = description;
 			
-			DataResult dr = MyCenterController.saveDescription(loginStr,
+			return MyCenterController.saveDescription(loginStr,
 					description);
-			return dr;
 		}
 		@Override
 		protected void success(DataResult dataResult) {

@@ -545,9 +545,8 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 	@Override
 	protected String getLoginString() {
-		String loginString = SharedPreferencesUtil.getStringValue(this,
+		return SharedPreferencesUtil.getStringValue(this,
 				"login_string");
-		return loginString;
 	}
 
 	@Override

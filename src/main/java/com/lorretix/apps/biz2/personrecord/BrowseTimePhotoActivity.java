@@ -237,8 +237,7 @@ public class BrowseTimePhotoActivity extends LorretixTitleAcitivty {
 
         @Override
         protected HttpResult doRequest(String... params) {
-            HttpResult result = RecordApi.getDayPhotos(context, photosId, getLoginString());
-            return result;
+            return RecordApi.getDayPhotos(context, photosId, getLoginString());
         }
 
         @Override

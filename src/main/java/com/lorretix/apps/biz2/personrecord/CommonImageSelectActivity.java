@@ -1106,8 +1106,7 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
                 + MediaStore.Images.ImageColumns.MIME_TYPE + "=\"image/jpg\"" + " OR " + MediaStore.Images.ImageColumns.MIME_TYPE
                 + "=\"" + MIME_PNG + "\"";
         String sortOrder = MediaStore.Images.ImageColumns.DATE_TAKEN + " DESC"; // 按拍照时间降序排列
-        Cursor cursor = contentResolver.query(uri, projection, selection, null, sortOrder);
-        return cursor;
+        return contentResolver.query(uri, projection, selection, null, sortOrder);
     }
 
 }

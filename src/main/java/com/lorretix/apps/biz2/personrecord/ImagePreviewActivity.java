@@ -356,8 +356,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-			View v = inflater.inflate(R.layout.image_preview_item, container, false);
-			return v;
+			return inflater.inflate(R.layout.image_preview_item, container, false);
 		}
 
 		@Override

@@ -160,9 +160,8 @@ public class MainWaterFallView extends LinearLayout implements WaterFallListView
         protected DataResult toNet(String... value) {
             // The flag is "0" only when mOrderBy is the empty string. A null mOrderBy gives "1",
             // because "".equals(null) is false.
-            DataResult result = TopicAndWaterFallListController.getTopicOrWaterFallList(loginString, mGroupId, value[0]
+            return TopicAndWaterFallListController.getTopicOrWaterFallList(loginString, mGroupId, value[0]
                     + "", "2", mOrderBy, "".equals(mOrderBy) ? "0" : "1", "1");
-            return result;
         }
 
         @Override

@@ -241,8 +241,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 	 * 获取loginString
 	 */
 	protected String getLoginString() {
-		String loginString = SharedPreferencesUtil.getStringValue(this, "login_string");
-		return loginString;
+		return SharedPreferencesUtil.getStringValue(this, "login_string");
 	}
 	@Override
 	protected void onDestroy()

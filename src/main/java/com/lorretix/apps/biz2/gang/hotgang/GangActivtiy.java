@@ -214,8 +214,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 				@Override
 				public BabyTreeBaseAdapter getAdapte() {
 					LorretixLog.i("EventsBean");
-					EventsAdapter<EventsDiscuzBean> adapter = new EventsAdapter<EventsDiscuzBean>(GangActivtiy.this);
-					return adapter;
+					return new EventsAdapter<EventsDiscuzBean>(GangActivtiy.this);
 				}
 				/**
 				 * 网络请求 ,下拉刷新

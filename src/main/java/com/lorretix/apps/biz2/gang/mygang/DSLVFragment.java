@@ -348,8 +348,7 @@ public class DSLVFragment extends ListFragment implements DragSortListView.IXLis
 	}
 	
 	protected String getLoginString() {
-		String loginString = SharedPreferencesUtil.getStringValue(getActivity(), "login_string");
-		return loginString;
+		return SharedPreferencesUtil.getStringValue(getActivity(), "login_string");
 	}
 
 	Handler mHandler = new Handler();

@@ -366,8 +366,7 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
 
     protected String getLoginString()
     {
-        String loginString = SharedPreferencesUtil.getStringValue(mContext, "login_string");
-        return loginString;
+        return SharedPreferencesUtil.getStringValue(mContext, "login_string");
     }
 
     /**

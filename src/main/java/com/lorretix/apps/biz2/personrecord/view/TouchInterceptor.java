@@ -177,8 +177,7 @@ public class TouchInterceptor extends ListView {
             final View view = getChildAt(childIndex);
             view.getHitRect(hitRect);
             if (hitRect.contains(x, y)) {
-                int position = childIndex + getFirstVisiblePosition();
-                return position;
+                return childIndex + getFirstVisiblePosition();
             }
         }
         return -1;

@@ -150,8 +150,7 @@ public abstract class ServerPushReceiver extends BroadcastReceiver {
 		protected NetResult toNet(String... params) {
 			// Parameter order is login key, then client id, matching the execute call in
 			// uploadClientId.
-			NetResult ret = PushApi.registerClientId(params[0], params[1]);
-			return ret;
+			return PushApi.registerClientId(params[0], params[1]);
 		}
 
 		@Override

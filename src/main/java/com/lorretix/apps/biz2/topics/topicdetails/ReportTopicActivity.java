@@ -159,9 +159,8 @@ public class ReportTopicActivity extends LorretixTitleAcitivty implements
 
 		@Override
 		protected DataResult toNet(String... params) {
-			DataResult dataResult = JuBaoController.JuBaoData(ConstanceDataUtil
+			return JuBaoController.JuBaoData(ConstanceDataUtil
 					.getLoginString(context), topic_id, reply_id, params[0]);
-			return dataResult;
 		}
 
 		@Override

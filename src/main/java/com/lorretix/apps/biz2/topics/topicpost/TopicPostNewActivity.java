@@ -882,8 +882,7 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 	
 	private String getSContent(String content){
 		String content1 = content.substring(10, content.length());//去掉前面的
-		String content2 = content1.substring(0, content1.length()-16);
-		return content2;
+		return content1.substring(0, content1.length()-16);
 	}
 
 	@Override
