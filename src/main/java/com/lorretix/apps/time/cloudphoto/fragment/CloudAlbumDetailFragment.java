@@ -372,8 +372,7 @@ public class CloudAlbumDetailFragment extends BaseFragment implements LoaderMana
 	public Loader<ArrayList<AlbumItem>> onCreateLoader(int id,
 			Bundle args) {
 		BabyLog.debug(TAG, "onCreateLoader id:" + id);
-		Loader<ArrayList<AlbumItem>> loader = null;
-		return loader;
+		return null;
 
 	}
 

@@ -72,8 +72,7 @@ public class LoginSessionUtil {
      * Returns what saveUserInfo last stored under "user_encode_id". logout2 removes that key.
      */
     public static String getUserEncodeId() {
-        String enc = PreferenceUtils.getString(TimeApplication.getAppContext(), "user_encode_id");
-        return enc;
+        return PreferenceUtils.getString(TimeApplication.getAppContext(), "user_encode_id");
     }
 
     /**

@@ -9,7 +9,6 @@ public class TextMeasureUtils {
         // using another font. textSize is in pixels.
         TextPaint tp = new TextPaint();
         tp.setTextSize(textSize);//文本字体大小
-        float width = tp.measureText(text);
-        return width;
+        return tp.measureText(text);
     }
 }

@@ -235,15 +235,13 @@ public class RecordPopupBean implements Parcelable {
 
 	public static long getTime() {
 		// Seconds since the epoch, e.g. 1234567 ms gives 1234.
-		long nowTime = System.currentTimeMillis() / 1000;
-		return nowTime;
+		return System.currentTimeMillis() / 1000;
 	}
 	
 	private static  RecordPopupBean getRecordPopupBeanInSharedPreferences(
 				Context context, String teacher_user_id) {
-		RecordPopupBean bean = jsonToObjet(PreferenceUtils.getString(context,
+		return jsonToObjet(PreferenceUtils.getString(context,
 				teacher_user_id + "_record_popup_data", ""));
-		return bean;
 	}
 
 	private static void setRecordPopupBeanInSharedPreferences(Context context,

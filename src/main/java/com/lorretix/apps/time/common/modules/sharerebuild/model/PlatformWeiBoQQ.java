@@ -103,7 +103,6 @@ public class PlatformWeiBoQQ extends AbsPlatformQQ {
      */
     public Weibo getWeibo(Context context) {
         Tencent tencent = getTencent(context);
-        Weibo weibo = new Weibo(context, tencent.getQQToken());
-        return weibo;
+        return new Weibo(context, tencent.getQQToken());
     }
 }

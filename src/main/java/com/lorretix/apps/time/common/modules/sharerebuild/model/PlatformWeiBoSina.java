@@ -224,7 +224,6 @@ public class PlatformWeiBoSina extends AbsPlatform {
      */
     public SsoHandler getSinaSsoHandler(Context context) {
         com.sina.weibo.sdk.auth.a_2 mWBAPI = new com.sina.weibo.sdk.auth.a_2(context, "YOUR_SINA_APP_KEY", "http://sns.whalecloud.com/sina2/callback", "statuses_to_me_read");
-        SsoHandler sinaSsoHandler = new SsoHandler((Activity) context, mWBAPI);
-        return sinaSsoHandler;
+        return new SsoHandler((Activity) context, mWBAPI);
     }
 }

@@ -170,8 +170,7 @@ public class ShareManager {
      * The content is not consulted, so every share offers QQ and then copy link.
      */
     public List<AbsPlatform> filterPlatforms(Context paramContext, ShareContent2 paramShareContent) {
-        List<AbsPlatform> localArrayList = getPlatforms(paramContext, 2, 7);
-        return localArrayList;
+        return getPlatforms(paramContext, 2, 7);
     }
 
     public ShareLinkContent buildLinkContent(String paramString) {
