@@ -208,8 +208,7 @@ public class DeviceInfo {
             //对androidId取密文后截取32-7
             String android_idMd5 = Md5Util.md5Hex(android_id);
             String android_idMd5Str = android_idMd5.substring(android_idMd5.length() - 7);
-            String temp = md5_7Str + android_idMd5Str;
-            return temp;
+            return md5_7Str + android_idMd5Str;
         } catch (Exception e) {
             e.printStackTrace();
         }
