@@ -511,8 +511,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 							null, new String[] { "_record_id" },
 							new String[] { String.valueOf(dateBean.getRecord_id()) }, false, null, true, null, null);
 					if (result != null && result.size() > 0) {
-						Object o = result.get(0);
-						TimeLineRecordBean record = (TimeLineRecordBean) o;
+						TimeLineRecordBean record = (TimeLineRecordBean) result.get(0);
 						ArrayList<Object> photoList = recordDatabase.query(TimeLinePhotoBean.class,
 								DataKeys.PHOTO_TABLE, null, new String[] { "record_id" },
 								new String[] { String.valueOf(dateBean.getRecord_id()) }, false, null, false, null, null);

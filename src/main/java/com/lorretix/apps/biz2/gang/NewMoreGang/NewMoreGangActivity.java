@@ -115,8 +115,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 			@Override
 			public void handleMessage(Message msg)
 			{
-				Object o = msg.obj ;
-				MoreGroupListBean b = (MoreGroupListBean) o;
+				MoreGroupListBean b = (MoreGroupListBean) msg.obj;
 				mContentData = b.bean;
 				mapData = b.beanName;
 				idData = b.beanId;

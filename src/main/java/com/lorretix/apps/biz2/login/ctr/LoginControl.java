@@ -72,8 +72,7 @@ public class LoginControl {
 
 				String status = jsonObject.getString(STATUS);
 				if (status.equals(SUCCESS_STATUS)) {
-					JSONObject obj = jsonObject.getJSONObject(DATA);
-					UserInfo userInfo = getUserInfo(obj);
+					UserInfo userInfo = getUserInfo(jsonObject.getJSONObject(DATA));
 					result.status = SUCCESS_CODE;
 					LorretixLog.d("user info = " + userInfo.toString());
 					result.data = userInfo;
