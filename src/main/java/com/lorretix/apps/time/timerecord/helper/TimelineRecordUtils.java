@@ -198,8 +198,7 @@ public class TimelineRecordUtils
                     // 面孔列表
                     if (!TextUtils.isEmpty(timeLineBean.getFace_string()))
                     {
-                        String str = timeLineBean.getFace_string();
-                        JSONArray faceArray = new JSONArray(str);
+                        JSONArray faceArray = new JSONArray(timeLineBean.getFace_string());
                         if (faceArray.length() > 0)
                         {
                             timeLineBean.lists_face = new ArrayList<FaceBean>();

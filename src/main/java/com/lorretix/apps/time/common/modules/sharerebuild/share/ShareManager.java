@@ -124,8 +124,7 @@ public class ShareManager {
     public List<AbsPlatform> getPlatforms(Context paramContext, int... paramArrayOfInt) {
         List<AbsPlatform> localArrayList = new ArrayList<>();
         for (int i = 0; i < paramArrayOfInt.length; i++) {
-            int j = paramArrayOfInt[i];
-            AbsPlatform localAbsPlatform = createPlatform(paramContext, j);
+            AbsPlatform localAbsPlatform = createPlatform(paramContext, paramArrayOfInt[i]);
             if (localAbsPlatform != null) {
                 localArrayList.add(localAbsPlatform);
             }
