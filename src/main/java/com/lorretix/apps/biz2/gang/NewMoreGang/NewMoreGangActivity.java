@@ -115,8 +115,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 			@Override
 			public void handleMessage(Message msg)
 			{
-				Object o = msg.obj ;
-				MoreGroupListBean b = (MoreGroupListBean) o;
+				MoreGroupListBean b = (MoreGroupListBean) msg.obj;
 				mContentData = b.bean;
 				mapData = b.beanName;
 				idData = b.beanId;
@@ -241,8 +240,7 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 	 * 获取loginString
 	 */
 	protected String getLoginString() {
-		String loginString = SharedPreferencesUtil.getStringValue(this, "login_string");
-		return loginString;
+		return SharedPreferencesUtil.getStringValue(this, "login_string");
 	}
 	@Override
 	protected void onDestroy()

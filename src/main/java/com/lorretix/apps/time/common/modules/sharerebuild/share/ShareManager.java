@@ -124,8 +124,7 @@ public class ShareManager {
     public List<AbsPlatform> getPlatforms(Context paramContext, int... paramArrayOfInt) {
         List<AbsPlatform> localArrayList = new ArrayList<>();
         for (int i = 0; i < paramArrayOfInt.length; i++) {
-            int j = paramArrayOfInt[i];
-            AbsPlatform localAbsPlatform = createPlatform(paramContext, j);
+            AbsPlatform localAbsPlatform = createPlatform(paramContext, paramArrayOfInt[i]);
             if (localAbsPlatform != null) {
                 localArrayList.add(localAbsPlatform);
             }
@@ -170,8 +169,7 @@ public class ShareManager {
      * The content is not consulted, so every share offers QQ and then copy link.
      */
     public List<AbsPlatform> filterPlatforms(Context paramContext, ShareContent2 paramShareContent) {
-        List<AbsPlatform> localArrayList = getPlatforms(paramContext, 2, 7);
-        return localArrayList;
+        return getPlatforms(paramContext, 2, 7);
     }
 
     public ShareLinkContent buildLinkContent(String paramString) {
