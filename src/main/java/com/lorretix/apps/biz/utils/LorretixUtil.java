@@ -843,9 +843,9 @@ public class LorretixUtil {
             }
 
             if(inputMethodManager.isActive()) {
-                View activity = ((Activity)context).getCurrentFocus();
-                if(activity != null) {
-                    inputMethodManager.hideSoftInputFromWindow(activity.getWindowToken(), 0);
+                View focusedView = ((Activity)context).getCurrentFocus();
+                if(focusedView != null) {
+                    inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                 }
             }
         } catch (Exception e) {
