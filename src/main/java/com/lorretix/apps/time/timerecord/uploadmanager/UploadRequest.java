@@ -63,7 +63,7 @@ public class UploadRequest implements IQnUploadHandler, Runnable{
 	private Context context;
 
 	private int totalCount;
-	private RecordDao dbHelper;
+	private RecordDao recordDao;
 	private UploadPhotoBean currentPhoto;
 
 	/**
@@ -287,6 +287,6 @@ public class UploadRequest implements IQnUploadHandler, Runnable{
 	public UploadRequest(Context context, UploadRecordBean uploadRecordBean) {
 		this.record = uploadRecordBean;
 		this.context = context;
-		dbHelper = new DbManager();
+		recordDao = new DbManager();
 	}
 }
