@@ -47,7 +47,7 @@ public class ImageUploadService extends IntentService{
 	private DiaryContentBean diaryContent ;
 	private RecordDetailBean recordDetail;
 	private BroadcastReceiver controlReceiver = new UploadControlReceiver(this);
-	UploadMonitor httpTask ;
+	UploadMonitor uploadMonitor ;
 	private CloudQueueDbAdapter mDba ;
 	UploadInfor uploadInfor ;
 	private int totalCount = 0;
@@ -299,15 +299,15 @@ public class ImageUploadService extends IntentService{
 		// This returns either the compressed temp file or the original path.
 		String filePath = compressImage(p.getPath());
 		FileBody fileBody = new FileBody(new File(filePath));
-		httpTask = new UploadMonitor(new UploadProgressCallback(this, fileBody, p));
+		uploadMonitor = new UploadMonitor(new UploadProgressCallback(this, fileBody, p));
 		// The monitor starts with the current pause flag.
-		httpTask.setPaused(paused);
+		uploadMonitor.setPaused(paused);
 
 		try {
 			if(uploadInfor.getMode() == 2){
 				url = "https://www.parenting-site.example/api/mobile_image/import_image_by_timeline";
 			}
-			String res = LorretixHttp.uploadFile(url,nameValuePairs,new File(filePath),httpTask); 
+			String res = LorretixHttp.uploadFile(url,nameValuePairs,new File(filePath),uploadMonitor); 
 			JSONObject json = new JSONObject(res);
 			String status = json.optString("status");
 			// The temp file is deleted whatever the server status is. An exception thrown before
