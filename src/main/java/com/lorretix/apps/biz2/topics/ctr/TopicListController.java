@@ -112,15 +112,15 @@ public class TopicListController extends BaseController
                     // its initial group_info values.
                     if (json.has("group_info"))
                     {
-                        JSONObject GList = JsonParserTolls.getJsonObj(json, "group_info");
-                        discuzList.group_info.avatar = JsonParserTolls.getStr(GList, "avatar");
-                        discuzList.group_info.url = JsonParserTolls.getStr(GList, "url");
-                        discuzList.group_info.group_name = JsonParserTolls.getStr(GList, "group_name");
-                        discuzList.group_info.group_id = JsonParserTolls.getStr(GList, "group_id");
-                        discuzList.group_info.topic_count = JsonParserTolls.getStr(GList, "topic_count");
-                        discuzList.group_info.user_count = JsonParserTolls.getStr(GList, "user_count");
-                        discuzList.group_info.is_joined = JsonParserTolls.getStr(GList, "is_joined");
-                        discuzList.group_info.image_follow = JsonParserTolls.getStr(GList, "image_follow");
+                        JSONObject groupJson = JsonParserTolls.getJsonObj(json, "group_info");
+                        discuzList.group_info.avatar = JsonParserTolls.getStr(groupJson, "avatar");
+                        discuzList.group_info.url = JsonParserTolls.getStr(groupJson, "url");
+                        discuzList.group_info.group_name = JsonParserTolls.getStr(groupJson, "group_name");
+                        discuzList.group_info.group_id = JsonParserTolls.getStr(groupJson, "group_id");
+                        discuzList.group_info.topic_count = JsonParserTolls.getStr(groupJson, "topic_count");
+                        discuzList.group_info.user_count = JsonParserTolls.getStr(groupJson, "user_count");
+                        discuzList.group_info.is_joined = JsonParserTolls.getStr(groupJson, "is_joined");
+                        discuzList.group_info.image_follow = JsonParserTolls.getStr(groupJson, "image_follow");
                     }
                     dr.data = discuzList;
 				}
