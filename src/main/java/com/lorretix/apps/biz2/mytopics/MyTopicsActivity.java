@@ -616,9 +616,9 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 		// Loader views and load states exist only for the three network tabs (0 to 2). The draft
 		// tab never reads pageLoaders or loadedState; it tracks loading with draftLoaded instead.
 		for (int i = 0; i < 3; i++) {
-			EmptyPageView sendLoader = new EmptyPageView(mContext);
+			EmptyPageView pageLoader = new EmptyPageView(mContext);
 
-			pageLoaders.put(i, sendLoader);
+			pageLoaders.put(i, pageLoader);
 			loadedState.put(i, 0);
 		}
 
