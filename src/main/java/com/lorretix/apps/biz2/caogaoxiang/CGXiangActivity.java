@@ -309,7 +309,7 @@ public class CGXiangActivity extends UpAndDownRefreshActivity {
 			// Help drafts get an inline icon from imageGetter and two spaces before the title.
 			if ("1".equals(bean.is_help)) {
 				viewholder.content.append(Html.fromHtml(
-						"<img src=\"2130838934\">",
+						"<img src=\"" + R.drawable.topic_question + "\">",
 						imageGetter, null));
 				viewholder.content.append("  ");
 			}

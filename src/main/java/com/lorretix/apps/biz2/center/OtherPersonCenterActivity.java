@@ -233,7 +233,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
         des.setText(getResources().getString(R.string.loading_anim));
 
         // Shows the bundled default cover until bindUserInfo sets the user's own cover.
-        imageLoader2.displayCover("drawable://2130837718", (ImageView) headerBgView, backgroundImageView);
+        imageLoader2.displayCover("drawable://" + R.drawable.bg_default_cover, (ImageView) headerBgView, backgroundImageView);
 
     }
 
@@ -492,7 +492,7 @@ public class OtherPersonCenterActivity extends HomeUpAndDownRefreshActivity
         {
             if (TextUtils.isEmpty(userInfo.black_ground_img))
             {
-                this.imageLoader2.displayCover("drawable://2130837718", headerBgImage, backgroundImageView);
+                this.imageLoader2.displayCover("drawable://" + R.drawable.bg_default_cover, headerBgImage, backgroundImageView);
             } else
             {
                 this.imageLoader2.displayCover(userInfo.black_ground_img, headerBgImage, backgroundImageView);

@@ -164,7 +164,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 
 		if (dataManager == null)
 			dataManager = new TimeLinePhotoImportConfig(mContext);
-		dataManager.loadHeaderBg("drawable://2130837718", headerBgView, blueBgView);
+		dataManager.loadHeaderBg("drawable://" + R.drawable.bg_default_cover, headerBgView, blueBgView);
 		dataManager.bindUploadStatus(uploadStatusText, uploadLayout);
 
 		recordDatabase = new LocalDataStore(mContext);

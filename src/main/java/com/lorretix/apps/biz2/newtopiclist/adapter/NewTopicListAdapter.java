@@ -219,26 +219,26 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
             // are then appended in a fixed order: newbie, elite, question, picture.
             viewholder.title_tv.setText(" ");
             // imageGetter parses this src as a drawable resource id and renders it inline.
-            viewholder.title_tv.append(Html.fromHtml("<img src=\"2130839435\">", imageGetter, null));
+            viewholder.title_tv.append(Html.fromHtml("<img src=\"" + R.drawable.zhiding + "\">", imageGetter, null));
             viewholder.title_tv.append(" ");
             if ("1".equals(bean.is_newbie))
             {
-                viewholder.title_tv.append(Html.fromHtml("<img src=\"2130839423\">", imageGetter, null));
+                viewholder.title_tv.append(Html.fromHtml("<img src=\"" + R.drawable.topic_newbie + "\">", imageGetter, null));
                 viewholder.title_tv.append(" ");
             }
             if ("1".equals(bean.is_elite))
             {
-                viewholder.title_tv.append(Html.fromHtml("<img src=\"2130837561\">", imageGetter, null));
+                viewholder.title_tv.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\">", imageGetter, null));
                 viewholder.title_tv.append(" ");
             }
             if ("1".equals(bean.is_question))
             {
-                viewholder.title_tv.append(Html.fromHtml("<img src=\"2130838934\">", imageGetter, null));
+                viewholder.title_tv.append(Html.fromHtml("<img src=\"" + R.drawable.topic_question + "\">", imageGetter, null));
                 viewholder.title_tv.append(" ");
             }
             if ("1".equals(bean.has_pic))
             {
-                viewholder.title_tv.append(Html.fromHtml("<img src=\"2130837552\">", imageGetter, null));
+                viewholder.title_tv.append(Html.fromHtml("<img src=\"" + R.drawable.has_pic + "\">", imageGetter, null));
                 viewholder.title_tv.append(" ");
             }
             // Smiley spans are sized to 16sp, converted to pixels for the current display.
@@ -260,22 +260,22 @@ public class NewTopicListAdapter<T> extends BabyTreeBaseAdapter<T>
             viewholder.content_tv.setText(" ");
             if ("1".equals(bean.is_newbie))
             {
-                viewholder.content_tv.append(Html.fromHtml("<img src=\"2130839423\">", imageGetter, null));
+                viewholder.content_tv.append(Html.fromHtml("<img src=\"" + R.drawable.topic_newbie + "\">", imageGetter, null));
                 viewholder.content_tv.append(" ");
             }
             if ("1".equals(bean.is_elite))
             {
-                viewholder.content_tv.append(Html.fromHtml("<img src=\"2130837561\">", imageGetter, null));
+                viewholder.content_tv.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\">", imageGetter, null));
                 viewholder.content_tv.append(" ");
             }
             if ("1".equals(bean.is_question))
             {
-                viewholder.content_tv.append(Html.fromHtml("<img src=\"2130838934\">", imageGetter, null));
+                viewholder.content_tv.append(Html.fromHtml("<img src=\"" + R.drawable.topic_question + "\">", imageGetter, null));
                 viewholder.content_tv.append(" ");
             }
             if ("1".equals(bean.has_pic))
             {
-                viewholder.content_tv.append(Html.fromHtml("<img src=\"2130837552\">", imageGetter, null));
+                viewholder.content_tv.append(Html.fromHtml("<img src=\"" + R.drawable.has_pic + "\">", imageGetter, null));
                 viewholder.content_tv.append(" ");
             }
             viewholder.content_tv.append(mSmileyParser.addSmileySpans(bean.title, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, mContext.getResources().getDisplayMetrics())));

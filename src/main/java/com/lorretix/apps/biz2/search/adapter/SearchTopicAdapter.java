@@ -131,10 +131,10 @@ public class SearchTopicAdapter<T> extends BabyTreeBaseAdapter<T> {
 			// Cleared first because the view is recycled and everything below appends.
 			tv.setText("");
 			if ("1".equalsIgnoreCase(is_top)) {
-				tv.append(Html.fromHtml("<img src=\"2130837561\"> ", imageGetter, null));
+				tv.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\"> ", imageGetter, null));
 			}
 			if ("1".equalsIgnoreCase(is_qiuzhu)) {
-				tv.append(Html.fromHtml(" <img src=\"2130838934\"> ", imageGetter, null));
+				tv.append(Html.fromHtml(" <img src=\"" + R.drawable.topic_question + "\"> ", imageGetter, null));
 			}
 			// When both flags are "0", no icon was appended, so this has no visible effect.
 			if ("0".equalsIgnoreCase(is_top) && "0".equalsIgnoreCase(is_qiuzhu)) {

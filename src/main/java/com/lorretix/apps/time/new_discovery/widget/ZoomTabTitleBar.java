@@ -302,7 +302,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
             badgeView.setVisibility(View.VISIBLE);
         }
 
-        if (selectedColor == 2131624671 && count == 0) {
+        if (selectedColor == R.color.new_color_right && count == 0) {
             badgeView.setVisibility(View.GONE);
         }
     }

@@ -67,13 +67,13 @@ public class DigestRecommendAdapter<T> extends BabyTreeBaseAdapter<T> {
 		// appended in order: new icon, fixed icon, help icon, then the title.
 		viewholder.mTvContent.setText(" ");
 		if(bean.is_new!=null && "1".equals(bean.is_new)){
-			viewholder.mTvContent.append(Html.fromHtml("<img src=\"2130839423\">", imageGetter, null));
+			viewholder.mTvContent.append(Html.fromHtml("<img src=\"" + R.drawable.topic_newbie + "\">", imageGetter, null));
 			viewholder.mTvContent.append("  ");
 		}
-		viewholder.mTvContent.append(Html.fromHtml("<img src=\"2130837561\">", imageGetter, null));
+		viewholder.mTvContent.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\">", imageGetter, null));
 		viewholder.mTvContent.append("  ");
 		if(bean.isHelp!=null && "1".equals(bean.isHelp)){
-			viewholder.mTvContent.append(Html.fromHtml("<img src=\"2130838934\">", imageGetter, null));
+			viewholder.mTvContent.append(Html.fromHtml("<img src=\"" + R.drawable.topic_question + "\">", imageGetter, null));
 			viewholder.mTvContent.append(" ");
 		}
 		if(!TextUtils.isEmpty(bean.mContent)){

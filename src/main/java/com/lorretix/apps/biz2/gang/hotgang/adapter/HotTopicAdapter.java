@@ -109,7 +109,7 @@ public class HotTopicAdapter<T> extends BabyTreeBaseAdapter<T> {
         // The src value is parsed as a resource id by imageGetter, which draws the icon inline
         // after the title.
         if ("1".equalsIgnoreCase(bean.has_pic)) {
-            viewholder.circle_topic_textView1.append(Html.fromHtml("<img src=\"2130838701\">", imageGetter, null));
+            viewholder.circle_topic_textView1.append(Html.fromHtml("<img src=\"" + R.drawable.hot_topic_has_pic + "\">", imageGetter, null));
         }
         viewholder.circle_topic_textView2.setText("来自:" + bean.group_name);
         viewholder.circle_topic_textView3.setText(bean.author_name);

@@ -60,15 +60,15 @@ public class TopicListAdapter<T> extends BabyTreeBaseAdapter<T> {
 		// Badges go in the order top, elite, help, each followed by two spaces. Only is_top is
 		// compared ignoring case.
 		if("1".equalsIgnoreCase(bean.is_top)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130839435\">",imageGetter, null));
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.zhiding + "\">",imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
 		if("1".equals(bean.is_elite)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130837561\">",imageGetter, null));
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\">",imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
 		if("1".equals(bean.is_help)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130838934\">",imageGetter, null));
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.topic_question + "\">",imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
 		// Smileys are sized to 16sp in pixels, for example 32 px at a scaled density of 2.0.

@@ -50,17 +50,17 @@ public class TopicListPostAdapter<T> extends TopicListAdapter<T> {
 		viewholder.circle_topic_content.setText("");
 		// The badge order is top, elite, help. Only is_top ignores case.
 		if("1".equalsIgnoreCase(bean.is_top)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130839435\">",
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.zhiding + "\">",
 					imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
 		if("1".equals(bean.is_elite)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130837561\">",
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.elite_jingpin + "\">",
 					imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
 		if("1".equals(bean.is_help)){
-			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"2130838934\">",
+			viewholder.circle_topic_content.append(Html.fromHtml("<img src=\"" + R.drawable.topic_question + "\">",
 					imageGetter, null));
 			viewholder.circle_topic_content.append("  ");
 		}
