@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.lorretix.apps.biz.utils.LorretixUtil;
 import com.lorretix.apps.time.discover.bean.LikeBean;
@@ -112,10 +113,9 @@ class OtherHomeFragment$19 extends BroadcastReceiver {
                this.fragment.mUserInfo.relation = LorretixUtil.formatRelation(followBean.followState);
             }
          } else if("action_show_photo_wall".equals(action)) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.fragment.mPhotoWallContainer.setVisibility(0);
+            this.fragment.mPhotoWallContainer.setVisibility(View.VISIBLE);
          } else if("action_hide_photo_wall".equals(action)) {
-            this.fragment.mPhotoWallContainer.setVisibility(8);
+            this.fragment.mPhotoWallContainer.setVisibility(View.GONE);
          }
       }
 

@@ -18,7 +18,7 @@ class OtherHomeFragment$20 extends AnimatorListenerAdapter {
     * change right away.
     */
    public void onAnimationStart(Animator animator) {
-      this.view.setVisibility(0);
+      this.view.setVisibility(View.VISIBLE);
       this.fragment.mBackToTopShown = false;
    }
 }

@@ -19,7 +19,7 @@ class OtherHomeFragment$21 implements Animator.AnimatorListener {
     * Hides the view only when the animation ends. Cancel leaves its visibility as it is.
     */
    public void onAnimationEnd(Animator animator) {
-      this.view.setVisibility(8);
+      this.view.setVisibility(View.GONE);
    }
 
    public void onAnimationRepeat(Animator animator) {

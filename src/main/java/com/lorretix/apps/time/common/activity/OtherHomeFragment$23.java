@@ -1,5 +1,7 @@
 package com.lorretix.apps.time.common.activity;
 
+import android.view.View;
+
 import com.lorretix.apps.time.library.callback.DataCallback;
 import com.lorretix.apps.time.library.network.error.RequestError;
 import com.lorretix.apps.time.library.util.PreferenceUtil;
@@ -21,7 +23,7 @@ class OtherHomeFragment$23 implements DataCallback {
     * failure the container is left unchanged.
     */
    public void onSuccess(Object result) {
-      this.fragment.mPhotoWallContainer.setVisibility(8);
+      this.fragment.mPhotoWallContainer.setVisibility(View.GONE);
       PreferenceUtil.putInt(this.fragment.mActivity, "is_show_home_photo_wall", 0);
    }
 }

@@ -1,6 +1,7 @@
 package com.lorretix.apps.time.common.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.lorretix.apps.lama.R;
@@ -17,7 +18,7 @@ class OtherHomeFragment$26 implements DataCallback {
 
    public void bindUserInfo(UserInfo userInfo) {
       // The top anchor becomes visible even when the result is null.
-      this.fragment.mTopAnchorView.setVisibility(0);
+      this.fragment.mTopAnchorView.setVisibility(View.VISIBLE);
       if(userInfo != null) {
          OtherHomeFragment.access$5800(this.fragment, userInfo);
          this.fragment.G();

@@ -147,7 +147,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
    */
   public void showBanner(BannerBean banner)
   {
-    this.operativeIconView.setVisibility(0);
+    this.operativeIconView.setVisibility(View.VISIBLE);
 
     this.banner = banner;
     Glide.with(this).load(this.banner.imageUrl).into(this.operativeIconView);
@@ -217,7 +217,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     this.operativeIconView = ((ImageView)this.headerView.findViewById(R.id.operative_icon));
     // The icon is shown only when the banner has both a title and an image URL.
     if ((this.banner != null) && (!TextUtils.isEmpty(this.banner.title)) && (!TextUtils.isEmpty(this.banner.imageUrl))) {
-      this.operativeIconView.setVisibility(0);
+      this.operativeIconView.setVisibility(View.VISIBLE);
       Glide.with(this).load(this.banner.imageUrl).into(this.operativeIconView);
     }
     this.inputCodeLayout = ((LinearLayout)this.headerView.findViewById(R.id.ll_input_invite_code));
@@ -252,10 +252,10 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   @Override
   protected PullToRefreshBase.Mode onCreatePullRefreshMode()
   {
-    // Hides the title (8 is GONE) and shows the bottom invite bar. BOTH enables pull-down
+    // Hides the title and shows the bottom invite bar. BOTH enables pull-down
     // (onDownRefresh) and pull-up (onUpRefresh).
-    this.mTitleViewLayout.setVisibility(8);
-    setBottomVisibility(0);
+    this.mTitleViewLayout.setVisibility(View.GONE);
+    setBottomVisibility(View.VISIBLE);
 
     return PullToRefreshBase.Mode.BOTH;
   }
@@ -368,7 +368,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
 
   @Override
   public void onSuccess(Object successData) {
-    this.mPullRefreshListView.setVisibility(0);
+    this.mPullRefreshListView.setVisibility(View.VISIBLE);
     // The adapter is cleared only for page 1.
     if (this.pageIndex == 1) {
       setRefreshing(false);
@@ -379,7 +379,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     hideNoNetView();
     hideNodataView();
 
-    this.noDataLayout.setVisibility(8);
+    this.noDataLayout.setVisibility(View.GONE);
 
     // Page 1 reads "count", "intimate_friends_count" and "intimate_people_unread_count". Every
     // page reads "list" and "intimate_friends_unread_count". Each Integer is unboxed, so a missing
@@ -406,9 +406,9 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
       int intimateFriendsUnreadCount = ((Integer)result.get("intimate_friends_unread_count")).intValue();
       if (intimateFriendsUnreadCount > 0) {
         this.unreadCountView.setText(""+intimateFriendsUnreadCount);
-        this.unreadCountView.setVisibility(0);
+        this.unreadCountView.setVisibility(View.VISIBLE);
       } else {
-        this.unreadCountView.setVisibility(8);
+        this.unreadCountView.setVisibility(View.GONE);
       }
     }
 
@@ -427,9 +427,9 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
 
   private void showPossibleFriendsDot(int peopleUnreadCount) {
     if (peopleUnreadCount > 0) {
-      this.possibleNumView.setVisibility(0);
+      this.possibleNumView.setVisibility(View.VISIBLE);
     } else {
-      this.possibleNumView.setVisibility(8);
+      this.possibleNumView.setVisibility(View.GONE);
     }
   }
 
@@ -450,7 +450,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
       Toast.makeText(this.mActivity, this.mActivity.getText(R.string.network_error), 0).show();
       LinkedList list = this.adapter.getmListItems();
       if (LorretixUtil.isEmpty((Collection) list)) {
-        this.noDataLayout.setVisibility(0);
+        this.noDataLayout.setVisibility(View.VISIBLE);
       }
     }
 

@@ -76,8 +76,8 @@ public class FamilyTabActivity extends BaseActivity
     this.listener = new FamilyTabUserSelectListener();
     getIntent().getStringExtra("user_encode_id");
 
-    this.mBtnTitleLift.setVisibility(8);
-    this.mTvReturn.setVisibility(8);
+    this.mBtnTitleLift.setVisibility(View.GONE);
+    this.mTvReturn.setVisibility(View.GONE);
 
     this.bannerLayout = ((RelativeLayout)findViewById(R.id.layout));
     this.bannerTextView = ((TextView)findViewById(R.id.text_bar_content));

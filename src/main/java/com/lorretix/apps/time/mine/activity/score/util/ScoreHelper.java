@@ -79,7 +79,7 @@ public class ScoreHelper
     {
     case 2:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -96,7 +96,7 @@ public class ScoreHelper
       break;
     case 7:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -113,7 +113,7 @@ public class ScoreHelper
       break;
     case 11:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -132,8 +132,8 @@ public class ScoreHelper
       // Only id 16 uses secondButton.
       if (showButtons)
       {
-        button.setVisibility(0);
-        secondButton.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
+        secondButton.setVisibility(View.VISIBLE);
       }
       button.setOnClickListener(new View.OnClickListener()
       {
@@ -164,7 +164,7 @@ public class ScoreHelper
       break;
     case 28:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -181,7 +181,7 @@ public class ScoreHelper
       break;
     case 29:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -198,7 +198,7 @@ public class ScoreHelper
       break;
     case 30:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -215,7 +215,7 @@ public class ScoreHelper
       break;
     case 36:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
@@ -232,7 +232,7 @@ public class ScoreHelper
       break;
     case 49:
       if (showButtons)
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
       {
         static
