@@ -174,7 +174,7 @@ public class AddFriendsActivity extends LorretixTitleAcitivty {
 			ShareContent wxShare = buildShareContent(1);
 			IWXAPI wxApi = ShareHelper.createWXApi(mContext);
 			if (!wxApi.isWXAppInstalled()) {
-				Toast.makeText(mContext, "未安装微信客户端", 0).show();
+				Toast.makeText(mContext, "未安装微信客户端", Toast.LENGTH_SHORT).show();
 				return;
 			} else {
 				WXWebpageObject webpage = new WXWebpageObject();

@@ -475,7 +475,7 @@ public class InvitationActivity extends LorretixTitleAcitivty {
 			adapter.notifyDataSetChanged();
 			if (contactCount <= 0) {
 				hideLoadingView();
-				Toast.makeText(mContext, "没有更多数据", 0).show();
+				Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
 			} else {
 				if (inviteType == 1) {
 					// 如果当前个数少于 总数/3 ,从服务端拉去

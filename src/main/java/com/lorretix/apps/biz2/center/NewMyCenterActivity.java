@@ -706,7 +706,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				// edit screen sends as headUrl.
 				String head = aDataResult.data.toString();
 				SharedPreferencesUtil.setValue(NewMyCenterActivity.this.mContext, "head", head);
-				Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像成功", 0).show();
+				Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像成功", Toast.LENGTH_SHORT).show();
 				if (loginString != null && head != null) {
 					// mHeaderlistenner is set in getHeaderListern before any upload starts.
 					bitmapCache.fetchBitmap(head,new LorretixBitmapCache.BitmapLoadCallable() {
@@ -721,13 +721,13 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				Toast.makeText(NewMyCenterActivity.this.mContext, "刷新头像失败!", 0).show();
+				Toast.makeText(NewMyCenterActivity.this.mContext, "刷新头像失败!", Toast.LENGTH_SHORT).show();
 			}
 		}
 
 		@Override
 		protected void failure(DataResult aDataResult) {
-			Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像失败", 0).show();
+			Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 	class UserPostInfoAsyncTask extends LorretixAsyncTask {
@@ -760,7 +760,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				setListDate(bean);
 	    		no_topic_view.setVisibility(View.GONE);
 	        } else if(page != 1 && no_topic_view.getVisibility() != View.VISIBLE){
-	        		  Toast.makeText(NewMyCenterActivity.this.mContext, "没有更多的数据了",0).show();
+	        		  Toast.makeText(NewMyCenterActivity.this.mContext, "没有更多的数据了",Toast.LENGTH_SHORT).show();
 		        	 mSv.onRefreshComplete();
 	         }
 	        // An empty first page hides the divider and shows the empty-list view.

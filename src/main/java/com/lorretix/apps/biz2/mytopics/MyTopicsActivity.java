@@ -190,7 +190,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_SEND))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_SEND)).x();
 				loadCompleted(TAB_SEND);
@@ -223,7 +223,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {
@@ -291,7 +291,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_REPLY))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_REPLY)).x();
 				loadCompleted(TAB_REPLY);
@@ -321,7 +321,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {
@@ -392,7 +392,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_COLLECT))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_COLLECT)).x();
 				loadCompleted(TAB_COLLECT);
@@ -422,7 +422,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {

@@ -327,7 +327,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 					sendtopic_btn.setVisibility(View.VISIBLE);
 				// A missing list on a later page is read as the end of the data.
 				if (bean != null && bean.topListList == null && this.page > 1)
-					Toast.makeText(mContext, "没有更多数据了", 0).show();
+					Toast.makeText(mContext, "没有更多数据了", Toast.LENGTH_SHORT).show();
 				initUI();
 				onRefresh();
 				if (switchType) {
@@ -416,7 +416,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void success(DataResult dataResult) {
-			Toast.makeText(context, "加入成功", 0).show();
+			Toast.makeText(context, "加入成功", Toast.LENGTH_SHORT).show();
 			bTJoin_status_text
 					.setImageResource(R.drawable.gang_button_join2);
 			// A status of "1" comes from the send-post dialog, so a successful join continues
@@ -436,7 +436,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void failure(DataResult dataResult) {
-			Toast.makeText(context, dataResult.message, 0).show();
+			Toast.makeText(context, dataResult.message, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -461,7 +461,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void success(DataResult dataResult) {
-			Toast.makeText(context, "退出成功", 0).show();
+			Toast.makeText(context, "退出成功", Toast.LENGTH_SHORT).show();
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
 			groupBean.is_joined = "0";
 			STATUS = "0";
@@ -473,7 +473,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void failure(DataResult dataResult) {
-			Toast.makeText(context, dataResult.message, 0).show();
+			Toast.makeText(context, dataResult.message, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -663,7 +663,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 		case R.id.topiclist_send:
 			// With no group loaded yet, posting is refused.
 			if (groupBean == null) {
-				Toast.makeText(mContext, "暂不能发新贴", 0).show();
+				Toast.makeText(mContext, "暂不能发新贴", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if ("1".equalsIgnoreCase(groupBean.is_joined)) {

@@ -400,7 +400,7 @@ public class NewRecommendActivity extends LorretixTitleAcitivty implements OnCli
 				// When no data comes back, page 1 keeps its old rows. Later pages only show a "no
 				// more data" toast.
 				if (page != 1){
-					Toast.makeText(mContext, "没有更多数据", 0).show();
+					Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
 				}
 			}
 			// Any success, even one with empty data, re-enables the auto-load on swipe.

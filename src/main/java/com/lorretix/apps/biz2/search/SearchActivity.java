@@ -576,7 +576,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			}
 			if (beanlist == null || beanlist.size() == 0) {
 				if (mPage != 1) {
-					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(SearchActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				// Only page 1 clears the adapter, so an empty adapter here means a fresh search.
@@ -643,7 +643,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			}
 			if (beanlist == null || beanlist.size() == 0) {
 				if (mPage != 1) {
-					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(SearchActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				if (searchquanziAdapter.getCount() == 0) {
@@ -706,7 +706,7 @@ public class SearchActivity<T> extends LorretixTitleAcitivty implements
 			}
 			if (search_list == null || search_list.size() == 0) {
 				if (mPage != 1) {
-					Toast.makeText(SearchActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(SearchActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				if (searchlamaAdapter.getCount() == 0) {

@@ -217,7 +217,7 @@ public class FllowFansListItemView extends LinearLayout {
 
 		@Override
 		protected void failure(DataResult result) {
-			Toast.makeText(mContext, "取消关注失败", 0).show();
+			Toast.makeText(mContext, "取消关注失败", Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -254,7 +254,7 @@ public class FllowFansListItemView extends LinearLayout {
 
 		@Override
 		protected void failure(DataResult result) {
-			Toast.makeText(mContext, "关注失败", 0).show();
+			Toast.makeText(mContext, "关注失败", Toast.LENGTH_SHORT).show();
 		}
 
 		@Override

@@ -327,8 +327,7 @@ public class RecommendGangActivity extends UpAndDownRefreshActivity {
 
         @Override
         protected void success(DataResult data) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "成功", 0).show();
+            Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
             RecommendGangActivity.this.finish();
             goMainActivity();
         }

@@ -39,7 +39,7 @@ class OtherHomeFragment$26 implements DataCallback {
             error.message = this.fragment.getResources().getString(R.string.dataerror);
          }
 
-         Toast.makeText(this.fragment.mActivity, error.message, 0).show();
+         Toast.makeText(this.fragment.mActivity, error.message, Toast.LENGTH_SHORT).show();
       }
 
    }

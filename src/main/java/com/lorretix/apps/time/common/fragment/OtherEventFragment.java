@@ -150,9 +150,9 @@ public class OtherEventFragment extends UpAndDownRefreshFragment<EventListResult
                 this.showEmptyView();
             }
         } else if(result.code == -1) {
-            Toast.makeText(this.context, this.networkErrorText, 0).show();
+            Toast.makeText(this.context, this.networkErrorText, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.context, this.dataErrorText, 0).show();
+            Toast.makeText(this.context, this.dataErrorText, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -447,7 +447,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
     // listed yet.
     if ((error != null) &&
       (error.code == -1)) {
-      Toast.makeText(this.mActivity, this.mActivity.getText(R.string.network_error), 0).show();
+      Toast.makeText(this.mActivity, this.mActivity.getText(R.string.network_error), Toast.LENGTH_SHORT).show();
       LinkedList list = this.adapter.getmListItems();
       if (LorretixUtil.isEmpty((Collection) list)) {
         this.noDataLayout.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
                             if ("content_join".equalsIgnoreCase(contentBean.tag)
                                     && contentBean.owner_id.equalsIgnoreCase(SharedPreferencesUtil.getStringValue(mContext,
                                             "user_encode_id"))) {
-                                Toast.makeText(mContext, "不能退出自己创创建的圈子", 0).show();
+                                Toast.makeText(mContext, "不能退出自己创创建的圈子", Toast.LENGTH_SHORT).show();
                             } else {
                                 // is_join "0" on a content_join row puts its id into the
                                 // activity's leave list.
@@ -255,7 +255,7 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         @Override
         protected void failure(DataResult data) {
-            Toast.makeText(context, data.message, 0).show();
+            Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show();
             notifyDataSetChanged();
         }
 
@@ -286,7 +286,7 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         @Override
         protected void success(DataResult data) {
-            Toast.makeText(context, "退出成功", 0).show();
+            Toast.makeText(context, "退出成功", Toast.LENGTH_SHORT).show();
             MoreGroupBean moreGroupBean = (MoreGroupBean) getItem(position);
 
             // Marks the circle as left locally once the request succeeds.
@@ -296,7 +296,7 @@ public class RecommandAdapter<T> extends BabyTreeBaseAdapter<T> {
 
         @Override
         protected void failure(DataResult data) {
-            Toast.makeText(context, data.message, 0).show();
+            Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show();
             notifyDataSetChanged();
         }
 
