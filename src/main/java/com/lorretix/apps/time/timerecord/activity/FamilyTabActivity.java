@@ -278,9 +278,9 @@ public class FamilyTabActivity extends BaseActivity
   public boolean dispatchKeyEvent(KeyEvent event)
   {
     boolean bDispatched;
-    // Action 0 is ACTION_DOWN, key 4 is BACK, and repeat 0 means the first press. On a home page,
+    // Repeat 0 means the first press. On a home page,
     // back returns to the list and is consumed.
-    if ((event.getAction() == 0) && (event.getKeyCode() == 4) && (event.getRepeatCount() == 0)) {
+    if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       if (this.isOtherHomeShown) {
         Context context = this.mContext;
         String id = "Family_V61";

@@ -14,9 +14,9 @@ class CleanEditTextKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent) {
         // 回车键按下
-        if (paramInt == 66) {
-            // Action 0 is key down, so onEnterKey fires once per press and not again on key up.
-            if (paramKeyEvent.getAction() == 0) {
+        if (paramInt == KeyEvent.KEYCODE_ENTER) {
+            // onEnterKey fires once per press and not again on key up.
+            if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 if (this.owner.listener != null) {
                     this.owner.listener.onEnterKey(owner.editText);
                 }
