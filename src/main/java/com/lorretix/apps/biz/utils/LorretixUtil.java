@@ -557,11 +557,10 @@ public class LorretixUtil {
             }
 
             Calendar calendar = Calendar.getInstance();
-            // Calendar field 2 is the zero-based month, 1 the year and 5 the day of the month, so
-            // the count key changes every calendar month.
-            int month = calendar.get(2);
-            int year = calendar.get(1);
-            int day = calendar.get(5);
+            // The month is zero-based; the count key changes every calendar month.
+            int month = calendar.get(Calendar.MONTH);
+            int year = calendar.get(Calendar.YEAR);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             // Nothing is triggered during the first five days of a month.
             if(day <= 5) {
                 return iNeedLog;
@@ -603,8 +602,8 @@ public class LorretixUtil {
      */
     public static void incrementMonthlyLogCount(Context context) {
         Calendar calendar = Calendar.getInstance();
-        int month = calendar.get(2);
-        int year = calendar.get(1);
+        int month = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
         int count = PreferenceUtils.getInt(context, "log_sum" + year + month, 0);
         PreferenceUtils.putInt(context, "log_sum" + year + month, count + 1);
     }

@@ -71,10 +71,10 @@ public class BirthdayWheelViewGroup extends LinearLayout {
 	public void showDate() {
 		int i = 1;
 		Calendar calendar = Calendar.getInstance();
-		// Calendar field constants: 1 is YEAR, 2 is MONTH (0-based) and 5 is DAY_OF_MONTH.
+		// Calendar field 1 is YEAR; MONTH is 0-based.
 		int year = calendar.get(i);
-		int month = calendar.get(2);
-		int day = calendar.get(5);
+		int month = calendar.get(Calendar.MONTH);
+		int day = calendar.get(Calendar.DAY_OF_MONTH);
 		
 		final String months_big[] = {"1", "3", "5", "7", "8", "10", "12"};
 		final String months_little[] = {"4", "6", "9", "11"};
@@ -197,10 +197,10 @@ public class BirthdayWheelViewGroup extends LinearLayout {
 			WheelView mWvDay) {
 		// Only the date fields are set, so the reported millis keep the current time of day.
 		Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
-		calendar.set(1, getYear() );
+		calendar.set(Calendar.YEAR, getYear() );
 		// getMonth is 1-based while the Calendar month is 0-based.
-		calendar.set(2, getMonth() - 1 );
-		calendar.set(5, getDay());
+		calendar.set(Calendar.MONTH, getMonth() - 1 );
+		calendar.set(Calendar.DAY_OF_MONTH, getDay());
 		if (mListener != null) {
 			mListener.onWheelViewGroupChange(calendar.getTimeInMillis());
 		}
