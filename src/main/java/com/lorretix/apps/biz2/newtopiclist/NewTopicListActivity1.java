@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -733,13 +734,13 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 				R.layout.quanzi_show_index, null);
 		mWindowManager = ((WindowManager) getApplicationContext()
 				.getSystemService(getApplication().WINDOW_SERVICE));
-		wmParams.type = 2002;
-		wmParams.flags |= 8;
+		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+		wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		wmParams.x = 0;
 		wmParams.y = 0;
-		wmParams.width = -1;
-		wmParams.height = -1;
-		wmParams.format = 1;
+		wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+		wmParams.format = PixelFormat.RGBA_8888;
 		// The overlay is added to the application's window manager with full-window layout
 		// parameters set above.
 		mWindowManager.addView(showView, wmParams);

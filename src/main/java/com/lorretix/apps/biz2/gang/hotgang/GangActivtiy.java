@@ -1,6 +1,7 @@
 package com.lorretix.apps.biz2.gang.hotgang;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -415,7 +416,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		
 		wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		
 		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.quanzi_show_index, null);
 		mWindowManager.addView(v, wmParams);
@@ -454,7 +455,7 @@ public class GangActivtiy extends LorretixTitleAcitivty {
 		
 		wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		
 		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.quanzi_show_index, null);
 		mWindowManager.addView(v, wmParams);

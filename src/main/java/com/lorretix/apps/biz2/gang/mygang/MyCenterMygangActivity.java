@@ -479,7 +479,7 @@ public class MyCenterMygangActivity extends BaseMygangActivity implements  Zhidi
 		mWindowManager = getWindowManager();
 
 		wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-		wmParams.flags |= 8;
+		wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		wmParams.x = 0;
 		wmParams.y = 0;
 		wmParams.width = LayoutParams.MATCH_PARENT;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -735,7 +736,7 @@ public class MyGangActivity extends BaseMygangActivity implements ZhidingListene
 		wmParams.y = 0;
 		wmParams.width = WindowManager.LayoutParams.FILL_PARENT;
 		wmParams.height = WindowManager.LayoutParams.FILL_PARENT;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		// The overlay is added through this activity's WindowManager as a full-screen,
 		// non-focusable window, so it sits above this activity's own views.
 		mWindowManager.addView(v, wmParams);

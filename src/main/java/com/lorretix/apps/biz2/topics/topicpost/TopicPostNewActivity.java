@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1291,12 +1292,12 @@ public class TopicPostNewActivity extends LorretixPhotoToolActivity implements A
 		v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.topicpost_show, null);
 		mWindowManager = (WindowManager) getApplicationContext().getSystemService(getApplication().WINDOW_SERVICE);
 		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE; // 类型
-	    wmParams.flags |= 8;
+	    wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		wmParams.x = 0;
 		wmParams.y = 0;
 		wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		mWindowManager.addView(v, wmParams); // 现在在窗口显示出来了 v即为所指定的整个布局
 		v.setOnTouchListener(new View.OnTouchListener() {
 
