@@ -355,7 +355,7 @@ public class PushService extends ServerPushReceiver {
 		// FLAG_UPDATE_CURRENT with request code id replaces the extras of an earlier pending
 		// intent that has the same id and an equal intent.
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.push_icon).setContentTitle(appName)
-				.setContentText(notice).setPriority(0).setLargeIcon(largeIcon).setStyle(bigTextStyle).setTicker(notice)
+				.setContentText(notice).setPriority(NotificationCompat.PRIORITY_DEFAULT).setLargeIcon(largeIcon).setStyle(bigTextStyle).setTicker(notice)
 				.setContentIntent(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true)
 				.setDefaults(defaults);
 		notificationManager.notify(id, mBuilder.build());

@@ -177,7 +177,7 @@ public class SunDayService extends Service {
 		// gives 0.
 		defaults = vibrateOpen ? defaults | Notification.DEFAULT_VIBRATE : defaults;
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext())
-				.setSmallIcon(R.drawable.push_icon).setContentTitle(appName).setContentText(notice).setPriority(0)
+				.setSmallIcon(R.drawable.push_icon).setContentTitle(appName).setContentText(notice).setPriority(NotificationCompat.PRIORITY_DEFAULT)
 				.setLargeIcon(largeIcon).setStyle(bigTextStyle).setTicker(notice)
 				.setContentIntent(PendingIntent.getActivity(getApplicationContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT))
 				.setAutoCancel(true).setDefaults(defaults);

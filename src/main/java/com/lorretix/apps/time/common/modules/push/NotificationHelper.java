@@ -107,9 +107,9 @@ public class NotificationHelper {
 		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
 		style.bigText(content);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-				.setSmallIcon(R.mipmap.push_little_icon).setContentTitle(title).setContentText(content).setPriority(0)
+				.setSmallIcon(R.mipmap.push_little_icon).setContentTitle(title).setContentText(content).setPriority(NotificationCompat.PRIORITY_DEFAULT)
 				.setLargeIcon(largeIcon).setStyle(style).setTicker(content)
-				.setContentIntent(PendingIntent.getActivity(context, infoId, intent, 134217728)).setAutoCancel(true);
+				.setContentIntent(PendingIntent.getActivity(context, infoId, intent, PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true);
 		// Sound and defaults must be set before build(), because the built Notification no longer
 		// follows the builder.
 		applySoundAndDefaults(context, builder, sound);
@@ -168,7 +168,7 @@ public class NotificationHelper {
 				notification.setSound(soundUri);
 			} else {
 				// Applied only when nameSound resolves to no uri.
-				defaults = 1;
+				defaults = Notification.DEFAULT_SOUND;
 			}
 		}
 		notification.setDefaults(defaults);
