@@ -915,8 +915,7 @@ public class CommonImageSelectActivity extends LorretixTitleAcitivty {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
 
             if (requestCode == REQUEST_PREVIEW) {
                 // update row states

@@ -377,9 +377,9 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 				adapter3.updateZanComment(record_id, status, zan_num, mComment_num);
 			}
 		}
-		// -1 is Activity.RESULT_OK. The capture path falls back to the stored "last_capture_path"
+		// The capture path falls back to the stored "last_capture_path"
 		// when RecordEditActivity returns null.
-		if (requestCode_ == 3000 && resultCode == -1) {
+		if (requestCode_ == 3000 && resultCode == RESULT_OK) {
 			Intent intent = new Intent(TimeLineActivity.this, RecordEditActivity.class);
 			String path = RecordEditActivity.getLastCapturePath();
 			if (path == null)
