@@ -1474,10 +1474,10 @@ public class BigEventsActivity extends UpAndDownRefreshActivity implements Photo
 				Animation.RELATIVE_TO_SELF, 0.5f);
 		scaleAnimation.setInterpolator(new LinearInterpolator());
 		scaleAnimation.setDuration(4500L);
-		scaleAnimation.setRepeatCount(-1);
+		scaleAnimation.setRepeatCount(Animation.INFINITE);
 
 		AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0.2f);
-		alphaAnimation.setRepeatCount(-1);
+		alphaAnimation.setRepeatCount(Animation.INFINITE);
 
 		set.setDuration(4500L);
 		set.addAnimation(scaleAnimation);

@@ -60,8 +60,8 @@ public class RecommendGangActivity extends UpAndDownRefreshActivity {
         getPullRefreshListView().getRefreshableView().addHeaderView(view);
 
         mTip = LayoutInflater.from(mContext).inflate(R.layout.recommend_gone_list_footer, null);
-        // -1 is MATCH_PARENT, so the footer spans the full width at a fixed height of 80dp.
-        mTip.setLayoutParams(new AbsListView.LayoutParams(-1, LorretixUtil.dip2px(mContext, 80)));
+        // The footer spans the full width at a fixed height of 80dp.
+        mTip.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, LorretixUtil.dip2px(mContext, 80)));
         tiyan_btn = (Button) mTip.findViewById(R.id.tip_btn);
         tiyan_btn.setOnClickListener(new View.OnClickListener() {
 

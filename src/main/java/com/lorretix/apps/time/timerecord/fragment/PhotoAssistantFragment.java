@@ -105,7 +105,7 @@ public class PhotoAssistantFragment extends BaseFragment implements TimelineAdap
         pullRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.rv_timeline);
         ((RecyclerView) pullRefreshView.getRefreshableView()).setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         layoutManager.scrollToPosition(0);
         ((RecyclerView) pullRefreshView.getRefreshableView()).setLayoutManager(layoutManager);
         ((RecyclerView) pullRefreshView.getRefreshableView()).setItemAnimator(new DefaultItemAnimator());

@@ -2,6 +2,7 @@ package com.lorretix.apps.time.timerecord.helper;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -894,7 +895,7 @@ public class TimelineRecordUtils
                 .setCancelable(true).create();
         downloadDialog.show();
         downloadDialog.getWindow().setBackgroundDrawable(
-                new ColorDrawable(0));
+                new ColorDrawable(Color.TRANSPARENT));
         downloadDialog.getWindow().setContentView(R.layout.dialog_download_plugin);
 
         View btnCancle = downloadDialog.getWindow().findViewById(R.id.btn_dialog_cancle);

@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -63,7 +64,7 @@ public class InvitationDialog implements View.OnClickListener {
         this.dialog = new Dialog(this.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); // 此行须在setContentView之前执行
         // A color of 0 is fully transparent, so only the inflated layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);    // 禁止response系统back键
         // Inflating with a null parent drops the layout_* attributes of the XML root.
         final View v = LayoutInflater.from(context).inflate(R.layout.invitation_dialog, null);
