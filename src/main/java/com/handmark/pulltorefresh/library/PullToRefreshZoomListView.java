@@ -150,7 +150,7 @@ public class PullToRefreshZoomListView extends PullToRefreshListView
      * hiding does not take it off the list.
      */
     private boolean isHeaderSupported(){
-    	return Build.VERSION.SDK_INT >= 11;
+    	return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     }
     
     private void removeHeader(){

@@ -44,7 +44,7 @@ public class AppMonitorService {
         }
     }
 
-    @TargetApi( 9 )
+    @TargetApi( Build.VERSION_CODES.GINGERBREAD )
     private static ThreadPoolExecutor createExecutor(final int priority, int corePoolSize,
                                                      int maxPoolSize, int keepAliveSeconds, int queueSize) {
         BlockingQueue<Runnable> poolWorkQueue = queueSize > 0 ? new LinkedBlockingQueue<Runnable>(queueSize) : new LinkedBlockingQueue<Runnable>();

@@ -361,7 +361,7 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 			public void onClick(DialogInterface dialog, int which) {
 				// Auto brightness is only offered when SDK_INT is above 7; older releases just
 				// store the chosen level.
-				if (android.os.Build.VERSION.SDK_INT > 7) {
+				if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 					if (isAutoBrightness) {
 						SettingUtil.startAutoBrightness(NewOtherAcitivty.this);
 					} else {
@@ -410,7 +410,7 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 		// The default SeekBar maximum is 100, so the maximum must be set before setProgress or a
 		// level such as 200 would be clamped to 100.
 		seekbar.setMax(255);
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			checkbox.setVisibility(View.VISIBLE);
 		} else {
 			checkbox.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class NewOtherAcitivty extends LorretixPhotoToolActivity {
 				.getContentResolver());
 		// On releases where the checkbox is hidden, the seek bar stays enabled and
 		// isAutoBrightness is not used by the confirm button.
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			if (isAutoBrightness) {
 				checkbox.setChecked(true);
 				seekbar.setEnabled(false);

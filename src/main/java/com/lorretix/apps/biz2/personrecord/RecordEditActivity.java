@@ -1021,7 +1021,7 @@ public class RecordEditActivity extends EditActivityWithEmoji {
 	 */
 	@SuppressLint("NewApi")
 	private static String getCameraDirectory() {
-		if (Build.VERSION.SDK_INT < 8) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 			return new StringBuilder(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator)
 					.append(DCIM_DIR).append(File.separator).append(CAMERA_DIR).toString();
 		} else {

@@ -176,7 +176,7 @@ public final class LogUploadHandler extends ResultHandler {
             android.os.StatFs cacheStats = new android.os.StatFs(cacheDir.getPath());
             // The long getters need API 18. Older devices cast each int to long before
             // multiplying, so the product cannot overflow int.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 diskMemory[0] = cacheStats.getBlockSizeLong() * cacheStats.getBlockCountLong();
                 diskMemory[1] = cacheStats.getBlockSizeLong() * cacheStats.getAvailableBlocksLong();
             } else {

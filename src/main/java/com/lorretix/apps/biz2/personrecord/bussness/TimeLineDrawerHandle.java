@@ -154,7 +154,7 @@ public class TimeLineDrawerHandle implements DrawerLayout.DrawerListener {
 	private void updateDisplaySize() {
 		// Display.getSize exists from API 13; older devices use the deprecated width and height
 		// getters.
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			display.getSize(screenSize);
 		} else {
 			screenSize.x = display.getWidth();
@@ -179,7 +179,7 @@ public class TimeLineDrawerHandle implements DrawerLayout.DrawerListener {
 		float translate = computeTranslation(slideOffset);
 		// setTranslationX needs API 11; older devices get the same shift through a negated right
 		// margin, so +300 becomes rightMargin -300.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			handleView.setTranslationX(translate);
 		} else {
 			FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) handleView
@@ -213,7 +213,7 @@ public class TimeLineDrawerHandle implements DrawerLayout.DrawerListener {
 		// Only the vertical placement is set here, fixed at 70 dp from the top; the horizontal
 		// shift comes from onDrawerSlide.
 		int topMargin = AppUtils.dip2px(drawerLayout.getContext(), 70);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			handleView.setY(topMargin);
 		} else {
 			FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) handleView

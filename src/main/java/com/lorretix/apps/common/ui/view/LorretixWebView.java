@@ -176,7 +176,7 @@ public class LorretixWebView extends WebView {
         this.setWebChromeClient(new LorretixChromeClient());
 
         removeSearchBoxBridge();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // SDK版本4.2以上play支持playmediaautoplay
             try {
                 s.setMediaPlaybackRequiresUserGesture(false);
@@ -184,7 +184,7 @@ public class LorretixWebView extends WebView {
                 AppLog.error(TAG, "init e[" + e + "]");
             }
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 WebView.setWebContentsDebuggingEnabled(
                         (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -442,11 +442,11 @@ public class LorretixWebView extends WebView {
     }
 
     private boolean isSdkAtLeast11() {
-        return Build.VERSION.SDK_INT >= 11;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     }
 
     private boolean isSdkAtLeast17() {
-        return Build.VERSION.SDK_INT >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)

@@ -283,7 +283,7 @@ public class LorreTixWebviewActivity extends BaseActivity {
 
         mWebView = (LorretixWebView) findViewById(R.id.webview);
 
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 

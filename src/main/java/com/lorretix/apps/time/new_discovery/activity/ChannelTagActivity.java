@@ -47,7 +47,7 @@ public class ChannelTagActivity extends BaseActivity implements
     public static void startWithTransition(Context ctx, String tagId,
             View sharedView) {
         // Scene transitions need API 21. Older devices get the same intent with no animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = new Intent(ctx, ChannelTagActivity.class);
             intent.putExtra("tag_id", tagId);
             // "pic" is the shared-element name. The matching view in the started screen needs the

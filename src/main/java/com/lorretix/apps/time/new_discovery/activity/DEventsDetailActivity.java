@@ -258,7 +258,7 @@ public class DEventsDetailActivity extends BaseActivity implements
         // Shared-element transitions need API 21. Devices whose model string contains "Letv" take
         // the plain path instead. In this branch context must be an Activity, or the cast throws
         // ClassCastException.
-        if (Build.VERSION.SDK_INT >= 21 && !Build.MODEL.contains("Letv")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !Build.MODEL.contains("Letv")) {
             Intent intent = new Intent(context, DEventsDetailActivity.class);
             intent.putExtra("event_id", eventId);
             // "ImageCover" is the shared element name that pairs iv with the view of the same

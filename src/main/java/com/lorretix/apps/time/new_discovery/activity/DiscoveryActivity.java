@@ -129,12 +129,12 @@ public class DiscoveryActivity extends UpAndDownRefreshActivity implements DataC
 
         // The status bar spacer is shown only on API 19 and above, and gets a white background
         // only on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mStateBar.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams stateBarParam = (RelativeLayout.LayoutParams) mStateBar.getLayoutParams();
             stateBarParam.height = getStatusBarHeight();
             mStateBar.setLayoutParams(stateBarParam);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mStateBar.setBackground(new ColorDrawable(getResources().getColor(R.color.white)));
             }
         }

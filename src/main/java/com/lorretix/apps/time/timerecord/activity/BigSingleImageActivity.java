@@ -43,7 +43,7 @@ public class BigSingleImageActivity extends AppCompatActivity {
     }
 
     public static void launch(Activity activity, View viewById, String avatarUrl) {
-        if (Build.VERSION.SDK_INT >= 21 && viewById != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && viewById != null) {
             Intent intent = new Intent(activity, BigSingleImageActivity.class);
             intent.putExtra("avatar_url", avatarUrl);
 

@@ -77,7 +77,7 @@ public class FamilyMemberDetailActivity extends BaseActivity {
         intent.putExtra("isCreater", isCreater);
         intent.putExtra("family", familyBean);
         // Below API 21 the page opens without a shared-element transition.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivityForResult(intent, requestCode);
         } else {
             // avatarView must be non-null here. The target view needs the same transition name,

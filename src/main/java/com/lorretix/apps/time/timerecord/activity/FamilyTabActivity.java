@@ -59,13 +59,13 @@ public class FamilyTabActivity extends BaseActivity
 
     // From API 19, the placeholder view is sized to the status bar height. From API 23, it is also
     // painted white.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       this.mStateBar.setVisibility(View.VISIBLE);
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.mStateBar.getLayoutParams();
       layoutParams.height = getStatusBarHeight();
       this.mStateBar.setLayoutParams(layoutParams);
 
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         Resources resources = getResources();
         int color = resources.getColor(R.color.white);
 

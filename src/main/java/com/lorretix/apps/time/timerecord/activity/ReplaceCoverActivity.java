@@ -228,7 +228,7 @@ public class ReplaceCoverActivity extends BaseActivity {
         // makeSceneTransitionAnimation exists only from API 21, so older devices take the plain
         // start below. The transition name "cover" must match the shared view in the opened
         // screen.
-        if(Build.VERSION.SDK_INT >= 21 && imageView != null){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && imageView != null){
             ActivityOptions options = ActivityOptions
                     .makeSceneTransitionAnimation(activity, imageView, "cover");
             // Both paths use REQUEST_CODE, so the caller sees one request code whichever branch

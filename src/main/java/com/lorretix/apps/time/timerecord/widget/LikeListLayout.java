@@ -56,7 +56,7 @@ public class LikeListLayout extends LinearLayout {
      * The four-argument LinearLayout constructor exists from API 21 on. Calling this one on older
      * versions fails at run time.
      */
-    @TargetApi(value = 21)
+    @TargetApi(value = Build.VERSION_CODES.LOLLIPOP)
     public LikeListLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         c();

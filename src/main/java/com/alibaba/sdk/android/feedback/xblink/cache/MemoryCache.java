@@ -27,7 +27,7 @@ public class MemoryCache {
         // (67,108,864 bytes) gives 6553.
         int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 10240L);
         // On API 11 and below no LruCache is made and cache stays null.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             cache = new MemoryLruCache(this, maxMemory);
         }
     }

@@ -261,7 +261,7 @@ public class CaptureImageSelectActivity extends BaseActivity
     {
         // getExternalStoragePublicDirectory exists only from API 8, so older releases build the
         // same DCIM path by hand.
-        if (Build.VERSION.SDK_INT < 8)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO)
         {
             return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + DCIM_DIR + File.separator + CAMERA_DIR;
         }

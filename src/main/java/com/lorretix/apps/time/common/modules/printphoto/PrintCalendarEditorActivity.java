@@ -108,7 +108,7 @@ public class PrintCalendarEditorActivity extends BaseActivity implements PhotoPr
 		intent.putExtra("photo_count", photoCount);
 		
 	    // Scene transition options exist from API 21 onward. Older versions start without them.
-	    if (Build.VERSION.SDK_INT >= 21) {           
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {           
 			// The target screen's shared view must carry the transition name "rl" for the
 			// animation to pair up.
 			ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(context,layout, "rl");          	 

@@ -131,7 +131,7 @@ public class NotificationHelper {
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
 		// Tagged notify needs API 5. Below that, the tag's hash is the id, so every notification
 		// replaces the previous one whatever infoId is.
-		if (Build.VERSION.SDK_INT >= 5) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
 			notificationManager.notify(NOTIFICATION_TAG, infoId, notification);
 		} else {
 			notificationManager.notify(NOTIFICATION_TAG.hashCode(), notification);
@@ -141,12 +141,12 @@ public class NotificationHelper {
 	/**
 	 * Remove the notification from the status bar
 	 */
-	@TargetApi(5)
+	@TargetApi(Build.VERSION_CODES.ECLAIR)
 	public static void cancelNotification(Context context) {
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
 		// Only the entry with id 0 under the tag is removed. Notifications posted with other
 		// infoIds stay.
-		if (Build.VERSION.SDK_INT >= 5) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
 			notificationManager.cancel(NOTIFICATION_TAG, 0);
 		} else {
 			notificationManager.cancel(NOTIFICATION_TAG.hashCode());
