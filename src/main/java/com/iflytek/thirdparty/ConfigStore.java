@@ -29,8 +29,7 @@ public class ConfigStore {
     }
 
     private ConfigStore(Context context) {
-        // mode 0 is Context.MODE_PRIVATE
-        this.prefs = context.getSharedPreferences("com.iflytek.msc", 0);
+        this.prefs = context.getSharedPreferences("com.iflytek.msc", Context.MODE_PRIVATE);
         this.context = context;
         this.locationEnabled = hasLocationPermission(this.context);
     }

@@ -2,6 +2,7 @@ package com.netease.nimlib.upload;
 
 import a.does.not.Exists0;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -38,8 +39,8 @@ public final class UploadTokenStore
     }
     
     private static SharedPreferences getPrefs() {
-        // For example, account "abc" maps to file "NimSDK_NOS_abc". Mode 0 is MODE_PRIVATE.
-        return SdkContextHolder.getContext().getSharedPreferences("NimSDK_NOS_" + SdkContextHolder.getAccount(), 0);
+        // For example, account "abc" maps to file "NimSDK_NOS_abc".
+        return SdkContextHolder.getContext().getSharedPreferences("NimSDK_NOS_" + SdkContextHolder.getAccount(), Context.MODE_PRIVATE);
     }
     
     public static String getCache(final String s) {

@@ -31,8 +31,8 @@ public class MessagePrefs {
      */
     public MessagePrefs(Context context) {
         if (context != null) {
-            // Mode 0 is Context.MODE_PRIVATE, so only this app's uid can open the file.
-            this.prefs = context.getSharedPreferences("gx_msg_sp", 0);
+            // Only this app's uid can open the file.
+            this.prefs = context.getSharedPreferences("gx_msg_sp", Context.MODE_PRIVATE);
         }
     }
 
