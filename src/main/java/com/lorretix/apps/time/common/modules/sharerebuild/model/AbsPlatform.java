@@ -108,7 +108,7 @@ public abstract class AbsPlatform implements SharePlatform,Serializable {
                 case "share_app":
                     // The result callbacks ignore both outcomes, so a failed task report has no
                     // visible effect.
-                    ScoreHelper.finishTaskWithCallback(paramContext, 30, new ResultCallback2(){
+                    ScoreHelper.finishTaskWithCallback(paramContext, ScoreHelper.TASK_SHARE_APP, new ResultCallback2(){
                         @Override
                         public void onSuccess(Object paramAnonymousObject) {
                         }
@@ -119,7 +119,7 @@ public abstract class AbsPlatform implements SharePlatform,Serializable {
                     });
                     break;
                 case "share_app2":
-                    ScoreHelper.finishTaskWithCallback(paramContext, 49, new ResultCallback2(){
+                    ScoreHelper.finishTaskWithCallback(paramContext, ScoreHelper.TASK_OTHER_49, new ResultCallback2(){
                         @Override
                         public void onSuccess(Object paramAnonymousObject) {
                         }
@@ -130,7 +130,7 @@ public abstract class AbsPlatform implements SharePlatform,Serializable {
                     });
                     break;
                 case "add_family":
-                    ScoreHelper.finishTaskWithCallback(paramContext, 29, new ResultCallback2(){
+                    ScoreHelper.finishTaskWithCallback(paramContext, ScoreHelper.TASK_BIND_FAMILY, new ResultCallback2(){
                         @Override
                         public void onSuccess(Object paramAnonymousObject) {
                         }
@@ -144,7 +144,7 @@ public abstract class AbsPlatform implements SharePlatform,Serializable {
                 case "record_detail":
                 case "share_topic":
                 case "time_line":
-                    ScoreHelper.finishTaskWithCallback(paramContext, 26, new ResultCallback2(){
+                    ScoreHelper.finishTaskWithCallback(paramContext, ScoreHelper.TASK_SHARE_DIARY, new ResultCallback2(){
                         @Override
                         public void onSuccess(Object paramAnonymousObject) {
                         }

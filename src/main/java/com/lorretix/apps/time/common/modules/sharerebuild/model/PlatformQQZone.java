@@ -155,7 +155,7 @@ public class PlatformQQZone extends AbsPlatformQQ {
         if (!TextUtils.isEmpty(shareModel.shareKind)) {
             switch (shareModel.shareKind) {
                 case "share_app":
-                    ScoreHelper.finishTaskWithCallback(context, 30, new ResultCallback2() {
+                    ScoreHelper.finishTaskWithCallback(context, ScoreHelper.TASK_SHARE_APP, new ResultCallback2() {
                         @Override
                         public void onSuccess(Object t) {
                         }
@@ -166,7 +166,7 @@ public class PlatformQQZone extends AbsPlatformQQ {
                     });
                     break;
                 case "share_app2":
-                    ScoreHelper.finishTaskWithCallback(context, 49, new ResultCallback2() {
+                    ScoreHelper.finishTaskWithCallback(context, ScoreHelper.TASK_OTHER_49, new ResultCallback2() {
                         @Override
                         public void onSuccess(Object t) {
                         }
@@ -177,7 +177,7 @@ public class PlatformQQZone extends AbsPlatformQQ {
                     });
                     break;
                 case "add_family":
-                    ScoreHelper.finishTaskWithCallback(context, 29, new ResultCallback2() {
+                    ScoreHelper.finishTaskWithCallback(context, ScoreHelper.TASK_BIND_FAMILY, new ResultCallback2() {
                         @Override
                         public void onSuccess(Object t) {
                         }
@@ -190,7 +190,7 @@ public class PlatformQQZone extends AbsPlatformQQ {
                 case "record_detail":
                 case "share_topic":
                 case "time_line":
-                    ScoreHelper.finishTaskWithCallback(context, 26, new ResultCallback2() {
+                    ScoreHelper.finishTaskWithCallback(context, ScoreHelper.TASK_SHARE_DIARY, new ResultCallback2() {
                         @Override
                         public void onSuccess(Object t) {
                         }

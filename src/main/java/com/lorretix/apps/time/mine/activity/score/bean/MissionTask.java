@@ -97,13 +97,13 @@ public class MissionTask
     // Other types leave targetId at 0.
     switch (task.type)
     {
-    case 3:
+    case TYPE_TOPIC:
       task.targetId = json.optLong("topic_id");
       break;
-    case 4:
+    case TYPE_ACTIVITY:
       task.targetId = json.optLong("activity_id");
       break;
-    case 5:
+    case TYPE_RECORD:
       task.targetId = json.optLong("record_id");
       break;
     default:

@@ -77,7 +77,7 @@ public class ScoreHelper
     // 37, keep whatever listener the button already had.
     switch (task.id)
     {
-    case 2:
+    case TASK_ADD_TOPIC:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -94,7 +94,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 7:
+    case TASK_SET_AVATAR:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -111,7 +111,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 11:
+    case TASK_BIND_PHONE:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -128,7 +128,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 16:
+    case TASK_RECORD:
       // Only id 16 uses secondButton.
       if (showButtons)
       {
@@ -162,7 +162,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 28:
+    case TASK_UPLOAD_PHOTOS:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -179,7 +179,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 29:
+    case TASK_BIND_FAMILY:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -196,7 +196,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 30:
+    case TASK_SHARE_APP:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -213,7 +213,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 36:
+    case TASK_SET_BABY_AVATAR:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -230,7 +230,7 @@ public class ScoreHelper
         public native void onClick(View view);
       });
       break;
-    case 49:
+    case TASK_OTHER_49:
       if (showButtons)
         button.setVisibility(View.VISIBLE);
       button.setOnClickListener(new View.OnClickListener()
@@ -260,49 +260,49 @@ public class ScoreHelper
     Context context = titleView.getContext();
     switch (task.id)
     {
-    case 2:
+    case TASK_ADD_TOPIC:
       titleView.setText(R.string.add_topic);
       // point / count is integer division and needs a non-zero count. For example, point 50 and
       // count 5 show 5 and 50.
       descView.setText(String.format(context.getResources().getString(R.string.add_topic_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 3:
+    case TASK_ELITE_TOPIC:
       titleView.setText(R.string.elite_topic);
       descView.setText(String.format(context.getResources().getString(R.string.elite_topic_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 7:
+    case TASK_SET_AVATAR:
       titleView.setText(R.string.set_avatar);
       descView.setText(String.format(context.getResources().getString(R.string.set_upload_success), Integer.valueOf(task.point)));
       break;
-    case 11:
+    case TASK_BIND_PHONE:
       titleView.setText(R.string.bind_phone);
       descView.setText(String.format(context.getResources().getString(R.string.bind_phone_success), Integer.valueOf(task.point)));
       break;
-    case 16:
+    case TASK_RECORD:
       titleView.setText(R.string.record_mission);
       descView.setText(String.format(context.getResources().getString(R.string.record_mission_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 26:
+    case TASK_SHARE_DIARY:
       titleView.setText(R.string.share_diary);
       descView.setText(String.format(context.getResources().getString(R.string.share_diary_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 27:
+    case TASK_COMMENT_RECORD:
       titleView.setText(R.string.comment_record);
       descView.setText(String.format(context.getResources().getString(R.string.comment_record_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 28:
+    case TASK_UPLOAD_PHOTOS:
       titleView.setText(R.string.upload_photos);
       descView.setText(String.format(context.getResources().getString(R.string.upload_photos_success), Integer.valueOf(task.point / task.count), Integer.valueOf(task.point)));
       break;
-    case 29:
+    case TASK_BIND_FAMILY:
       titleView.setText(R.string.bind_lama_family_user);
       descView.setText(String.format(context.getResources().getString(R.string.bind_lama_family_user_success), Integer.valueOf(task.point)));
       break;
-    case 30:
+    case TASK_SHARE_APP:
       titleView.setText(R.string.share_app);
       descView.setText(String.format(context.getResources().getString(R.string.share_app_success), Integer.valueOf(task.point)));
       break;
-    case 36:
+    case TASK_SET_BABY_AVATAR:
       titleView.setText(R.string.set_baby_avatar);
       // Shares the set_upload_success string with id 7.
       descView.setText(String.format(context.getResources().getString(R.string.set_upload_success), Integer.valueOf(task.point)));
@@ -333,7 +333,7 @@ public class ScoreHelper
    */
   public static void finishTaskWithCallback(Context context, int taskId, ResultCallback2 callback)
   {
-    if (-1 != taskId)
+    if (NO_TASK != taskId)
     {
       // Unlike submitSavedTask, an empty login string is not checked before sending.
       String loginString = PreferenceUtils.getString(context, "login_string");
@@ -344,7 +344,7 @@ public class ScoreHelper
 
   public static int getSavedTaskId(Context context)
   {
-    return PreferenceUtils.getInt(context, "score_task_id", -1);
+    return PreferenceUtils.getInt(context, "score_task_id", NO_TASK);
   }
 
   private static boolean isTaskEnabled(Context context)
@@ -373,15 +373,15 @@ public class ScoreHelper
     {
       switch (task.type)
       {
-      case 3:
+      case MissionTask.TYPE_TOPIC:
         // Topic and event screens take the id as a string, while the record screen takes the long
         // directly.
         TopicNewActivity.start(context, "" + task.targetId, 0);
         break;
-      case 4:
+      case MissionTask.TYPE_ACTIVITY:
         DEventsDetailActivity.startWithEventId(context, "" + task.targetId);
         break;
-      case 5:
+      case MissionTask.TYPE_RECORD:
         RecordDetailActivity.start(context, task.targetId, true, "tag_list_page");
         break;
       default:
