@@ -42,6 +42,7 @@ import com.lorretix.apps.biz2.locationList.ctr.Location;
 import com.lorretix.apps.biz2.locationList.ctr.LocationDbController;
 import com.lorretix.apps.biz2.locationList.list.LocationDbAdapter;
 import com.lorretix.apps.biz2.main.MainActivity;
+import com.lorretix.apps.biz2.message.MessageActivity;
 import com.lorretix.apps.biz2.other.NewOtherAcitivty;
 import com.lorretix.apps.biz2.photo.PhotoListActivity;
 import com.lorretix.apps.biz2.topics.hometopic.ctr.TopicController;
@@ -380,13 +381,13 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				// message_type is 2 when both kinds are unread and 1 when only comments are. It is
 				// 0 when only messages are unread or nothing is.
 				if (messageNum <= 0 && commentNum <= 0) {
-					SharedPreferencesUtil.setValue(this, "message_type", 0);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_MESSAGE);
 				} else if (messageNum > 0 && commentNum > 0) {
-					SharedPreferencesUtil.setValue(this, "message_type", 2);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_ALL);
 				} else if(messageNum > 0){
-					SharedPreferencesUtil.setValue(this, "message_type", 0);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_MESSAGE);
 				} else if(commentNum > 0){
-					SharedPreferencesUtil.setValue(this, "message_type", 1);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_COMMENT);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -197,7 +197,7 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                     // If the item at this position is null or not a Discuz, the exception is
                     // printed and nothing is opened.
                     Discuz discuz = (Discuz) parent.getAdapter().getItem(position);
-                    TopicNewActivity1.launch(TopicsActivity.this, discuz.discuz_id + "", 1, 0, true);
+                    TopicNewActivity1.launch(TopicsActivity.this, discuz.discuz_id + "", 1, MESSAGETYPE_SEND, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -220,7 +220,7 @@ public class TopicsActivity extends LorretixTitleAcitivty {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 try {
                     Discuz discuz = (Discuz) parent.getAdapter().getItem(position);
-                    TopicNewActivity1.launch(TopicsActivity.this, discuz.discuz_id + "", 1, 3, true);
+                    TopicNewActivity1.launch(TopicsActivity.this, discuz.discuz_id + "", 1, MESSAGETYPE_LOVE, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -289,7 +289,7 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                 }
                 break;
             case R.id.button_send:
-                setTabButton(0);
+                setTabButton(MESSAGETYPE_SEND);
                 // If the item actually changes, setCurrentItem also fires
                 // PageChangeLisener.onPageSelected, which starts the first load of that page when
                 // needed.
@@ -297,14 +297,14 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                 mCurrentPageIndex = 0;
                 break;
             case R.id.button_reply:
-                setTabButton(1);
+                setTabButton(MESSAGETYPE_REPLY);
                 mViewPager.setCurrentItem(1);
                 mCurrentPageIndex = 1;
                 break;
             case R.id.button_love:
                 // The love tab passes tab code 3 but pager index 2. Keep the two numbering schemes
                 // apart.
-                setTabButton(3);
+                setTabButton(MESSAGETYPE_LOVE);
                 mViewPager.setCurrentItem(2);
                 mCurrentPageIndex = 2;
                 break;
@@ -327,21 +327,21 @@ public class TopicsActivity extends LorretixTitleAcitivty {
      */
     private void setTabButton(int messageType) {
 
-        if (messageType == 1) {
+        if (messageType == MESSAGETYPE_REPLY) {
             mBtnSend.setBackgroundResource(R.drawable.dongtai_title_normal);
             mBtnSend.setTextColor(mContext.getResources().getColor(R.color.white));
             mBtnReply.setBackgroundResource(R.drawable.dongtai_title_press);
             mBtnReply.setTextColor(mContext.getResources().getColor(R.color.dark_pink));
             mBtnLove.setBackgroundResource(R.drawable.dongtai_title_normal);
             mBtnLove.setTextColor(mContext.getResources().getColor(R.color.white));
-        } else if (messageType == 0) {
+        } else if (messageType == MESSAGETYPE_SEND) {
             mBtnSend.setBackgroundResource(R.drawable.dongtai_title_press);
             mBtnSend.setTextColor(mContext.getResources().getColor(R.color.dark_pink));
             mBtnReply.setBackgroundResource(R.drawable.dongtai_title_normal);
             mBtnReply.setTextColor(mContext.getResources().getColor(R.color.white));
             mBtnLove.setBackgroundResource(R.drawable.dongtai_title_normal);
             mBtnLove.setTextColor(mContext.getResources().getColor(R.color.white));
-        } else if (messageType == 3) {
+        } else if (messageType == MESSAGETYPE_LOVE) {
             mBtnSend.setBackgroundResource(R.drawable.dongtai_title_normal);
             mBtnSend.setTextColor(mContext.getResources().getColor(R.color.white));
             mBtnReply.setBackgroundResource(R.drawable.dongtai_title_normal);
@@ -733,7 +733,7 @@ public class TopicsActivity extends LorretixTitleAcitivty {
             mViewPager.setCurrentItem(position);
             switch (mCurrentPageIndex) {
                 case 0:
-                    setTabButton(0);
+                    setTabButton(MESSAGETYPE_SEND);
                     // A page is fetched on selection only until one load of it has succeeded.
                     // After that, switching tabs reuses the data already in its adapter.
                     if (!isFirst.get(0)) {
@@ -741,14 +741,14 @@ public class TopicsActivity extends LorretixTitleAcitivty {
                     }
                     break;
                 case 1:
-                    setTabButton(1);
+                    setTabButton(MESSAGETYPE_REPLY);
                     if (!isFirst.get(1)) {
                         new LoadReplyData(TopicsActivity.this).execute();
                     }
                     break;
                 case 2:
                     // Pager index 2 maps to tab code 3, the same as the love button.
-                    setTabButton(3);
+                    setTabButton(MESSAGETYPE_LOVE);
                     if (!isFirst.get(2)) {
                         new LoadLoveData(TopicsActivity.this).execute();
                     }

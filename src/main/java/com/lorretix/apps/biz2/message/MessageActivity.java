@@ -207,7 +207,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 		mViewPage.setOnPageChangeListener(new PageChangeLisener());
 
 		// The red dot shows only for comment (1) or all (2) unread types.
-		if (type != 1 && type != 2) {
+		if (type != MESSAGETYPE_COMMENT && type != MESSAGETYPE_ALL) {
 			mImgComment.setVisibility(View.INVISIBLE);
 		} else {
 			mImgComment.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 		type = SharedPreferencesUtil.getIntValue(this, "message_type", MESSAGETYPE_MESSAGE);
 		// The dot stays hidden while the comment page is showing, even if comment messages are
 		// unread.
-		if ((type == 1 || type == 2) && mCurrentPageIndex != 1) {
+		if ((type == MESSAGETYPE_COMMENT || type == MESSAGETYPE_ALL) && mCurrentPageIndex != 1) {
 			mImgComment.setVisibility(View.VISIBLE);
 		} else {
 			mImgComment.setVisibility(View.INVISIBLE);
@@ -421,18 +421,18 @@ public class MessageActivity extends LorretixTitleAcitivty {
 		int id = v.getId();
 		switch (id) {
 		case R.id.button_message:
-			setTabButton(0);
+			setTabButton(MESSAGETYPE_MESSAGE);
 			mViewPage.setCurrentItem(0);
 			mCurrentPageIndex = 0;
 			break;
 		case R.id.button_comment:
-			setTabButton(1);
+			setTabButton(MESSAGETYPE_COMMENT);
 			mViewPage.setCurrentItem(1);
 			mCurrentPageIndex = 1;
 			break;
 		case R.id.button_guanzhu:
 			// Style code 3 is for the follow tab, but its pager index is 2.
-			setTabButton(3);
+			setTabButton(MESSAGETYPE_GUANZHU);
 			mViewPage.setCurrentItem(2);
 			mCurrentPageIndex = 2;
 			break;
@@ -450,7 +450,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 	private void setTabButton(int type) {
 		// This parameter shadows the type field. Codes 0 and 2 style the message tab, 1 the
 		// comment tab and 3 the follow tab. Any other value leaves the buttons unchanged.
-		if (type == 1) {
+		if (type == MESSAGETYPE_COMMENT) {
 			mBtnMessage.setBackgroundResource(R.drawable.dongtai_title_normal);
 			mBtnMessage.setTextColor(mContext.getResources().getColor(
 					R.color.white));
@@ -462,7 +462,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 			mBtnGuanzhu.setBackgroundResource(R.drawable.dongtai_title_normal);
 			mBtnGuanzhu.setTextColor(mContext.getResources().getColor(
 					R.color.white));
-		} else if (type == 2 || type == 0) {
+		} else if (type == MESSAGETYPE_ALL || type == MESSAGETYPE_MESSAGE) {
 			mBtnMessage.setBackgroundResource(R.drawable.dongtai_title_press);
 			mBtnMessage.setTextColor(mContext.getResources().getColor(
 					R.color.dark_pink));
@@ -474,7 +474,7 @@ public class MessageActivity extends LorretixTitleAcitivty {
 			mBtnGuanzhu.setBackgroundResource(R.drawable.dongtai_title_normal);
 			mBtnGuanzhu.setTextColor(mContext.getResources().getColor(
 					R.color.white));
-		} else if (type == 3) {
+		} else if (type == MESSAGETYPE_GUANZHU) {
 			mBtnMessage.setBackgroundResource(R.drawable.dongtai_title_normal);
 			mBtnMessage.setTextColor(mContext.getResources().getColor(
 					R.color.white));
@@ -715,13 +715,13 @@ public class MessageActivity extends LorretixTitleAcitivty {
 			// Pager index 2 maps to style code 3 in setTabButton.
 			switch (mCurrentPageIndex) {
 			case 0:
-				setTabButton(0);
+				setTabButton(MESSAGETYPE_MESSAGE);
 				break;
 			case 1:
-				setTabButton(1);
+				setTabButton(MESSAGETYPE_COMMENT);
 				break;
 			case 2:
-				setTabButton(3);
+				setTabButton(MESSAGETYPE_GUANZHU);
 				break;
 			}
 			// A page fetches by itself only until a response has marked it loaded in isFirst.

@@ -584,14 +584,14 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 
 			// The draft page does not pull to refresh and uses a 1px divider; the network tabs use
 			// 25.
-			if (i == 3) {
+			if (i == TAB_DRAFT) {
 				sendList.setMode(Mode.DISABLED);
 				((ListView) sendList.getRefreshableView()).setDividerHeight(1);
 			}
 
 			// The draft page gets the handler so its adapter can post messages back to this
 			// activity.
-			if (i == 3) {
+			if (i == TAB_DRAFT) {
 				DraftListAdapter sendAdapter = new DraftListAdapter(mContext, handler);
 				sendList.setAdapter(sendAdapter);
 				pageAdapters.add(sendAdapter);
