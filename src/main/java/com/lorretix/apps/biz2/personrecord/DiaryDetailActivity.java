@@ -354,10 +354,10 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
 
 
 
-            // Only the first item of type 1 is changed. That is the row whose getOther() holds the
+            // Only the first TYPE_OTHER item is changed. That is the row whose getOther() holds the
             // displayed comment count.
             for(DiaryDetailItemInfor diaryitem : items){
-                if (diaryitem.getType() == 1) {
+                if (diaryitem.getType() == DiaryDetailItemInfor.TYPE_OTHER) {
                     int num = (int) NumberUtil.parseInt(diaryitem.getOther().getComment(), 0);
                     diaryitem.getOther().setComment(String.valueOf(num + 1));
 
@@ -988,9 +988,9 @@ public class DiaryDetailActivity extends LorretixTitleAcitivty implements PullTo
         if (items != null && items.size() > 0) {
             if ( NetworkUtil.isConnected(getApplicationContext())) {
                 DiaryDetailItemInfor item = items.get(items.size() - 1);
-                // Paging continues from the last row's comment id when that row is type 2;
+                // Paging continues from the last row's comment id when that row is a comment;
                 // otherwise it starts from "0".
-                final String startId = item.getType() == 2 ? item.getComment().getId()
+                final String startId = item.getType() == DiaryDetailItemInfor.TYPE_COMMENT ? item.getComment().getId()
                                                            : "0";
                 new Thread(new LoadMoreCommentsRunnable(this, startId)).start();
             } else {
