@@ -110,7 +110,7 @@ public class PushRouter
      * This is shared static state. dispatchPush overwrites it on every call and showPush leaves it
      * alone, so a showPush call uses the mode of the last dispatchPush, or 0 (notify) before any.
      */
-    public static int            gateMode = 0;
+    public static int            gateMode = GATE_MODE_NOTIFY;
     /**
      * Every launcher reads this field instead of taking a context, so showPush or dispatchPush
      * must set it before any launch method runs. Nothing here checks it for null.
@@ -333,7 +333,7 @@ public class PushRouter
             intent.putExtra("start_login", 1);
             intent.putExtra(KEY_PUSH_ID, pushId);
             intent.putExtra("pushCe", ce);
-            if (gateMode == 0)
+            if (gateMode == GATE_MODE_NOTIFY)
             {
                 NotificationHelper.postTrackedPush(appContext, name, title, page, intent, column, value, userTrackId);
 
@@ -393,7 +393,7 @@ public class PushRouter
         // NEW_TASK is needed because appContext need not be an Activity. setFlags also replaces
         // any flags set earlier on this intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             // title holds the app name and name holds the push title; the parameter names are
             // swapped relative to launchMainOrWelcome but the positions match.
@@ -431,7 +431,7 @@ public class PushRouter
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
         intent.putExtra("nickname", nickName);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -463,7 +463,7 @@ public class PushRouter
         intent.putExtra("group_id", group_id);
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -489,7 +489,7 @@ public class PushRouter
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
         intent.putExtra("umeng_event", "android_promo_message");
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -530,7 +530,7 @@ public class PushRouter
         intent.putExtra("push_page", "push_page");
         intent.putExtra("umeng_event", "android_promo_pregnancy_3");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -571,7 +571,7 @@ public class PushRouter
         // A record opened from a push is always marked read-only.
         intent.putExtra("detail_read_only", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -609,7 +609,7 @@ public class PushRouter
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -646,7 +646,7 @@ public class PushRouter
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -678,7 +678,7 @@ public class PushRouter
         intent.putExtra(KEY_PUSH_ID, pushId);
         intent.putExtra("pushCe", ce);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -711,7 +711,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5985");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -747,7 +747,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5983");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -787,7 +787,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5989");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -832,7 +832,7 @@ public class PushRouter
         intent.putExtra("channel_id", arr[0]);
         intent.putExtra("tag_id", arr[1]);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -861,7 +861,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5979");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -890,7 +890,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5977");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -919,7 +919,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5975");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -948,7 +948,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5973");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -978,7 +978,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.putExtra("user_encode_id", uid);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -1008,7 +1008,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.putExtra("url", "http://m.mall.example/giftbox/index.php?app=is_app");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -1037,7 +1037,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5967");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -1066,7 +1066,7 @@ public class PushRouter
         intent.putExtra("lorretix_event_type", "5965");
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -1096,7 +1096,7 @@ public class PushRouter
         intent.putExtra("enc_family_id", enc_family_id);
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
@@ -1125,7 +1125,7 @@ public class PushRouter
         intent.putExtra("enc_family_id", enc_family_id);
         intent.putExtra("lorretix_event_content", userTrackId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (gateMode == 0)
+        if (gateMode == GATE_MODE_NOTIFY)
         {
             NotificationHelper.postTrackedPush(appContext, title, name, page, intent, column, value, userTrackId);
         }
