@@ -715,22 +715,22 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		switch (currentTab) {
 		// 话题详情页
-		case 0:
+		case TAB_POST:
 			// The item is read from the list's own adapter so it matches the clicked position. An
 			// item that is not a TopicItem throws, and the exception is caught.
 			try {
 				TopicItem item = (TopicItem) ((Adapter) parent.getAdapter()).getItem(position);
-				// The fourth argument is 0 for the posts tab and 1 for the replies tab.
-				TopicNewActivity1.launch(this, item.topicId + "", 1, 0, true);
+				// The fourth argument is the tab the topic was opened from.
+				TopicNewActivity1.launch(this, item.topicId + "", 1, TAB_POST, true);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			break;
 		// 回帖的详情页
-		case 1:
+		case TAB_REPLY:
 			try {
 				TopicItem item = (TopicItem) ((Adapter) parent.getAdapter()).getItem(position);
-				TopicNewActivity1.launch(this, item.topicId + "", 1, 1, true);
+				TopicNewActivity1.launch(this, item.topicId + "", 1, TAB_REPLY, true);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
