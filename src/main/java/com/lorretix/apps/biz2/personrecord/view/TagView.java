@@ -32,9 +32,9 @@ public class TagView extends LinearLayout {
 		this.context = context;
 		TypedArray array = context.obtainStyledAttributes(atts,
 				R.styleable.TagView);
-		horizontalPadding = (int) array.getDimension(0, 10);
-		verticalSpacing = (int) array.getDimension(1, 10);
-		horizontalSpacing = (int) array.getDimension(2, 10);
+		horizontalPadding = (int) array.getDimension(R.styleable.TagView_horizontalPadding, 10);
+		verticalSpacing = (int) array.getDimension(R.styleable.TagView_verticalSpacing, 10);
+		horizontalSpacing = (int) array.getDimension(R.styleable.TagView_horizontalSpacing, 10);
 		this.setPadding(horizontalPadding, 0, horizontalPadding, 0);
 		array.recycle();
 	}

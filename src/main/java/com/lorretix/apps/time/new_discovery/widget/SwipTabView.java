@@ -189,16 +189,14 @@ public class SwipTabView extends View implements ViewPager.OnPageChangeListener,
 
     public SwipTabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Indices 0 to 4 must match the positions generated for R.styleable.SwipTabView. Adding or
-        // reordering attributes there can shift them.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SwipTabView);
-        indicatorHeight = array.getDimension(0, a(3.0F));
-        indicatorRadius = array.getDimension(1, a(10.0F));
-        indicatorMargin = array.getDimension(2, a(8.0F));
+        indicatorHeight = array.getDimension(R.styleable.SwipTabView_indicatorHeight, a(3.0F));
+        indicatorRadius = array.getDimension(R.styleable.SwipTabView_indicatorRadius, a(10.0F));
+        indicatorMargin = array.getDimension(R.styleable.SwipTabView_indicatorMargin, a(8.0F));
         // Both colors default to 16777215, which is 0x00FFFFFF: alpha 0, so the default is fully
         // transparent white.
-        indicatorColor = array.getColor(3, 16777215);
-        lineColor = array.getColor(4, 16777215);
+        indicatorColor = array.getColor(R.styleable.SwipTabView_indicatorColor, 16777215);
+        lineColor = array.getColor(R.styleable.SwipTabView_lineColor, 16777215);
         array.recycle();
         // Runs only after the five styled values are set, so anything it builds from them sees the
         // final values.

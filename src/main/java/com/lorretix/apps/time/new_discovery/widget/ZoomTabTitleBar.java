@@ -65,19 +65,17 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
     public ZoomTabTitleBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        // Attributes are read by index: 0 left text, 1 right text, 2 left size, 3 right size, 4
-        // active tab, 5 left offset, 6 right offset. The indices must follow the ZoomTabTitleBar
-        // styleable order. Sizes default to 15 and 16 dp, converted to pixels.
+        // Sizes default to 15 and 16 dp, converted to pixels.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ZoomTabTitleBar);
-        leftTextSize = ta.getDimension(2, toPx(DEFAULT_LEFT_SIZE));
-        rightTextSize = ta.getDimension(3, toPx(DEFAULT_RIGHT_SIZE));
+        leftTextSize = ta.getDimension(R.styleable.ZoomTabTitleBar_leftTextSize, toPx(DEFAULT_LEFT_SIZE));
+        rightTextSize = ta.getDimension(R.styleable.ZoomTabTitleBar_rightTextSize, toPx(DEFAULT_RIGHT_SIZE));
         // TypedArray.getString returns null for an absent attribute, which replaces the
         // empty-string defaults.
-        leftText = ta.getString(0);
-        rightText = ta.getString(1);
-        activeTab = ta.getInt(4, 0);
-        leftOffset = ta.getDimension(5, 0f);
-        rightOffset = ta.getDimension(6, 0f);
+        leftText = ta.getString(R.styleable.ZoomTabTitleBar_leftText);
+        rightText = ta.getString(R.styleable.ZoomTabTitleBar_rightText);
+        activeTab = ta.getInt(R.styleable.ZoomTabTitleBar_activeTab, 0);
+        leftOffset = ta.getDimension(R.styleable.ZoomTabTitleBar_leftOffset, 0f);
+        rightOffset = ta.getDimension(R.styleable.ZoomTabTitleBar_rightOffset, 0f);
         ta.recycle();
 
         leftTab = new TabTextView(context, leftTextSize, rightTextSize);

@@ -44,9 +44,8 @@ public class DimImageView extends ImageView {
     public DimImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DimImageView, defStyleAttr, 0);
-        // Index 0 is the first attribute of R.styleable.DimImageView; DEFAULT_DIM_COLOR is used
-        // when the attribute is unset.
-        dimColor = array.getColor(0, DEFAULT_DIM_COLOR);
+        // DEFAULT_DIM_COLOR is used when the attribute is unset.
+        dimColor = array.getColor(R.styleable.DimImageView_dimColor, DEFAULT_DIM_COLOR);
         // The value is already copied into dimColor, so recycling here is safe.
         array.recycle();
     }

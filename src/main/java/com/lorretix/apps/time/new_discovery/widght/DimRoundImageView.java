@@ -49,13 +49,11 @@ public class DimRoundImageView extends ImageView {
 
     public DimRoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Indices 0 to 3 follow the attribute order in R.styleable.DimRoundImageView: shade,
-        // stroke, corner radius, gradient.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DimRoundImageView, defStyleAttr, 0);
-        this.strokeColor = a.getColor(1, DEFAULT_STROKE_COLOR);
-        this.shadeColor = a.getColor(0, DEFAULT_SHADE_COLOR);
-        this.cornerRadius = a.getDimension(2, DensityUtils.dpToPx(context, 4));
-        this.gradient = a.getBoolean(3, false);
+        this.strokeColor = a.getColor(R.styleable.DimRoundImageView_borderColor, DEFAULT_STROKE_COLOR);
+        this.shadeColor = a.getColor(R.styleable.DimRoundImageView_shadeColor, DEFAULT_SHADE_COLOR);
+        this.cornerRadius = a.getDimension(R.styleable.DimRoundImageView_roundRadius, DensityUtils.dpToPx(context, 4));
+        this.gradient = a.getBoolean(R.styleable.DimRoundImageView_gradient, false);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the mask edges.
         this.maskPaint = new Paint(1);
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));

@@ -60,8 +60,8 @@ public class TimeIconView extends RelativeLayout {
             // defStyle goes only to super. These attributes are resolved from attrs and the theme
             // alone.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeIconView);
-            iconWidth = typedArray.getDimension(0, 0);
-            iconHeight = typedArray.getDimension(1, 0);
+            iconWidth = typedArray.getDimension(R.styleable.TimeIconView_iconWidth, 0);
+            iconHeight = typedArray.getDimension(R.styleable.TimeIconView_iconHeight, 0);
             initView(context);
             typedArray.recycle();
         }

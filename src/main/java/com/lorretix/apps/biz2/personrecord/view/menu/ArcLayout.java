@@ -41,10 +41,10 @@ public class ArcLayout extends ViewGroup {
 		super(context, attrs);
 		if (attrs != null) {
 			TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.ArcLayout, 0, 0);
-			fromAngle = attributes.getFloat(0, ArcLayout.DEFAULT_START_ANGLE);
-			toAngle = attributes.getFloat(1, ArcLayout.DEFAULT_END_ANGLE);
+			fromAngle = attributes.getFloat(R.styleable.ArcLayout_fromDegrees, ArcLayout.DEFAULT_START_ANGLE);
+			toAngle = attributes.getFloat(R.styleable.ArcLayout_toDegrees, ArcLayout.DEFAULT_END_ANGLE);
 			// A negative size from the attributes is clamped to 0.
-			childSize = Math.max(attributes.getDimensionPixelSize(2, 0), 0);
+			childSize = Math.max(attributes.getDimensionPixelSize(R.styleable.ArcLayout_childSize, 0), 0);
 			attributes.recycle();
 		}
 	}

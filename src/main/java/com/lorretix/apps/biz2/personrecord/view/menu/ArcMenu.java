@@ -63,14 +63,13 @@ public class ArcMenu extends RelativeLayout {
             return;
         }
         
-        // Attributes are read by index 0, 1 and 2, so their order must match the ArcLayout
-        // styleable. The defaults are 90 to 180 degrees, and the child size defaults to the
+        // The defaults are 90 to 180 degrees, and the child size defaults to the
         // layout's current value.
         TypedArray attr = getContext().obtainStyledAttributes(attrs, R.styleable.ArcLayout, 0, 0);
-        final float fromDegrees = attr.getFloat(0, 90f);
-        final float toDegrees = attr.getFloat(1, 180f);
+        final float fromDegrees = attr.getFloat(R.styleable.ArcLayout_fromDegrees, 90f);
+        final float toDegrees = attr.getFloat(R.styleable.ArcLayout_toDegrees, 180f);
         arcLayout.setAngles(fromDegrees, toDegrees);
-        final int childSize = attr.getDimensionPixelSize(2, arcLayout.getChildSize());
+        final int childSize = attr.getDimensionPixelSize(R.styleable.ArcLayout_childSize, arcLayout.getChildSize());
         arcLayout.setChildSize(childSize);
         attr.recycle();
     }
