@@ -54,8 +54,8 @@ public class DimRoundImageView extends ImageView {
         this.shadeColor = a.getColor(R.styleable.DimRoundImageView_shadeColor, DEFAULT_SHADE_COLOR);
         this.cornerRadius = a.getDimension(R.styleable.DimRoundImageView_roundRadius, DensityUtils.dpToPx(context, 4));
         this.gradient = a.getBoolean(R.styleable.DimRoundImageView_gradient, false);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the mask edges.
-        this.maskPaint = new Paint(1);
+        // Anti-aliasing smooths the mask edges.
+        this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.maskPaint.setStyle(Paint.Style.FILL);
         // Recycled after the last read, so the TypedArray must not be used past this point.

@@ -15,7 +15,7 @@ import org.json.JSONArray;
  * turn, tuned by a six-integer JSON array.
  */
 public class FilterTransformation extends BitmapTransformation {
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 
     private int param0;
