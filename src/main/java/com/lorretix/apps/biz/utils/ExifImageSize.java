@@ -14,8 +14,9 @@ public class ExifImageSize {
         int[] imageSize = { -1, -1 };
         try {
             ExifInterface exifInterface = new ExifInterface(filePath);
-            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-            if (orientation == 5 || orientation == 6 || orientation == 7 || orientation == 8) {
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (orientation == ExifInterface.ORIENTATION_TRANSPOSE || orientation == ExifInterface.ORIENTATION_ROTATE_90
+                    || orientation == ExifInterface.ORIENTATION_TRANSVERSE || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 // rotated by 90 or 270 degrees, or transposed: width and height swap places
                 imageSize[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 1);
                 imageSize[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 1);
