@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 
@@ -84,9 +85,8 @@ public class ConfigStore {
         boolean hasLocation = false;
         try {
             if (Setting.getLocationEnable() && context != null) {
-                // 4096 is PackageManager.GET_PERMISSIONS
                 String[] permissions = context.getPackageManager()
-                        .getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                        .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
                 // requestedPermissions is null when the app requests none; the exception that
                 // follows is caught and gives false
                 for (int i = 0; i < permissions.length; i++) {

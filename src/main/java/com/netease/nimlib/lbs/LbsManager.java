@@ -88,7 +88,7 @@ public final class LbsManager
             HttpHelper.configureConnection(connection, "NIM-Android-LBS-V3.3.0", 30000, 30000, false);
             HttpHelper.setHeader(connection, "charset", "UTF-8");
             int responseCode = connection.getResponseCode();
-            if (responseCode == 200)
+            if (responseCode == HttpURLConnection.HTTP_OK)
             {
                 result = HttpHelper.readString(connection.getInputStream());
                 NimLog.debug("LBS", "LBS http get success, result=" + result);

@@ -34,7 +34,7 @@ public final class UploadResult
         this.message = message;
         this.code = code;
         this.requestId = requestId;
-        this.errorMessage = new String(Base64.decode(s, 0));
+        this.errorMessage = new String(Base64.decode(s, Base64.DEFAULT));
         this.url = url;
         this.error = error;
     }
