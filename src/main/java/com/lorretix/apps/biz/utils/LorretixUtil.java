@@ -124,10 +124,10 @@ public class LorretixUtil {
         Drawable disabled = iUnableDrawableId == -1?null:context.getResources().getDrawable(iUnableDrawableId);
         // StateListDrawable uses the first entry whose states match, so the more specific sets
         // must come first and the empty set must stay last as the fallback.
-        stateListDrawable.addState(new int[]{16842919, 16842910}, pressed);
-        stateListDrawable.addState(new int[]{16842910, 16842908}, focused);
-        stateListDrawable.addState(new int[]{16842910}, normal);
-        stateListDrawable.addState(new int[]{16842908}, focused);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}, pressed);
+        stateListDrawable.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused}, focused);
+        stateListDrawable.addState(new int[]{android.R.attr.state_enabled}, normal);
+        stateListDrawable.addState(new int[]{android.R.attr.state_focused}, focused);
         stateListDrawable.addState(new int[]{-android.R.attr.state_enabled}, disabled);
         stateListDrawable.addState(new int[0], normal);
         return stateListDrawable;
