@@ -610,7 +610,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 
 		pageAdapter = new PhotoViewPageAdapter(pageViews);
 		viewPager.setAdapter(pageAdapter);
-		viewPager.setCurrentItem(0);
+		viewPager.setCurrentItem(TAB_SEND);
 		viewPager.setOnPageChangeListener(new PageChangeLisener());
 
 		// Loader views and load states exist only for the three network tabs (0 to 2). The draft
