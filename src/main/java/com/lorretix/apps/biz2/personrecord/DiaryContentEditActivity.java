@@ -376,7 +376,7 @@ public class DiaryContentEditActivity extends EditActivityWithEmoji {
             } else {
 				EventTracker.onEvent(getApplicationContext(), "journal_v3", "日记编辑页面_添加照片");                   
                 // The current photo count is passed to the picker.
-                CommonImageSelectActivity.launchWithSelectedCount(this, 1, imageCount);
+                CommonImageSelectActivity.launchWithSelectedCount(this, CommonImageSelectActivity.LAUNCH_TYPE_DIARY, imageCount);
             }
         }
     }

@@ -66,7 +66,7 @@ public class SendRecordPageActivity extends LorretixTitleAcitivty implements Vie
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.pickphoto_img:
-			CommonImageSelectActivity.launchWithSelectedCount(this, 2, 0);
+			CommonImageSelectActivity.launchWithSelectedCount(this, CommonImageSelectActivity.LAUNCH_TYPE_IMPORT, 0);
 			
 			EventTracker.onEvent(this, "home_v3", "批量导照片次数");
             // Finishing after the launch keeps the chooser out of the back stack.

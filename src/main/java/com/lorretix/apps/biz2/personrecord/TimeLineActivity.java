@@ -316,7 +316,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 			EventTracker.trackEvent(mContext, "home_v3","首页_更换封面");
 			break;
 		case R.id.hasnew_photo_layout:
-			CommonImageSelectActivity.launchNewImageSelect(TimeLineActivity.this, 2);
+			CommonImageSelectActivity.launchNewImageSelect(TimeLineActivity.this, CommonImageSelectActivity.LAUNCH_TYPE_IMPORT);
 			// The prompt is hidden once the selector opens, and it shows again only when
 			// initHeaderViews finds new photos.
 			newPhotoLayout.setVisibility(View.GONE);

@@ -37,12 +37,12 @@ public class UpLoadAllPhotoActivity extends Activity implements android.view.Vie
 		case R.id.close_dialog:
 			finish();
 			break;
-		// Sends goUploadAction locally before opening the image selector with 2. This dialog then
+		// Sends goUploadAction locally before opening the image selector to import. This dialog then
 		// closes.
 		case R.id.uploadall_btn:
 			Intent i = new Intent(goUploadAction);
 			LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(i);
-			CommonImageSelectActivity.launchNewImageSelect(UpLoadAllPhotoActivity.this, 2);
+			CommonImageSelectActivity.launchNewImageSelect(UpLoadAllPhotoActivity.this, CommonImageSelectActivity.LAUNCH_TYPE_IMPORT);
 			finish();
 			break;
 		}
