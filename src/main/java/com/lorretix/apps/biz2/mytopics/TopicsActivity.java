@@ -570,20 +570,20 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 		protected void failure(NetResult result) {
 			loadingStates.put(TAB_POST, 0);
 			tabLoaded.put(TAB_POST, false);
-			((PullToRefreshListView) pageViews.get(0))
+			((PullToRefreshListView) pageViews.get(TAB_POST))
 					.a(loadingViews.get(TAB_POST).view);
 			// Code 5 shows the data-error text on the network view. Code -1 shows the network view
 			// only on page 1 and a toast on later pages. Any other code shows the server message,
 			// or the default data-error text if it is empty, on noDataView.
 			if (5 == result.status) {
-				((PullToRefreshListView) pageViews.get(0)).setEmptyView(netView);
+				((PullToRefreshListView) pageViews.get(TAB_POST)).setEmptyView(netView);
 				setNetdata(
 						getResources().getString(R.string.dataerror), null);
 			} else if (-1 == result.status) {
 				// On a later page the rows already loaded stay visible, so a toast is used instead
 				// of replacing them with the error view.
 				if (postPage == 1) {
-					((PullToRefreshListView) pageViews.get(0)).setEmptyView(netView);
+					((PullToRefreshListView) pageViews.get(TAB_POST)).setEmptyView(netView);
 				} else {
 					Toast.makeText(
 							mContext,
@@ -595,12 +595,12 @@ public class TopicsActivity extends LorretixTitleAcitivty implements
 					result.message = getResources().getString(
 							R.string.dataerror);
 				}
-				((PullToRefreshListView) pageViews.get(0))
+				((PullToRefreshListView) pageViews.get(TAB_POST))
 						.setEmptyView(noDataView);
 				setNodata(result.message, null);
 			}
-			((PullToRefreshListView) pageViews.get(0)).f();
-			((PullToRefreshListView) pageViews.get(0)).v();
+			((PullToRefreshListView) pageViews.get(TAB_POST)).f();
+			((PullToRefreshListView) pageViews.get(TAB_POST)).v();
 			if (postPage > 1) {
 				postPage--;
 			}
