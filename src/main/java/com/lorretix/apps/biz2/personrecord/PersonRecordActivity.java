@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -1707,8 +1708,7 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
     private void initTimePopup()
     {
         View popupView = LayoutInflater.from(mContext).inflate(R.layout.time_page_pop, null);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        timePopup = new PopupWindow(popupView, -2, -2);
+        timePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         photoPopView = (TextView) popupView.findViewById(R.id.photo_pop);
         diaryPopView = (TextView) popupView.findViewById(R.id.diary_pop);
         postPhotoPopView = (TextView) popupView.findViewById(R.id.postphoto_pop);
