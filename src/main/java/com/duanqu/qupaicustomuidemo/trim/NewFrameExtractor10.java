@@ -88,9 +88,8 @@ public class NewFrameExtractor10 {
                 if (mMemoryCache.get(key) != null) {
                     ret = mMemoryCache.get(key);
                 } else {
-                    // Flag 0 is OPTION_PREVIOUS_SYNC: the sync frame at or before the requested
-                    // time.
-                    Bitmap bitmap = _Impl.getFrameAtTime(timestamp_us, 0);
+                    // The sync frame at or before the requested time.
+                    Bitmap bitmap = _Impl.getFrameAtTime(timestamp_us, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
                     if (bitmap == null) {
                         Log.e("FrameExtractor", "failed to extract frame: " + _TimestampNano + "ns");
                         return ret;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -100,10 +101,9 @@ public class DiscoveryActivity extends LorretixTitleAcitivty implements OnClickL
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    // Key code 22 is KEYCODE_DPAD_RIGHT, so the gallery treats this like a
-                    // right-arrow press and moves to the next banner. This runs on the UI thread
-                    // because the timer posts here.
-                    images_ga.onKeyDown(22, null);
+                    // The gallery treats this like a right-arrow press and moves to the next
+                    // banner. This runs on the UI thread because the timer posts here.
+                    images_ga.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
                     break;
             }
         }

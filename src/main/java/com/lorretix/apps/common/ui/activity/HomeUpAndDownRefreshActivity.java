@@ -67,8 +67,8 @@ public abstract class HomeUpAndDownRefreshActivity extends LorretixPhotoToolActi
 		startInitialLoad();
 
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		// 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the drawer shut against swipes.
-		drawerLayout.setDrawerLockMode(1);
+		// Locked closed keeps the drawer shut against swipes.
+		drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 		timelineTitle = (TextView) findViewById(R.id.tv_timeline_title);
     }
 	//进行一些页面的控制
