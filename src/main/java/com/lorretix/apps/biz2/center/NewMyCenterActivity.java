@@ -42,6 +42,7 @@ import com.lorretix.apps.biz2.locationList.ctr.Location;
 import com.lorretix.apps.biz2.locationList.ctr.LocationDbController;
 import com.lorretix.apps.biz2.locationList.list.LocationDbAdapter;
 import com.lorretix.apps.biz2.main.MainActivity;
+import com.lorretix.apps.biz2.message.MessageActivity;
 import com.lorretix.apps.biz2.other.NewOtherAcitivty;
 import com.lorretix.apps.biz2.photo.PhotoListActivity;
 import com.lorretix.apps.biz2.topics.hometopic.ctr.TopicController;
@@ -380,13 +381,13 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				// message_type is 2 when both kinds are unread and 1 when only comments are. It is
 				// 0 when only messages are unread or nothing is.
 				if (messageNum <= 0 && commentNum <= 0) {
-					SharedPreferencesUtil.setValue(this, "message_type", 0);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_MESSAGE);
 				} else if (messageNum > 0 && commentNum > 0) {
-					SharedPreferencesUtil.setValue(this, "message_type", 2);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_ALL);
 				} else if(messageNum > 0){
-					SharedPreferencesUtil.setValue(this, "message_type", 0);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_MESSAGE);
 				} else if(commentNum > 0){
-					SharedPreferencesUtil.setValue(this, "message_type", 1);
+					SharedPreferencesUtil.setValue(this, "message_type", MessageActivity.MESSAGETYPE_COMMENT);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -706,7 +707,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				// edit screen sends as headUrl.
 				String head = aDataResult.data.toString();
 				SharedPreferencesUtil.setValue(NewMyCenterActivity.this.mContext, "head", head);
-				Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像成功", 0).show();
+				Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像成功", Toast.LENGTH_SHORT).show();
 				if (loginString != null && head != null) {
 					// mHeaderlistenner is set in getHeaderListern before any upload starts.
 					bitmapCache.fetchBitmap(head,new LorretixBitmapCache.BitmapLoadCallable() {
@@ -721,13 +722,13 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				Toast.makeText(NewMyCenterActivity.this.mContext, "刷新头像失败!", 0).show();
+				Toast.makeText(NewMyCenterActivity.this.mContext, "刷新头像失败!", Toast.LENGTH_SHORT).show();
 			}
 		}
 
 		@Override
 		protected void failure(DataResult aDataResult) {
-			Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像失败", 0).show();
+			Toast.makeText(NewMyCenterActivity.this.mContext,"上传头像失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 	class UserPostInfoAsyncTask extends LorretixAsyncTask {
@@ -760,7 +761,7 @@ public class NewMyCenterActivity extends LamaScrollViewBaseActivity implements A
 				setListDate(bean);
 	    		no_topic_view.setVisibility(View.GONE);
 	        } else if(page != 1 && no_topic_view.getVisibility() != View.VISIBLE){
-	        		  Toast.makeText(NewMyCenterActivity.this.mContext, "没有更多的数据了",0).show();
+	        		  Toast.makeText(NewMyCenterActivity.this.mContext, "没有更多的数据了",Toast.LENGTH_SHORT).show();
 		        	 mSv.onRefreshComplete();
 	         }
 	        // An empty first page hides the divider and shows the empty-list view.

@@ -190,7 +190,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_SEND))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_SEND)).x();
 				loadCompleted(TAB_SEND);
@@ -223,7 +223,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {
@@ -291,7 +291,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_REPLY))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_REPLY)).x();
 				loadCompleted(TAB_REPLY);
@@ -321,7 +321,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {
@@ -392,7 +392,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					((PullToRefreshListView) pageViews.get(TAB_COLLECT))
 					.setEmptyView(noDataView);
 				} else {
-					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", 0).show();
+					Toast.makeText(MyTopicsActivity.this, "没有更多的数据了", Toast.LENGTH_SHORT).show();
 				}
 				((PullToRefreshListView) pageViews.get(TAB_COLLECT)).x();
 				loadCompleted(TAB_COLLECT);
@@ -422,7 +422,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 					Toast.makeText(
 							mContext,
 							getResources().getString(R.string.network_error),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else {
@@ -584,14 +584,14 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 
 			// The draft page does not pull to refresh and uses a 1px divider; the network tabs use
 			// 25.
-			if (i == 3) {
+			if (i == TAB_DRAFT) {
 				sendList.setMode(Mode.DISABLED);
 				sendList.getRefreshableView().setDividerHeight(1);
 			}
 
 			// The draft page gets the handler so its adapter can post messages back to this
 			// activity.
-			if (i == 3) {
+			if (i == TAB_DRAFT) {
 				DraftListAdapter sendAdapter = new DraftListAdapter(mContext, handler);
 				sendList.setAdapter(sendAdapter);
 				pageAdapters.add(sendAdapter);
@@ -610,7 +610,7 @@ public class MyTopicsActivity extends LorretixTitleAcitivty implements
 
 		pageAdapter = new PhotoViewPageAdapter(pageViews);
 		viewPager.setAdapter(pageAdapter);
-		viewPager.setCurrentItem(0);
+		viewPager.setCurrentItem(TAB_SEND);
 		viewPager.setOnPageChangeListener(new PageChangeLisener());
 
 		// Loader views and load states exist only for the three network tabs (0 to 2). The draft

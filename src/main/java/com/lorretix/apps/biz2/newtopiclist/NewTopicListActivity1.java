@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -327,7 +328,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 					sendtopic_btn.setVisibility(View.VISIBLE);
 				// A missing list on a later page is read as the end of the data.
 				if (bean != null && bean.topListList == null && this.page > 1)
-					Toast.makeText(mContext, "没有更多数据了", 0).show();
+					Toast.makeText(mContext, "没有更多数据了", Toast.LENGTH_SHORT).show();
 				initUI();
 				onRefresh();
 				if (switchType) {
@@ -416,7 +417,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void success(DataResult dataResult) {
-			Toast.makeText(context, "加入成功", 0).show();
+			Toast.makeText(context, "加入成功", Toast.LENGTH_SHORT).show();
 			bTJoin_status_text
 					.setImageResource(R.drawable.gang_button_join2);
 			// A status of "1" comes from the send-post dialog, so a successful join continues
@@ -436,7 +437,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void failure(DataResult dataResult) {
-			Toast.makeText(context, dataResult.message, 0).show();
+			Toast.makeText(context, dataResult.message, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -461,7 +462,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void success(DataResult dataResult) {
-			Toast.makeText(context, "退出成功", 0).show();
+			Toast.makeText(context, "退出成功", Toast.LENGTH_SHORT).show();
 			bTJoin_status_text.setImageResource(R.drawable.gang_button_join);
 			groupBean.is_joined = "0";
 			STATUS = "0";
@@ -473,7 +474,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 
 		@Override
 		protected void failure(DataResult dataResult) {
-			Toast.makeText(context, dataResult.message, 0).show();
+			Toast.makeText(context, dataResult.message, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -662,7 +663,7 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 		case R.id.topiclist_send:
 			// With no group loaded yet, posting is refused.
 			if (groupBean == null) {
-				Toast.makeText(mContext, "暂不能发新贴", 0).show();
+				Toast.makeText(mContext, "暂不能发新贴", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if ("1".equalsIgnoreCase(groupBean.is_joined)) {
@@ -732,13 +733,13 @@ public class NewTopicListActivity1 extends UpAndDownRefreshActivity implements
 				R.layout.quanzi_show_index, null);
 		mWindowManager = ((WindowManager) getApplicationContext()
 				.getSystemService(getApplication().WINDOW_SERVICE));
-		wmParams.type = 2002;
-		wmParams.flags |= 8;
+		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+		wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		wmParams.x = 0;
 		wmParams.y = 0;
-		wmParams.width = -1;
-		wmParams.height = -1;
-		wmParams.format = 1;
+		wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+		wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+		wmParams.format = PixelFormat.RGBA_8888;
 		// The overlay is added to the application's window manager with full-window layout
 		// parameters set above.
 		mWindowManager.addView(showView, wmParams);

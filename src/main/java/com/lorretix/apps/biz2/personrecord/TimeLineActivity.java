@@ -164,7 +164,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 
 		if (dataManager == null)
 			dataManager = new TimeLinePhotoImportConfig(mContext);
-		dataManager.loadHeaderBg("drawable://2130837718", headerBgView, blueBgView);
+		dataManager.loadHeaderBg("drawable://" + R.drawable.bg_default_cover, headerBgView, blueBgView);
 		dataManager.bindUploadStatus(uploadStatusText, uploadLayout);
 
 		recordDatabase = new LocalDataStore(mContext);
@@ -316,7 +316,7 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 			EventTracker.trackEvent(mContext, "home_v3","首页_更换封面");
 			break;
 		case R.id.hasnew_photo_layout:
-			CommonImageSelectActivity.launchNewImageSelect(TimeLineActivity.this, 2);
+			CommonImageSelectActivity.launchNewImageSelect(TimeLineActivity.this, CommonImageSelectActivity.LAUNCH_TYPE_IMPORT);
 			// The prompt is hidden once the selector opens, and it shows again only when
 			// initHeaderViews finds new photos.
 			newPhotoLayout.setVisibility(View.GONE);
@@ -377,9 +377,9 @@ public class TimeLineActivity extends HomeUpAndDownRefreshActivity {
 				adapter3.updateZanComment(record_id, status, zan_num, mComment_num);
 			}
 		}
-		// -1 is Activity.RESULT_OK. The capture path falls back to the stored "last_capture_path"
+		// The capture path falls back to the stored "last_capture_path"
 		// when RecordEditActivity returns null.
-		if (requestCode_ == 3000 && resultCode == -1) {
+		if (requestCode_ == 3000 && resultCode == RESULT_OK) {
 			Intent intent = new Intent(TimeLineActivity.this, RecordEditActivity.class);
 			String path = RecordEditActivity.getLastCapturePath();
 			if (path == null)

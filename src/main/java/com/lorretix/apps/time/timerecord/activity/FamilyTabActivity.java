@@ -59,13 +59,13 @@ public class FamilyTabActivity extends BaseActivity
 
     // From API 19, the placeholder view is sized to the status bar height. From API 23, it is also
     // painted white.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       this.mStateBar.setVisibility(View.VISIBLE);
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.mStateBar.getLayoutParams();
       layoutParams.height = getStatusBarHeight();
       this.mStateBar.setLayoutParams(layoutParams);
 
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         Resources resources = getResources();
         int color = resources.getColor(R.color.white);
 
@@ -76,8 +76,8 @@ public class FamilyTabActivity extends BaseActivity
     this.listener = new FamilyTabUserSelectListener();
     getIntent().getStringExtra("user_encode_id");
 
-    this.mBtnTitleLift.setVisibility(8);
-    this.mTvReturn.setVisibility(8);
+    this.mBtnTitleLift.setVisibility(View.GONE);
+    this.mTvReturn.setVisibility(View.GONE);
 
     this.bannerLayout = ((RelativeLayout)findViewById(R.id.layout));
     this.bannerTextView = ((TextView)findViewById(R.id.text_bar_content));
@@ -278,9 +278,9 @@ public class FamilyTabActivity extends BaseActivity
   public boolean dispatchKeyEvent(KeyEvent event)
   {
     boolean bDispatched;
-    // Action 0 is ACTION_DOWN, key 4 is BACK, and repeat 0 means the first press. On a home page,
+    // Repeat 0 means the first press. On a home page,
     // back returns to the list and is consumed.
-    if ((event.getAction() == 0) && (event.getKeyCode() == 4) && (event.getRepeatCount() == 0)) {
+    if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       if (this.isOtherHomeShown) {
         Context context = this.mContext;
         String id = "Family_V61";
