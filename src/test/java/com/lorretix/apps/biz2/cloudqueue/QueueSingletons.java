@@ -4,6 +4,8 @@ import com.lorretix.apps.biz2.cloudqueue.core.CloudQueueHelper;
 import com.lorretix.apps.biz2.cloudqueue.db.CloudQueueDbHelper;
 import com.lorretix.apps.biz2.uploadmanager.UploadManager;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import java.lang.reflect.Field;
 import java.util.Set;
 
@@ -18,6 +20,8 @@ public class QueueSingletons {
         ((Set<?>) running.get(UploadManager.getInstance())).clear();
         set(CloudQueueDbHelper.class, null, "sAdapter");
         set(CloudQueueHelper.class, null, "sInstance");
+        // UploadManager.init registers its receiver again on the next test's start
+        set(LocalBroadcastManager.class, null, "mInstance");
     }
 
     private static void set(Class<?> type, Object target, String name) throws Exception {
