@@ -19,15 +19,8 @@ public class KeyBoardRelativeLayoutTest {
     @Test
     public void aShrinkOfMoreThanAThirdOfTheScreenIsTheKeyboardOpeningAndGrowingBackClosesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        KeyBoardRelativeLayout layout = new KeyBoardRelativeLayout(activity,
-                Robolectric.buildAttributeSet().build());
-        final List<Integer> states = new ArrayList<>();
-        layout.setOnKeyboardStateChangedListener(new KeyBoardRelativeLayout.OnKeyboardStateChangedListener() {
-            @Override
-            public void onKeyboardStateChanged(int state) {
-                states.add(state);
-            }
-        });
+        List<Integer> states = new ArrayList<>();
+        KeyBoardRelativeLayout layout = layoutTellingStates(activity, states);
         int height = activity.getResources().getDisplayMetrics().heightPixels;
 
         layout.layout(0, 0, 100, height);
@@ -42,15 +35,8 @@ public class KeyBoardRelativeLayoutTest {
     @Test
     public void aLayoutAgainAtTheOpenBottomIsNoCloseAndTheRealCloseIsReported() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        KeyBoardRelativeLayout layout = new KeyBoardRelativeLayout(activity,
-                Robolectric.buildAttributeSet().build());
-        final List<Integer> states = new ArrayList<>();
-        layout.setOnKeyboardStateChangedListener(new KeyBoardRelativeLayout.OnKeyboardStateChangedListener() {
-            @Override
-            public void onKeyboardStateChanged(int state) {
-                states.add(state);
-            }
-        });
+        List<Integer> states = new ArrayList<>();
+        KeyBoardRelativeLayout layout = layoutTellingStates(activity, states);
         int height = activity.getResources().getDisplayMetrics().heightPixels;
 
         layout.layout(0, 0, 100, height);
@@ -62,5 +48,18 @@ public class KeyBoardRelativeLayoutTest {
         layout.layout(0, 0, 100, height);
         assertEquals(3, states.size());
         assertEquals((int) KeyBoardRelativeLayout.KEYBOARD_CLOSE, (int) states.get(2));
+    }
+
+    /** A layout that adds each keyboard state it reports to states. */
+    private static KeyBoardRelativeLayout layoutTellingStates(Activity activity, final List<Integer> states) {
+        KeyBoardRelativeLayout layout = new KeyBoardRelativeLayout(activity,
+                Robolectric.buildAttributeSet().build());
+        layout.setOnKeyboardStateChangedListener(new KeyBoardRelativeLayout.OnKeyboardStateChangedListener() {
+            @Override
+            public void onKeyboardStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        return layout;
     }
 }
