@@ -10,6 +10,7 @@ import com.lorretix.apps.time.common.activity.LorreTixWebviewActivity2;
 import com.lorretix.apps.time.common.activity.OtherHomeActivity;
 import com.lorretix.apps.time.common.banner.BannerNavigator;
 import com.lorretix.apps.time.common.bean.BannerBean;
+import com.lorretix.apps.time.library.config.HostConfig;
 import com.lorretix.apps.time.library.utils.Base64Utils;
 import com.lorretix.apps.time.library.utils.EventTracker;
 import com.lorretix.apps.time.library.utils.ParseUtils;
@@ -18,6 +19,8 @@ import com.lorretix.apps.time.new_discovery.activity.DEventsDetailActivity;
 import com.lorretix.apps.time.timerecord.activity.RecordDetailActivity;
 import com.lorretix.apps.time.tracker.TrackerBuilder;
 import com.lorretix.apps.time.tracker.TrackerUtil;
+
+import java.net.URI;
 
 /**
  * 深度连接处理
@@ -168,7 +171,7 @@ public class DeepLinkHandler {
                         return true;
                     }
                     BannerBean tempBannerBean = parseBannerLink(activity, MAIN_URL);
-                    if (tempBannerBean != null) {
+                    if (tempBannerBean != null && opensOnlyAppPage(tempBannerBean)) {
                         BannerNavigator.navigateBanner(activity, tempBannerBean);
                         return true;
                     }
@@ -210,7 +213,7 @@ public class DeepLinkHandler {
                         }
                         // Webview
                         String webview_url = getDeepLinkParam(activity, WEBVIEW_URL_PREFIX, WEBVIEW_URL_PARAM);
-                        if (!TextUtils.isEmpty(webview_url)) {
+                        if (!TextUtils.isEmpty(webview_url) && isAppPage(webview_url)) {
                             EventTracker.onEventWithLabel(activity, "deep_link", "【深链】- 网页");
                             LorreTixWebviewActivity2.openUrl(activity, webview_url, "");
                             return true;
@@ -230,7 +233,7 @@ public class DeepLinkHandler {
                             return true;
                         }
                         tempBannerBean = parseBannerLink(activity, BANNER_URL_PREFIX);
-                        if (tempBannerBean != null) {
+                        if (tempBannerBean != null && opensOnlyAppPage(tempBannerBean)) {
                             BannerNavigator.navigateBanner(activity, tempBannerBean);
                             return true;
                         }
@@ -242,6 +245,33 @@ public class DeepLinkHandler {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /**
+     * Whether url is an http or https page on one of the app's own hosts: the only pages that a
+     * link from outside may open in the app's web view.
+     */
+    private static boolean isAppPage(String url) {
+        try {
+            URI page = new URI(url);
+            String host = page.getHost();
+            if (host == null || !"http".equalsIgnoreCase(page.getScheme()) && !"https".equalsIgnoreCase(page.getScheme())) {
+                return false;
+            }
+            for (String appHost : new String[] {HostConfig.webviewHost, HostConfig.mallHost, HostConfig.mobileHost, HostConfig.wwwHost}) {
+                if (host.equalsIgnoreCase(Uri.parse(appHost).getHost())) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /** Banner types 3 and 100 open the banner's url in the web view; from a link, only an app page. */
+    private static boolean opensOnlyAppPage(BannerBean bean) {
+        return bean.type != 3 && bean.type != 100 || isAppPage(bean.url);
     }
 
     public static boolean openUri(Activity activity, Uri uri) {
