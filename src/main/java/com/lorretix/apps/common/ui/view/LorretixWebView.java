@@ -574,7 +574,7 @@ public class LorretixWebView extends WebView {
         String results = PreferenceUtil.getString(activity, "cookie");
         AppLog.debug(TAG, "funSetCookie hasCookies[" + !TextUtils.isEmpty(results) + "]");
         if (!TextUtils.isEmpty(host)
-                && (host.endsWith(".exampleapp.example") || host.contains("exampleapp-dev"))) {
+                && (host.endsWith(".exampleapp.example") || host.endsWith(".exampleapp-dev.example"))) {
             AppLog.debug(TAG, "*******************setCookieStart******************************");
             AppUtils.setCookie(context, url, results);
         }
@@ -591,7 +591,7 @@ public class LorretixWebView extends WebView {
         try {
             String host = getHost2(url);
             return !TextUtils.isEmpty(host)
-                    && (host.endsWith(".exampleapp.example") || host.contains("exampleapp-dev"));
+                    && (host.endsWith(".exampleapp.example") || host.endsWith(".exampleapp-dev.example"));
         } catch (Exception e) {
             return false;
         }
@@ -768,7 +768,7 @@ public class LorretixWebView extends WebView {
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host,
                                               String realm) {
             AppLog.debug(TAG, "onReceivedHttpAuthRequest");
-            if (host.contains("exampleapp-dev") || host.contains("exampleapp") && host.contains("test")) {
+            if (host.endsWith(".exampleapp-dev.example") || host.endsWith(".exampleapp.example") && host.contains("test")) {
                 try {
                     handler.proceed("YOUR_AUTH_USER", "YOUR_AUTH_PASSWORD");
                 } catch (Throwable e) {
