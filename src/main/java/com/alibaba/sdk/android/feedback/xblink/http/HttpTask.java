@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HttpTask implements Runnable {
+    private String url;
+    private boolean blocking;
     private byte[] body;
     private int retries;
     private HttpTaskListener callback;
@@ -25,6 +27,8 @@ public class HttpTask implements Runnable {
 
     public HttpTask(final String url, final HttpTaskListener callback, final Map params, final String method, final int retries, final boolean blocking) {
         super();
+        this.url = url;
+        this.blocking = blocking;
         // retries is stored as given, with no range check here.
         this.retries = retries;
         this.callback = callback;
