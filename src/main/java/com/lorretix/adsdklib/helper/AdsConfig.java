@@ -3,7 +3,6 @@ package com.lorretix.adsdklib.helper;
 import a.does.not.Exists0;
 
 import android.os.Build;
-import android.os.Environment;
 
 import com.lorretix.adsdklib.util.Logger;
 
@@ -34,8 +33,8 @@ import java.util.Properties;
     private static void loadConfig() {
         Logger.logIfEnabled((Object) "devuser", (Object) "adsdk test loadConfig===================");
         try {
-            File sdCard = Environment.getExternalStorageDirectory();
-            File file = new File(sdCard, CONFIG_FILE_NAME);
+            // The app's own cache folder, which Android names in java.io.tmpdir: no other app can write it.
+            File file = new File(System.getProperty("java.io.tmpdir"), CONFIG_FILE_NAME);
             Properties properties = new Properties();
             if (!file.exists()) {
                 file.createNewFile();
