@@ -91,7 +91,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
     private ImageView latestPopIcon;
     private View noDataView;
 
-    private String currentListType = "";// 当前显示的是哪一个列表 "1"：精选 "2"：最新
+    private String currentListType = "1";// 当前显示的是哪一个列表 "1"：精选 "2"：最新
     private String latestCursor = "0";
     private String featuredCursor = "0";
     private boolean featuredNotLoaded = true;
@@ -346,7 +346,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
             break;
         case R.id.btn_event_detail_jingxuan:
         case R.id.btn_event_detail_jingxuan_pop:
-            currentListType = "";
+            currentListType = "1";
             currentTab = 0;
             featuredTable.setVisibility(View.VISIBLE);
             latestTable.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
             break;
         case R.id.btn_event_detail_zuixin:
         case R.id.btn_event_detail_zuixin_pop:
-            currentListType = "";
+            currentListType = "2";
             currentTab = 1;
             latestTable.setVisibility(View.VISIBLE);
             if (loadState == -1) {// not loaded
@@ -547,6 +547,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
                 }
 
                 // 加载精选列表
+                featuredNotLoaded = false;
                 ItemListTask task = new ItemListTask(mContext);
                 task.execute();
 
