@@ -211,7 +211,7 @@ public class LabelAggregation  extends UpAndDownRefreshActivity{
 						}
 					}
 
-					if (aggregationItems != null && aggregationItems.size() > 0) {
+					if (aggregationItems != null) {
 						List<List<AggregationItem>> new_list = groupIntoPairs(aggregationItems);
 						adapter.clear();
 						adapter.setData(new_list);

@@ -3,6 +3,7 @@ package com.lorretix.apps.biz2.discovery.label_aggregation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LamaServer;
 
-/** A tag's page lists the records under the tag two to a row; an odd last record stands alone; pulling down starts the list again; opened from a record, it lists every user's. */
+/** A tag's page lists the records under the tag two to a row; an odd last record stands alone; pulling down starts the list again; a record deleted from its detail screen leaves the list, even the last one; opened from a record, it lists every user's. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelAggregationTest {
 
@@ -62,6 +63,25 @@ public class LabelAggregationTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(1, rows(list).getCount());
+        }
+    }
+
+    @Test
+    public void deletingTheOnlyRecordEmptiesTheList() throws Exception {
+        String page = "{\"status\":\"success\",\"data\":{\"cursor\":\"30\",\"list\":[{\"record_id\":\"1\",\"content\":\"park\"}]}}";
+        try (JsonServer server = new JsonServer(line -> page)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LabelAggregation.class)
+                    .putExtra("tag_id", "t1").putExtra("tag_name", "outing");
+            LabelAggregation activity = Robolectric.buildActivity(LabelAggregation.class, intent).setup().get();
+            ListView list = ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+            for (int i = 0; i < 800 && rows(list).getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, rows(list).getCount());
+
+            activity.onActivityResult(LabelAggregation.requestCode, Activity.RESULT_OK, new Intent().putExtra("record_id", "1"));
+            assertEquals(0, rows(list).getCount());
         }
     }
 
