@@ -192,7 +192,7 @@ public class ZuantiDetailActivity extends LorretixTitleAcitivty implements
 			if (!TextUtils.isEmpty(item.author.avatarUrl) &&!item.author.avatarUrl.endsWith("100x100.gif") && !item.author.avatarUrl.endsWith("50x50.gif")) {
 				imageLoader.displayImage(item.author.avatarUrl, headerIcon,defaultIconOptions);
 			}
-			if (!TextUtils.isEmpty(item.author.gender)) {
+			if (!TextUtils.isEmpty(item.author.nickname)) {
 				String name = item.author.nickname;
 				if(item.author.nickname.length() > 6){
 					name = item.author.nickname.substring(0, 6) + "...";

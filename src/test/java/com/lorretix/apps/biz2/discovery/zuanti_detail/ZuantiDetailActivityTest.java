@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LamaServer;
 
-/** A subject page heads its list with its first item (a diary shows its title, a long author name is cut to six letters) and lists the rest under it; pulling down starts the list again. Through the server's stand-in, a record and a diary under the subject's tag are its lead item and its list, each with its type. */
+/** A subject page heads its list with its first item (a diary shows its title, a long author name is cut to six letters) and lists the rest under it; pulling down starts the list again. Through the server's stand-in, a record and a diary under the subject's tag are its lead item, named by its author, and its list, each with its type. */
 @RunWith(RobolectricTestRunner.class)
 public class ZuantiDetailActivityTest {
 
@@ -89,6 +89,7 @@ public class ZuantiDetailActivityTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals("First steps", ((TextView) activity.findViewById(R.id.tv_zuanti_header_title)).getText().toString());
+            assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_zuanti_header_babyname)).getText().toString());
             assertEquals(headers + 1, list.getAdapter().getCount());
             TextView rowText = list.getAdapter().getView(headers, null, list).findViewById(R.id.tv_zuanti_header_title);
             assertEquals("Day two", rowText.getText().toString());
