@@ -64,6 +64,13 @@ public class FllowActivity extends BaseFllowActivity {
 		 * following list; 0 leaves paging as it is.
 		 */
 		private Message msg = new Message();
+		/**
+		 * The rows doInBackground found, put into the adapter in onPostExecute on the main thread:
+		 * replace clears the adapter first, header also hands them to the princess header.
+		 */
+		private LinkedList<Fans> rows;
+		private boolean replace;
+		private boolean header;
 
 		@Override
 		protected void onPreExecute() {
@@ -87,11 +94,9 @@ public class FllowActivity extends BaseFllowActivity {
 				result = FllowControl.getRecommendList(loginString, mUserEncId, mRecommendPage, mLimit);
 				isFllow = false;
 				msg.what = 2;
-				LinkedList<Fans> list = getFansList(result);
-				mFllowAdapter.clear();
-				mFllowAdapter.setData(list);
-				mLamaPrincess.clearFans();
-				mLamaPrincess.setFans(list);
+				rows = getFansList(result);
+				replace = true;
+				header = true;
 			}else{
 				int len = linkedList.size();
 				//就一条数据,判断是否是lama
@@ -116,22 +121,21 @@ public class FllowActivity extends BaseFllowActivity {
 						}
 						// With no recommendations the adapter keeps its current, empty content.
 						if(!recommendList.isEmpty()){
-							mFllowAdapter.clear();
-							mFllowAdapter.setData(recommendList);
-							mLamaPrincess.clearFans();
-							mLamaPrincess.setFans(recommendList);
+							rows = recommendList;
+							replace = true;
+							header = true;
 						}
 					}else{
 						//只有一个，且不是lama
 						msg.what = 5;
 						// One followed user who is not the princess replaces the adapter content.
-						mFllowAdapter.clear();
-						mFllowAdapter.setData(fans);
+						rows = linkedList;
+						replace = true;
 					}
 				}else if(!linkedList.isEmpty()){
 					msg.what = 5;
 					// Later pages append to what is already shown.
-					mFllowAdapter.setData(linkedList);
+					rows = linkedList;
 				}
 			}
 			return result;
@@ -140,6 +144,16 @@ public class FllowActivity extends BaseFllowActivity {
 		@Override
 		protected void onPostExecute(DataResult result) {
 			super.onPostExecute(result);
+			if(rows != null){
+				if(replace){
+					mFllowAdapter.clear();
+				}
+				mFllowAdapter.setData(rows);
+				if(header){
+					mLamaPrincess.clearFans();
+					mLamaPrincess.setFans(rows);
+				}
+			}
 			if(result != null){
 				number = result.totalSize;
 				cleanTitleString("关注");

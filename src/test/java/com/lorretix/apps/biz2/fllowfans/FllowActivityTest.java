@@ -2,6 +2,7 @@ package com.lorretix.apps.biz2.fllowfans;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import static server.LamaServer.map;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.center.OtherCenterActivity;
 import com.lorretix.apps.biz2.fllowfans.mode.Fans;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LamaServer;
 
@@ -118,6 +121,35 @@ public class FllowActivityTest {
             assertEquals(2, activity.mFllowAdapter.getItem(0).getFollowStatus());
         } finally {
             server.stop();
+        }
+    }
+
+    /** A page pulled up reaches the adapter on the main thread, with the list told of it, not while it loads. */
+    @Test
+    public void pulledUpPageReachesTheAdapterOnTheMainThread() throws Exception {
+        AtomicInteger pages = new AtomicInteger();
+        try (TlsJsonServer server = new TlsJsonServer(line -> {
+            int page = pages.incrementAndGet();
+            return "{\"status\":\"success\",\"data\":{\"total\":\"4\",\"user_list\":[{\"enc_user_id\":\"p" + page
+                    + "a\",\"follow_status\":2},{\"enc_user_id\":\"p" + page + "b\",\"follow_status\":2}]}}";
+        })) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FllowActivity.class).putExtra("user_encode_id", "u1");
+            FllowActivity activity = Robolectric.buildActivity(FllowActivity.class, intent).setup().get();
+            for (int i = 0; i < 800 && activity.mFllowAdapter.getCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(2, activity.mFllowAdapter.getCount());
+
+            activity.loadingData(null, false);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < 800 && (pages.get() < 2 || shadowMainLooper().isIdle()); i++) {
+                Thread.sleep(25);
+            }
+            assertEquals(2, activity.mFllowAdapter.getCount());
+            ShadowLooper.idleMainLooper();
+            assertEquals(4, activity.mFllowAdapter.getCount());
+            assertEquals("p2b", activity.mFllowAdapter.getItem(3).getEncUserId());
         }
     }
 }
