@@ -35,7 +35,7 @@ public class SupporterActivity extends UpAndDownRefreshActivity{
 	protected FansAdapter<Fans> adapter;
 	protected String loginString;
 	protected String recordId;
-	private String cursor = "";	//游标移动
+	private String cursor = "0";	//游标移动
 	private List<Fans> fansList = null;
 	
 	@Override
@@ -79,7 +79,7 @@ public class SupporterActivity extends UpAndDownRefreshActivity{
 
 	@Override
 	protected void onDownRefresh() {
-		cursor= "";
+		cursor= "0";
 		onNetStart();
 	}
 
@@ -96,7 +96,7 @@ public class SupporterActivity extends UpAndDownRefreshActivity{
 
 	@Override
 	public void noNetReflushBtn() {
-		cursor= "";
+		cursor= "0";
 		onNetStart();
 	}
 

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /** The supporters of a record show as rows; with no cursor left, pulling up says there is no more. */
 @RunWith(RobolectricTestRunner.class)
 public class SupporterActivityTest {
@@ -42,6 +44,31 @@ public class SupporterActivityTest {
 
             activity.onUpRefresh();
             assertEquals("没有更多的数据了", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Pulling down loads the first page again in place of the rows shown, not after them. */
+    @Test
+    public void pullDownReplacesTheRowsWithTheFirstPage() throws Exception {
+        AtomicInteger loads = new AtomicInteger();
+        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"cursor\":\"\",\"user_list\":"
+                + "[{\"enc_user_id\":\"s3b-s1\",\"nickname\":\"" + (loads.incrementAndGet() == 1 ? "Iris" : "Jade") + "\"}]}}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupporterActivity.class)
+                    .putExtra("record_id", "s3b-record");
+            SupporterActivity activity = Robolectric.buildActivity(SupporterActivity.class, intent).setup().get();
+            for (int i = 0; i < 800 && activity.adapter.getCount() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, activity.adapter.getCount());
+
+            activity.onDownToRefresh(activity.mPullRefreshListView);
+            for (int i = 0; i < 800 && !"Jade".equals(activity.adapter.getItem(activity.adapter.getCount() - 1).getNickName()); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, activity.adapter.getCount());
+            assertEquals("Jade", activity.adapter.getItem(0).getNickName());
         }
     }
 }
