@@ -228,12 +228,11 @@ public class RecommendGangActivity extends UpAndDownRefreshActivity {
 
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // join_bf is empty here, so only the deselected circles are sent.
+                        // join_bf is empty here, so only the deselected circles are sent; JoinGang.success
+                        // moves on, as it does for the joins below.
                         new JoinGang(RecommendGangActivity.this).execute(new String[] { join_bf.toString(),
                                 recommana_join_bf.toString() });
                         dialog.dismiss();
-                        RecommendGangActivity.this.finish();
-                        goMainActivity();
                     }
                 });
                 builder.create().show();
