@@ -36,7 +36,7 @@ public class DiscoveryFeedBean implements ItemType {
     public String content = "";
     public ArrayList<FeedPhotoBean> photos = new ArrayList<DiscoveryFeedBean.FeedPhotoBean>();
     // 相册对象
-    public static ArrayList<AlbumDetail> albums = new ArrayList<AlbumDetail>();
+    public ArrayList<AlbumDetail> albums = new ArrayList<AlbumDetail>();
     /**
      * Static, so one list is shared by every instance; parseFeed does not write to it.
      */
@@ -234,9 +234,7 @@ public class DiscoveryFeedBean implements ItemType {
                 } else {
                     bean.layoutType = -1;
                 }
-                // Replaces the shared static list. A feed without photo_list leaves the albums
-                // from the previous parse in place.
-                DiscoveryFeedBean.albums = albums;
+                bean.albums = albums;
             }
 
             JSONArray tag = dataJson.optJSONArray("tag_list");

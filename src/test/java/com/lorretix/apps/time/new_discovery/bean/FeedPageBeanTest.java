@@ -46,4 +46,17 @@ public class FeedPageBeanTest {
         assertEquals(5, page.specialEvents.get(0).sortIndex);
         assertEquals(11, page.specialEvents.get(1).sortIndex);
     }
+
+    @Test
+    public void eachRecordKeepsTheAlbumsOfItsOwnPhotos() throws Exception {
+        FeedPageBean page = FeedPageBean.parse(new JSONObject("{\"list\":["
+                + "{\"records_id\":7,\"photo_list\":[{\"photo_url\":\"a\"},{\"photo_url\":\"b\"}]},"
+                + "{\"records_id\":8,\"photo_list\":[{\"photo_url\":\"e\"}]}]}"));
+
+        DiscoveryFeedBean first = page.items.get(0);
+        assertEquals(2, first.albums.size());
+        assertEquals("a", first.albums.get(0).photo_url);
+        assertEquals("b", first.albums.get(1).photo_url);
+        assertEquals("e", page.items.get(1).albums.get(0).photo_url);
+    }
 }
