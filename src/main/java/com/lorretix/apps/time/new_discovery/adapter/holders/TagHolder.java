@@ -105,13 +105,25 @@ public class TagHolder extends BaseHolder {
             }
 
             /**
-             * Both items are kept in fields, not in the arguments Bundle.
+             * Both items go into the arguments Bundle too, so a fragment recreated after rotation or
+             * process restore gets them back in onCreate.
              */
             private static TagFragment newInstance(VideoFeedItem leftItem, VideoFeedItem rightItem) {
                 TagFragment fragment = new TagFragment();
                 fragment.leftItem = leftItem;
                 fragment.rightItem = rightItem;
+                Bundle args = new Bundle();
+                args.putSerializable("leftItem", leftItem);
+                args.putSerializable("rightItem", rightItem);
+                fragment.setArguments(args);
                 return fragment;
+            }
+
+            @Override
+            public void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                leftItem = (VideoFeedItem) getArguments().getSerializable("leftItem");
+                rightItem = (VideoFeedItem) getArguments().getSerializable("rightItem");
             }
 
             @Override
