@@ -519,7 +519,7 @@ public class FamilyInviteMeFragment extends UpAndDownRefreshFragment implements 
   }
 
   public static void start(Context context) {
-    Intent intent = new Intent(context, FamilyInviteMeFragment.class);
+    Intent intent = new Intent(context, FamilyTabActivity.class);
     context.startActivity(intent);
   }
 

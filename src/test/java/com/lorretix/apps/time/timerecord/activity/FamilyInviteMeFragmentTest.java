@@ -1,9 +1,12 @@
 package com.lorretix.apps.time.timerecord.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.internal.a_2;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,6 +110,16 @@ public class FamilyInviteMeFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theStartHelperOpensTheListsHostScreen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // An intent that no activity of the manifest answers fails, as it does on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        FamilyInviteMeFragment.start(caller);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(FamilyTabActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static void set(FamilyInviteMeFragment fragment, String name, Object value) throws Exception {
