@@ -407,13 +407,13 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         relationPresenter.removeBabyRelation(apiToken, babyId, userId, new DataCallback() {
             @Override
             public void onSuccess(Object dataObject) {
+                activity.hideLoadingDialog();
                 // Only the string "0" counts as success here.
                 if (dataObject != null && "0".equals((String) dataObject)) {
 
                     // 解除关系成功之后，把本地关系也解除了
                     PreferenceUtil.putInt(context, "relation_status", 0);
                     PreferenceUtil.putString(context, "relation_avatar_url", "");
-                    activity.hideLoadingDialog();
                     removeRoleItem(bean);
                 }
             }

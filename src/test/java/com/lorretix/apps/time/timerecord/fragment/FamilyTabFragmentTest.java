@@ -1,22 +1,29 @@
 package com.lorretix.apps.time.timerecord.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.mine.bean.UserInfoBean;
 import com.lorretix.apps.time.timerecord.adapter.FamilyListAdapter;
 import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
 import com.lorretix.apps.time.timerecord.event.RelationChangeEvent;
 import com.lorretix.apps.time.timerecord.event.UserInfoChangeEvent;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -102,5 +109,60 @@ public class FamilyTabFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A host whose loading dialog (a hidden body) is only a flag. */
+    public static class Host extends BaseActivity {
+        boolean loading;
+
+        @Override public void showLoadingDialog() { loading = true; }
+        @Override public void hideLoadingDialog() { loading = false; }
+    }
+
+    @Test
+    public void removingABabyRelationWhileAnotherParentStaysHidesTheLoadingDialog() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        LamaServer server = LamaServer.start();
+        try {
+            server.table("users").add(LamaServer.map("enc_user_id", "u1", "login_string", "L1", "nickname", "Me"));
+            server.table("users").add(LamaServer.map("enc_user_id", "u2", "nickname", "Nana"));
+            server.table("users").add(LamaServer.map("enc_user_id", "u3", "nickname", "Dad"));
+            server.table("time_family").add(LamaServer.map("relation_id", "5", "owner_id", "u1", "member_id", "u2", "role_id", "3", "role", "Grandma"));
+            // The baby's other parent stays, so the answer's relation status is 1.
+            server.table("time_family").add(LamaServer.map("relation_id", "6", "owner_id", "u1", "member_id", "u3", "role_id", "1", "role", "Dad"));
+            Host host = Robolectric.buildActivity(Host.class).get();
+            FamilyTabFragment fragment = new FamilyTabFragment() {
+                {
+                    context = app;
+                }
+                @Override protected String getLoginString() { return "L1"; }
+            };
+            attach(fragment, host);
+            FamilyRoleBean member = member("u2", "Nana", "grandma");
+            member.relationId = "-1";
+            // What the unbind dialog's confirm button does for a baby relation.
+            Method unbind = FamilyTabFragment.class.getDeclaredMethod("unbindBabyRelation", String.class, String.class, FamilyRoleBean.class);
+            unbind.setAccessible(true);
+            unbind.invoke(fragment, "b1", "u2", member);
+            for (int i = 0; i < 400 && (host.loading || server.table("time_family").size() == 2); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, server.table("time_family").size());
+            assertFalse(host.loading);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The host's onCreate is hidden, so the fragment is handed the host as the fragment manager would. */
+    private static void attach(Fragment fragment, FragmentActivity host) throws Exception {
+        Field controller = FragmentActivity.class.getDeclaredField("mFragments");
+        controller.setAccessible(true);
+        Field hostCallback = controller.getType().getDeclaredField("mHost");
+        hostCallback.setAccessible(true);
+        Field fragmentHost = Fragment.class.getDeclaredField("mHost");
+        fragmentHost.setAccessible(true);
+        fragmentHost.set(fragment, hostCallback.get(controller.get(host)));
     }
 }
