@@ -278,10 +278,12 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
      * @param bean
      */
     private void showLongPressMenu(final FamilyRoleBean bean) {
-        // The fragment must be hosted by AccessMyFamilyActivity. The dim background shown here is
-        // hidden again by the dismiss listener.
-        final AccessMyFamilyActivity activity = (AccessMyFamilyActivity) getActivity();
-        activity.setBlackBgVisibility(View.VISIBLE);
+        // Only AccessMyFamilyActivity dims the screen behind the menu; HomeFamilyActivity, which
+        // hosts this list too, has no dim background. The dismiss listener hides it again.
+        final AccessMyFamilyActivity activity = getActivity() instanceof AccessMyFamilyActivity ? (AccessMyFamilyActivity) getActivity() : null;
+        if (activity != null) {
+            activity.setBlackBgVisibility(View.VISIBLE);
+        }
         View popupWindowsView = LayoutInflater.from(getActivity()).inflate(R.layout.family_tab_long_press_pop, null);
         final TextView tv_pop_familyInformation = (TextView) popupWindowsView.findViewById(R.id.tv_pop_familyInformation);
         TextView tv_pop_removeRelation = (TextView) popupWindowsView.findViewById(R.id.tv_pop_removeRelation);
@@ -332,7 +334,9 @@ public class FamilyTabFragment extends UpAndDownRefreshFragment implements
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                activity.setBlackBgVisibility(View.GONE);
+                if (activity != null) {
+                    activity.setBlackBgVisibility(View.GONE);
+                }
             }
         });
         // The anchor only supplies the window. CENTER with 0,0 offsets puts the popup mid-screen.

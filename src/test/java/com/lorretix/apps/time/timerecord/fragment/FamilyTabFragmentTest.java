@@ -2,14 +2,18 @@ package com.lorretix.apps.time.timerecord.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorretix.apps.time.library.ui.activity.BaseActivity;
 import com.lorretix.apps.time.mine.bean.UserInfoBean;
+import com.lorretix.apps.time.timerecord.activity.HomeFamilyActivity;
 import com.lorretix.apps.time.timerecord.adapter.FamilyListAdapter;
 import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
 import com.lorretix.apps.time.timerecord.event.RelationChangeEvent;
@@ -153,6 +157,28 @@ public class FamilyTabFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aLongPressOnAMemberShowsTheMenuInTheFamilyHomeScreen() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        FamilyTabFragment fragment = new FamilyTabFragment() {
+            {
+                context = app;
+                mPullRefreshListView = new PullToRefreshListView(app);
+            }
+        };
+        fragment.tagAdapter = new FamilyListAdapter(app);
+        attach(fragment, Robolectric.buildActivity(HomeFamilyActivity.class).get());
+        fragment.onViewCreated(null, null);
+        ArrayList<FamilyRoleBean> rows = new ArrayList<FamilyRoleBean>();
+        rows.add(member("u2", "Nana", "grandma"));
+        fragment.tagAdapter.setData(rows);
+        ListView list = new ListView(app);
+        list.setAdapter(fragment.tagAdapter);
+
+        fragment.onItemLongClick(list, null, 0, 0);
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 
     /** The host's onCreate is hidden, so the fragment is handed the host as the fragment manager would. */
