@@ -319,7 +319,9 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
 			Fragment fragment = (Fragment) super.instantiateItem(container, position);
-			ImagePreviewActivity.this.fragmentManager.beginTransaction().replace(container.getId(), fragment, photoList.get(position).getPath());
+			// Left uncommitted: replace() tags the fragment with its photo's path at once, and the
+			// pager's own transaction adds it. In capture mode that photo is the next list entry.
+			ImagePreviewActivity.this.fragmentManager.beginTransaction().replace(container.getId(), fragment, photoList.get(fromCapture ? position + 1 : position).getPath());
 			return fragment;
 		}
 
