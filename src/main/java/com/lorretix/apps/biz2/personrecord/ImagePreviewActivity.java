@@ -354,6 +354,10 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		public ImagePagerChild(String imagePath) {
 			this();
 			this.imagePath = imagePath;
+			// Kept in the arguments too, so a page the fragment manager rebuilds still has its path.
+			Bundle args = new Bundle();
+			args.putString("path", imagePath);
+			setArguments(args);
 		}
 
 		@Override
@@ -364,6 +368,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		@Override
 		public void onActivityCreated(Bundle savedInstanceState) {
 			super.onActivityCreated(savedInstanceState);
+			imagePath = getArguments() != null ? getArguments().getString("path") : imagePath;
 			ImageLoader imageLoader = ImageLoader.getInstance();
 			DisplayImageOptions options = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 			ImageView image = (ImageView) getView().findViewById(R.id.image);

@@ -1,10 +1,13 @@
 package com.lorretix.apps.biz2.personrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
@@ -14,10 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** The preview of the capture picker's photos opens at the photo tapped, and selecting it there counts it. */
+/**
+ * The preview of the capture picker's photos opens at the photo tapped, and selecting it there counts it; a page
+ * rebuilt when the screen turns still shows its photo.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
 
@@ -38,5 +52,32 @@ public class ImagePreviewActivityTest {
 
         assertTrue(CaptureImageSelectActivity.photoList.get(2).getIsSelected());
         assertEquals("1", ((TextView) activity.findViewById(R.id.ok)).getText().toString());
+    }
+
+    @Test
+    public void aPageRebuiltWhenTheScreenTurnsStillShowsItsPhoto() throws Exception {
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication()).build());
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "turn.png");
+        FileOutputStream out = new FileOutputStream(file);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        RecordEditActivity.photoList = new ArrayList<PosPhotoBean>();
+        RecordEditActivity.photoList.add(new PosPhotoBean(file.getPath(), 1L, ""));
+        Bundle path = new Bundle();
+        path.putBoolean("record", true);
+        path.putString("cur_path", file.getPath());
+        ActivityController<ImagePreviewActivity> screen = Robolectric.buildActivity(ImagePreviewActivity.class,
+                new Intent().putExtra("path", path)).setup();
+
+        screen.recreate();
+
+        ImageView image = (ImageView) screen.get().findViewById(R.id.pager).findViewById(R.id.image);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(image.getDrawable());
     }
 }
