@@ -324,8 +324,8 @@ public class LorreTixUpLoadSQLiteTools {
     
     
     /**
-     * Returns a list with exactly one element: the final row of an unfiltered query over the whole
-     * table.
+     * Returns a list with one element, the final row of an unfiltered query over the whole table,
+     * or an empty list when the table holds no row.
      */
     public synchronized List<LorreTixUpLoadFileNameBean> getLastList(){
         List<LorreTixUpLoadFileNameBean> beanList = new ArrayList<LorreTixUpLoadFileNameBean>();
@@ -337,9 +337,10 @@ public class LorreTixUpLoadSQLiteTools {
                 null, 
                 null, null, null);
         try {
-        // No ORDER BY is given, so "last" is whichever row SQLite returns last. On an empty table
-        // moveToLast fails and the reads below throw.
-        cursor.moveToLast();
+        // No ORDER BY is given, so "last" is whichever row SQLite returns last.
+        if (!cursor.moveToLast()) {
+            return beanList;
+        }
         int name1index = cursor.getColumnIndex("name1");
         int name2index = cursor.getColumnIndex("name2");
         int name3index = cursor.getColumnIndex("name3");
