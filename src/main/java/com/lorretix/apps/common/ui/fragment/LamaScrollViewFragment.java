@@ -31,8 +31,7 @@ public abstract class LamaScrollViewFragment extends LamaPhotoToolFragment
 	}
 
 	/**
-	 * Reset to 1 on pull-down and retry, raised on pull-up. It changes after the request has been
-	 * started.
+	 * Reset to 1 on pull-down and retry, raised on pull-up, before the request is started.
 	 */
 	public int page = 1; // 本界面网络加载是第几页
 	private Button flushBtn;
@@ -79,14 +78,14 @@ public abstract class LamaScrollViewFragment extends LamaPhotoToolFragment
 				// reflush runs before the new request so subclasses can reset their state; by
 				// default it does nothing.
 				reflush();
-				onNetStart();
 				page = 1;
+				onNetStart();
 			}
 
 			@Override
 			public void onUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-				onNetStart();
 				page++;
+				onNetStart();
 			}
 		});
 	}
@@ -112,8 +111,8 @@ public abstract class LamaScrollViewFragment extends LamaPhotoToolFragment
 		switch (v.getId()) {
 		case R.id.mybtn:
 			netView.setVisibility(View.GONE);
-			onNetStart();
 			page = 1;
+			onNetStart();
 			break;
 		default:
 			break;
