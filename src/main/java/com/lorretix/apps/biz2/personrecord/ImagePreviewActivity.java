@@ -160,7 +160,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 					return;
 				updateIndexText(index);
 				if (!recordMode) {
-					selectButton.setImageResource(photos.get(index).getIsSelected() ? R.drawable.yixuan : R.drawable.xuanze);
+					selectButton.setImageResource(photos.get(fromCapture ? index + 1 : index).getIsSelected() ? R.drawable.yixuan : R.drawable.xuanze);
 				}
 			}
 		});

@@ -3,12 +3,15 @@ package com.lorretix.apps.biz2.personrecord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.lorretix.apps.Touch;
 
 import com.lorretix.apps.biz2.personrecord.model.PosPhotoBean;
 import com.lorretix.apps.lama.R;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -29,8 +33,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * The preview of the capture picker's photos opens at the photo tapped, and selecting it there counts it; a page
- * rebuilt when the screen turns still shows its photo.
+ * The preview of the capture picker's photos opens at the photo tapped, selecting it there counts it, and the
+ * page swiped to shows whether its own photo is selected; a page rebuilt when the screen turns still shows its photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
@@ -79,5 +83,27 @@ public class ImagePreviewActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theCapturePhotoSwipedToShowsItsOwnSelection() {
+        CaptureImageSelectActivity.photoList = new ArrayList<PosPhotoBean>();
+        CaptureImageSelectActivity.photoList.add(new PosPhotoBean());
+        CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/a.jpg", 1L, ""));
+        CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/b.jpg", 2L, ""));
+        Bundle path = new Bundle();
+        path.putBoolean("from_capture", true);
+        path.putString("cur_path", "/sdcard/a.jpg");
+        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class,
+                new Intent().putExtra("path", path)).setup().get();
+        ImageView select = (ImageView) activity.findViewById(R.id.select);
+        Touch.tapCentre(select);
+        assertEquals(R.drawable.yixuan, shadowOf(select.getDrawable()).getCreatedFromResId());
+
+        Touch.dragLeft(activity.findViewById(R.id.pager), activity.findViewById(R.id.pager).getWidth() * 3 / 4);
+
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.index)).getText().toString());
+        assertEquals(R.drawable.xuanze, shadowOf(select.getDrawable()).getCreatedFromResId());
     }
 }
