@@ -160,7 +160,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 					return;
 				updateIndexText(index);
 				if (!recordMode) {
-					selectButton.setImageResource(photos.get(index).getIsSelected() ? R.drawable.yixuan : R.drawable.xuanze);
+					selectButton.setImageResource(photos.get(fromCapture ? index + 1 : index).getIsSelected() ? R.drawable.yixuan : R.drawable.xuanze);
 				}
 			}
 		});
@@ -319,7 +319,9 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
 			Fragment fragment = (Fragment) super.instantiateItem(container, position);
-			ImagePreviewActivity.this.fragmentManager.beginTransaction().replace(container.getId(), fragment, photoList.get(position).getPath());
+			// Left uncommitted: replace() tags the fragment with its photo's path at once, and the
+			// pager's own transaction adds it. In capture mode that photo is the next list entry.
+			ImagePreviewActivity.this.fragmentManager.beginTransaction().replace(container.getId(), fragment, photoList.get(fromCapture ? position + 1 : position).getPath());
 			return fragment;
 		}
 
@@ -352,6 +354,10 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		public ImagePagerChild(String imagePath) {
 			this();
 			this.imagePath = imagePath;
+			// Kept in the arguments too, so a page the fragment manager rebuilds still has its path.
+			Bundle args = new Bundle();
+			args.putString("path", imagePath);
+			setArguments(args);
 		}
 
 		@Override
@@ -362,6 +368,7 @@ public class ImagePreviewActivity extends LorretixTitleAcitivty {
 		@Override
 		public void onActivityCreated(Bundle savedInstanceState) {
 			super.onActivityCreated(savedInstanceState);
+			imagePath = getArguments() != null ? getArguments().getString("path") : imagePath;
 			ImageLoader imageLoader = ImageLoader.getInstance();
 			DisplayImageOptions options = DisplayOptionsFactory.fromResource(R.drawable.load_start);
 			ImageView image = (ImageView) getView().findViewById(R.id.image);
