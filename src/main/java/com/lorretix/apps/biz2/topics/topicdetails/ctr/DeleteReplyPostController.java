@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class DeleteReplyPostController {
 
-	public static final String DELETE_POST_URL = "http://www.mom-forum.example/api/mobile_community/delete_reply";
+	public static final String DELETE_POST_URL = "https://www.mom-forum.example/api/mobile_community/delete_reply";
 
 	/**
 	 * <p>Description: 请求数据接口 删除话题下一楼层的回复</p>
