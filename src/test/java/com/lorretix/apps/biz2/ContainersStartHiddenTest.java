@@ -36,14 +36,16 @@ public class ContainersStartHiddenTest {
 
     /** A server that answers nothing until the test is over, so each screen is seen as it opens. */
     private JsonServer heldServer() throws Exception {
-        return new JsonServer(line -> {
-            try {
-                answered.await();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return "{}";
-        });
+        return new JsonServer(this::held);
+    }
+
+    private String held(String line) {
+        try {
+            answered.await();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return "{}";
     }
 
     @Test
@@ -58,7 +60,7 @@ public class ContainersStartHiddenTest {
 
     @Test
     public void centresShowNoRetryWhileTheUsersInfoLoads() throws Exception {
-        try (JsonServer server = heldServer()) {
+        try (JsonServer server = heldServer(); TlsJsonServer tls = new TlsJsonServer(this::held)) {
             Intent other = new Intent(RuntimeEnvironment.getApplication(), OtherCenterActivity.class)
                     .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             Intent mine = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.fllowfans.FansActivity;
 import com.lorretix.apps.biz2.fllowfans.FllowActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
@@ -69,7 +70,7 @@ public class CentreAreasByTouchTest {
 
     @Test
     public void mineRowsOpenTheirScreens() throws Exception {
-        try (JsonServer server = new JsonServer(line -> INFO)) {
+        try (JsonServer server = new JsonServer(line -> INFO); TlsJsonServer tls = new TlsJsonServer(line -> INFO)) {
             MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
             waitFor(() -> "Mama Wu".contentEquals(((TextView) activity.findViewById(R.id.username_tv)).getText()));
 
@@ -85,7 +86,7 @@ public class CentreAreasByTouchTest {
 
     @Test
     public void userCentreRowsOpenTheirScreens() throws Exception {
-        try (JsonServer server = new JsonServer(line -> INFO)) {
+        try (JsonServer server = new JsonServer(line -> INFO); TlsJsonServer tls = new TlsJsonServer(line -> INFO)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
                     .putExtra(MyCenterActivity.BUNDLE_MYSELF, "u9").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();
@@ -101,7 +102,7 @@ public class CentreAreasByTouchTest {
 
     @Test
     public void ownCentreAreasOpenTheirScreens() throws Exception {
-        try (JsonServer server = new JsonServer(line -> INFO)) {
+        try (JsonServer server = new JsonServer(line -> INFO); TlsJsonServer tls = new TlsJsonServer(line -> INFO)) {
             NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
             waitFor(() -> activity.is_loaded);
 
@@ -116,7 +117,7 @@ public class CentreAreasByTouchTest {
 
     @Test
     public void otherCentreAreasOpenTheirScreens() throws Exception {
-        try (JsonServer server = new JsonServer(line -> INFO)) {
+        try (JsonServer server = new JsonServer(line -> INFO); TlsJsonServer tls = new TlsJsonServer(line -> INFO)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherCenterActivity.class)
                     .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             OtherCenterActivity activity = Robolectric.buildActivity(OtherCenterActivity.class, intent).setup().get();

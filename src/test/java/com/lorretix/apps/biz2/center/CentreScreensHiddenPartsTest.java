@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
@@ -31,15 +32,17 @@ public class CentreScreensHiddenPartsTest {
     private final CountDownLatch answered = new CountDownLatch(1);
 
     /** Answers every request with the user's info once the test lets it. */
+    private String held(String line) {
+        try {
+            answered.await();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return INFO;
+    }
+
     private JsonServer heldServer() throws Exception {
-        return new JsonServer(line -> {
-            try {
-                answered.await();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return INFO;
-        });
+        return new JsonServer(this::held);
     }
 
     /** A held request that a failed check left waiting is answered, so it blocks no later test. */
@@ -58,7 +61,7 @@ public class CentreScreensHiddenPartsTest {
     @Test
     public void mineHidesTheUsersCountsWhileTheyLoad() throws Exception {
         SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
-        try (JsonServer server = heldServer()) {
+        try (JsonServer server = heldServer(); TlsJsonServer tls = new TlsJsonServer(this::held)) {
             MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
             TextView name = activity.findViewById(R.id.username_tv);
             assertFalse(name.isShown());
@@ -72,7 +75,7 @@ public class CentreScreensHiddenPartsTest {
 
     @Test
     public void otherCentreHidesTheUsersCountsWhileTheyLoadAndTheRetryButtonAfter() throws Exception {
-        try (JsonServer server = heldServer()) {
+        try (JsonServer server = heldServer(); TlsJsonServer tls = new TlsJsonServer(this::held)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherCenterActivity.class)
                     .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             OtherCenterActivity activity = Robolectric.buildActivity(OtherCenterActivity.class, intent).setup().get();
@@ -89,7 +92,7 @@ public class CentreScreensHiddenPartsTest {
     @Test
     public void userWithoutPhotosShowsNoPhotoStripAndNoRetryButton() throws Exception {
         answered.countDown();
-        try (JsonServer server = heldServer()) {
+        try (TlsJsonServer server = new TlsJsonServer(this::held)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
                     .putExtra(MyCenterActivity.BUNDLE_MYSELF, "mc-u5").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();
@@ -104,7 +107,7 @@ public class CentreScreensHiddenPartsTest {
 
     @Test
     public void userCentreHidesItsPageWhileTheInfoLoads() throws Exception {
-        try (JsonServer server = heldServer()) {
+        try (TlsJsonServer server = new TlsJsonServer(this::held)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
                     .putExtra(MyCenterActivity.BUNDLE_MYSELF, "mc-u5").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();
@@ -120,7 +123,7 @@ public class CentreScreensHiddenPartsTest {
     @Test
     public void ownCentreShowsItsPageDotsOnceTheInfoCame() throws Exception {
         SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
-        try (JsonServer server = heldServer()) {
+        try (JsonServer server = heldServer(); TlsJsonServer tls = new TlsJsonServer(this::held)) {
             NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
             View dot = activity.findViewById(R.id.center_dot1);
             assertFalse(dot.isShown());

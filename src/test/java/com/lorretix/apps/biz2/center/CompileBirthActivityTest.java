@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.lama.R;
 
 import java.util.TimeZone;
@@ -43,7 +43,7 @@ public class CompileBirthActivityTest {
         // The phone keeps the zone that the screen's date formats are pinned to.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
         StringBuilder requests = new StringBuilder();
-        try (JsonServer server = new JsonServer(line -> {
+        try (TlsJsonServer server = new TlsJsonServer(line -> {
             requests.append(line);
             return "{\"status\":\"success\"}";
         })) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.EditText;
 
-import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
@@ -25,7 +25,7 @@ public class CompileDescriptionActivityTest {
     public void savedSignatureIsCached() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setValue(app, "description", "old words");
-        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\"}")) {
+        try (TlsJsonServer server = new TlsJsonServer(line -> "{\"status\":\"success\"}")) {
             CompileDescriptionActivity activity = Robolectric.buildActivity(CompileDescriptionActivity.class).setup().get();
             EditText field = (EditText) activity.findViewById(R.id.ed_content);
             assertEquals("old words", field.getText().toString());

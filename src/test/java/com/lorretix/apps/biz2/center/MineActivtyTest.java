@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.login.ctr.LoginControl;
 import com.lorretix.apps.biz2.login.ctr.UserUtil;
 import com.lorretix.apps.biz2.login.model.User;
@@ -37,7 +38,7 @@ public class MineActivtyTest {
                 + "\"join_group_count\":\"6\",\"journal_count\":\"\",\"photo_count\":\"8\",\"unread_msg\":{},\"photo_flow\":[]}}";
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
-        try (JsonServer server = new JsonServer(line -> info)) {
+        try (JsonServer server = new JsonServer(line -> info); TlsJsonServer tls = new TlsJsonServer(line -> info)) {
             MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
             TextView name = activity.findViewById(R.id.username_tv);
             for (int i = 0; i < 800 && !"Mama Li".contentEquals(name.getText()); i++) {
@@ -53,7 +54,8 @@ public class MineActivtyTest {
     @Test
     public void diaryAndAlbumShowTheirWordAndOpenTheirScreensByTouch() throws Exception {
         SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
-        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{}}}")) {
+        String info = "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{}}}";
+        try (JsonServer server = new JsonServer(line -> info); TlsJsonServer tls = new TlsJsonServer(line -> info)) {
             MineActivty activity = Robolectric.buildActivity(MineActivty.class).setup().get();
             assertEquals("Diary", activity.<TextView>findViewById(R.id.diary_view).getText().toString());
             assertEquals(PersonalDiaryActivity.class, CentreAreasByTouchTest.touch(activity, R.id.diary_view));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class MyCenterActivityTest {
     public void showsTheLoadedUser() throws Exception {
         String info = "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Zhao\",\"hasbaby\":\"prepare\",\"location_name\":\"Xi'an\","
                 + "\"is_followed\":\"4\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}";
-        try (JsonServer server = new JsonServer(line -> info)) {
+        try (TlsJsonServer server = new TlsJsonServer(line -> info)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCenterActivity.class)
                     .putExtra(MyCenterActivity.BUNDLE_MYSELF, "mc-u5").putExtra(MyCenterActivity.BUNDLE_NICKNAME, "Mama Zhao");
             MyCenterActivity activity = Robolectric.buildActivity(MyCenterActivity.class, intent).setup().get();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.fllowfans.FansActivity;
 import com.lorretix.apps.biz2.fllowfans.FllowActivity;
 import com.lorretix.apps.biz2.gang.mygang.MyCenterMygangActivity;
@@ -39,7 +40,7 @@ public class NewMyCenterActivityTest {
                 + "\"unread_msg\":{\"user\":\"2\",\"reply\":\"0\"},\"photo_flow\":[],\"hospital\":{}}}";
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
-        try (JsonServer server = new JsonServer(line -> info)) {
+        try (JsonServer server = new JsonServer(line -> info); TlsJsonServer tls = new TlsJsonServer(line -> info)) {
             NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();
             for (int i = 0; i < 800 && !"Mama Li".equals(SharedPreferencesUtil.getStringValue(app, "nickname")); i++) {
                 Thread.sleep(25);
@@ -56,7 +57,8 @@ public class NewMyCenterActivityTest {
                 + "\"photo_flow\":[],\"hospital\":{}}}";
         String topics = "{\"status\":0,\"list\":[{\"id\":7,\"title\":\"First steps\",\"ishead\":\"0\"}]}";
         SharedPreferencesUtil.setValue(RuntimeEnvironment.getApplication(), "login_string", "ls-1");
-        try (JsonServer server = new JsonServer(line -> line.contains("get_user_discuz_list") ? topics : info)) {
+        try (JsonServer server = new JsonServer(line -> line.contains("get_user_discuz_list") ? topics : info);
+                TlsJsonServer tls = new TlsJsonServer(line -> info)) {
             for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
                 RuntimeEnvironment.setQualifiers(size);
                 NewMyCenterActivity activity = Robolectric.buildActivity(NewMyCenterActivity.class).setup().get();

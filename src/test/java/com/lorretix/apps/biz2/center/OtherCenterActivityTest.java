@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class OtherCenterActivityTest {
     public void followedUserShowsTheFollowedButton() throws Exception {
         String info = "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"location_name\":\"Shanghai\",\"is_followed\":\"2\","
                 + "\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}";
-        try (JsonServer server = new JsonServer(line -> info)) {
+        try (JsonServer server = new JsonServer(line -> info); TlsJsonServer tls = new TlsJsonServer(line -> info)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherCenterActivity.class)
                     .putExtra(OtherCenterActivity.BUNDLE_MYSELF, "u9").putExtra(OtherCenterActivity.BUNDLE_NICKNAME, "Mama Wu");
             OtherCenterActivity activity = Robolectric.buildActivity(OtherCenterActivity.class, intent).setup().get();

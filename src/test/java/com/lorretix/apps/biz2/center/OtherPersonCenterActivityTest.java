@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.fllowfans.NewFansActivity;
 import com.lorretix.apps.biz2.fllowfans.NewFollowActivity;
 import com.lorretix.apps.biz2.message.AllTalkListActivity;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class OtherPersonCenterActivityTest {
 
     private JsonServer server;
+    private TlsJsonServer tls;
     // 2020-06-01 birthday; one record of 2022-03-01
     private String records = "{\"status\":\"success\",\"data\":{\"baby_name\":\"Dou\",\"baby_birthday\":1590969600,\"list\":["
             + "{\"type\":\"1\",\"record_id\":\"7\",\"create_time\":\"1646092800\",\"content\":\"First steps\",\"like_num\":\"3\",\"reply_num\":\"1\"}]}}";
@@ -44,15 +46,18 @@ public class OtherPersonCenterActivityTest {
     @Before
     public void start() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        String info = "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"4\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}";
         server = new JsonServer(line -> line.contains("get_record_list")
                 ? records
                 : line.contains("follow_user")
                 ? "{\"status\":\"success\",\"data\":{\"follow_status\":\"2\"}}"
-                : "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Wu\",\"is_followed\":\"4\",\"journal_count\":\"12\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}");
+                : info);
+        tls = new TlsJsonServer(line -> info);
     }
 
     @After
     public void stop() throws Exception {
+        tls.close();
         server.close();
     }
 

@@ -31,42 +31,42 @@ public class MyCenterController extends BaseController {
 	/**
 	 * 头像上传地址
 	 */
-	public static final String LOADICONURL = "http://upload.parenting-site.example/api/muser/modify_avatar";
+	public static final String LOADICONURL = "https://upload.parenting-site.example/api/muser/modify_avatar";
 
-	private static final String CANCEL_FOLLOW_URL = "http://www.parenting-site.example/api/mobile_follow/cancer_follow";
+	private static final String CANCEL_FOLLOW_URL = "https://www.parenting-site.example/api/mobile_follow/cancer_follow";
 
 	/**
 	 * 关注接口
 	 */
-	private static final String FLLOW_URL = "http://www.parenting-site.example/api/mobile_follow/follow_user?";
+	private static final String FLLOW_URL = "https://www.parenting-site.example/api/mobile_follow/follow_user?";
 
 	/**
 	 * 设置主页背景URL
 	 */
-	public static final String LOADIMGBGURL = "http://upload.parenting-site.example/api/mobile_image/upload_image";
+	public static final String LOADIMGBGURL = "https://upload.parenting-site.example/api/mobile_image/upload_image";
 
 	/**
 	 * 设置主页背景URL
 	 */
-	public static final String NEWLOADIMGBGURL = "http://upload.parenting-site.example/api/api.php?action=upload_photo";
+	public static final String NEWLOADIMGBGURL = "https://upload.parenting-site.example/api/api.php?action=upload_photo";
 
 	/**
 	 * 个人中心按日期获取列表接口
 	 */
-	public static final String GET_LIST_BY_DATE = "http://www.parenting-site.example/api/mobile_journal/get_list_by_date";
+	public static final String GET_LIST_BY_DATE = "https://www.parenting-site.example/api/mobile_journal/get_list_by_date";
 
 	// 用户信息相关
-	public static final String GET_USER_INFO = "http://www.parenting-site.example/api/muser/get_user_info";
+	public static final String GET_USER_INFO = "https://www.parenting-site.example/api/muser/get_user_info";
 	public static final String SET_USER_INFO = "/api/muser/set_user_info";
 
 	public static final String MODIFY_AVATAR = "modify_avatar";
 	public static final String MESSAGE = "message";
-	public static final String DELETE_USER_PIC = "http://www.parenting-site.example/api/mobile_image/delete_photo";
+	public static final String DELETE_USER_PIC = "https://www.parenting-site.example/api/mobile_image/delete_photo";
 
 	public static final String ACTION_UPLOAD_PHOTO = "upload_photo";
 
 	// 通用 api.php 接口，通过 action 参数区分
-	private static final String SETNICKNAME =  "http://www.parenting-site.example/api/api.php";
+	private static final String SETNICKNAME =  "https://www.parenting-site.example/api/api.php";
 
 	// 用户个人数据（发帖，提问，收藏）相关获取
 	private static final String GET_USER_DISCUZ_COUNT_LIST = "get_user_discuz_count_list";
@@ -248,7 +248,7 @@ public class MyCenterController extends BaseController {
 		}
 		String jsonString = null;
 		try {
-			jsonString = LorretixHttp.post("http://www.parenting-site.example/api/muser/set_user_info", params);
+			jsonString = LorretixHttp.post("https://www.parenting-site.example/api/muser/set_user_info", params);
 			JSONObject jsonObject = new JSONObject(jsonString);
 			if (jsonObject.has("status")) {
 				String status = jsonObject.getString("status");
@@ -276,7 +276,7 @@ public class MyCenterController extends BaseController {
 		}
 		String jsonString = null;
 		try {
-			jsonString = LorretixHttp.post("http://www.parenting-site.example/api/muser/set_user_info", params);
+			jsonString = LorretixHttp.post("https://www.parenting-site.example/api/muser/set_user_info", params);
 			JSONObject jsonObject = new JSONObject(jsonString);
 			if (jsonObject.has("status")) {
 				String status = jsonObject.getString("status");
@@ -490,7 +490,7 @@ public class MyCenterController extends BaseController {
 
 		String jsonString = null;
 		try {
-			jsonString = (LorretixHttp.post("http://www.parenting-site.example/api/muser/set_user_info", params));
+			jsonString = (LorretixHttp.post("https://www.parenting-site.example/api/muser/set_user_info", params));
 			JSONObject jsonObject = new JSONObject(jsonString);
 			if (jsonObject.has("status")) {
 
@@ -831,7 +831,7 @@ public class MyCenterController extends BaseController {
 		params.add(new BasicNameValuePair("nickname", nickname));
 
 		try {
-			String jsonString = (LorretixHttp.get("http://www.parenting-site.example/api/muser/set_user_info", params));
+			String jsonString = (LorretixHttp.get("https://www.parenting-site.example/api/muser/set_user_info", params));
 			JSONObject jsonObject = new JSONObject(jsonString);
 
 			if (jsonObject.has("status")) {
@@ -864,7 +864,7 @@ public class MyCenterController extends BaseController {
 		params.add(new BasicNameValuePair("baby_birthday", birthday));
 
 		try {
-			String jsonString = (LorretixHttp.get("http://www.parenting-site.example/api/muser/set_user_info", params));
+			String jsonString = (LorretixHttp.get("https://www.parenting-site.example/api/muser/set_user_info", params));
 			JSONObject jsonObject = new JSONObject(jsonString);
 
 			if (jsonObject.has("status")) {

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorretix.apps.Touch;
-import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.comm.util.SharedPreferencesUtil;
 import com.lorretix.apps.lama.R;
 
@@ -30,7 +30,7 @@ public class ReplaceActivityTest {
         String cover = "http://pic.example/img/mobile/lamav2.1bg/android/grzy_bg_image3.png";
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setValue(app, "login_string", "ls-1");
-        try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\"}")) {
+        try (TlsJsonServer server = new TlsJsonServer(line -> "{\"status\":\"success\"}")) {
             Intent intent = new Intent(app, ReplaceActivity.class).putExtra("url", cover);
             ReplaceActivity activity = Robolectric.buildActivity(ReplaceActivity.class, intent).setup().get();
             activity.findViewById(R.id.btn_replace_topbg_set).performClick();
