@@ -110,7 +110,7 @@ public class AdUtil {
                         setBannerId(info.ad_bannerid).
                         setServer(info.ad_server).
                         setZoneId(info.ad_zoneid).
-                        setMonitorArray(new JSONArray(info.ad_monitor_array)).
+                        setMonitorArray(new JSONArray(info.ad_click_monitor)).
                         setSourceType(info.ad_source_type);
 
                 EventScheduler.getInstance().reportClick(cc);
