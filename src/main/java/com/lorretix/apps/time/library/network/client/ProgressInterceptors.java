@@ -22,12 +22,13 @@ public class ProgressInterceptors {
     }
 
     /**
-     * 添加网络进度拦截器
+     * 添加网络进度拦截器: a built client's interceptor lists can't be changed, so this returns a
+     * client built from the given one with the interceptor added; make the calls with that one.
      */
-    public static void addProgressInterceptor(OkHttpClient okHttpClient, final ProgressListener progressListener) {
+    public static OkHttpClient addProgressInterceptor(OkHttpClient okHttpClient, final ProgressListener progressListener) {
         // The listener is captured by the anonymous interceptor, so it must be final and stays
-        // reachable for as long as the client keeps this interceptor.
-        okHttpClient.networkInterceptors().add(new Interceptor() {
+        // reachable for as long as the returned client keeps this interceptor.
+        return okHttpClient.newBuilder().addNetworkInterceptor(new Interceptor() {
             static {
                 fixHelper.fixfunc(new int[]{18089, 1});
                 if (Build.VERSION.SDK_INT <= 0) {
@@ -37,7 +38,7 @@ public class ProgressInterceptors {
 
             @Override
             public native Response intercept(Chain chain) throws IOException;
-        });
+        }).build();
     }
 
     /**
