@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.TlsJsonServer;
 import com.lorretix.apps.biz2.cloudqueue.CloudQueueActivity;
 import com.lorretix.apps.biz2.personrecord.model.TimeLineRecordBean;
 import com.lorretix.apps.comm.util.PreferenceUtil;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.function.Function;
+
 /**
  * The home timeline: the user's info fills the title, then the records synced from a server on this
  * machine fill the list, newest first, and the server's last_ts is kept for the next sync. The upload row and the
@@ -39,11 +42,12 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class TimeLineActivityTest {
 
     private JsonServer server;
+    private TlsJsonServer tls;
 
     @Before
     public void start() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = new JsonServer(line -> !line.contains("sync_record_list")
+        Function<String, String> answer = line -> !line.contains("sync_record_list")
                 ? "{\"status\":\"success\",\"data\":{\"nickname\":\"Mama Li\",\"unread_msg\":{},\"photo_flow\":[],\"hospital\":{}}}"
                 // the next sync, from the kept last_ts, tells that record 4 was deleted
                 : line.contains("last_ts=1700000000")
@@ -52,12 +56,16 @@ public class TimeLineActivityTest {
                         + "{\"record_id\":\"4\",\"type\":\"1\",\"content\":\"First tooth\",\"date\":\"1650000000\",\"like_count\":\"2\"},"
                         // record 9 is still uploading
                         + "{\"record_id\":\"9\",\"type\":\"1\",\"content\":\"First steps\",\"date\":\"1660000000\",\"status\":\"2\","
-                        + "\"photo_list\":[{\"photo_id\":\"31\",\"middle_url\":\"http://pic.example/31.jpg\"}]}]}}");
+                        + "\"photo_list\":[{\"photo_id\":\"31\",\"middle_url\":\"http://pic.example/31.jpg\"}]}]}}";
+        // the user's info comes over https, the records over http
+        server = new JsonServer(answer);
+        tls = new TlsJsonServer(answer);
     }
 
     @After
     public void stop() throws Exception {
         server.close();
+        tls.close();
     }
 
     private TimeLineActivity open() {
