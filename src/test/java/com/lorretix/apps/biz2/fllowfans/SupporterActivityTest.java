@@ -23,6 +23,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class SupporterActivityTest {
 
+    /** The supporters of record s3b-record, once the first page has come. */
+    private static SupporterActivity openSupporters() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupporterActivity.class)
+                .putExtra("record_id", "s3b-record");
+        SupporterActivity activity = Robolectric.buildActivity(SupporterActivity.class, intent).setup().get();
+        for (int i = 0; i < 800 && activity.adapter.getCount() == 0; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
     @Test
     public void supportersShowAsRowsAndTheLastPageEndsPaging() throws Exception {
         StringBuilder requests = new StringBuilder();
@@ -30,13 +42,7 @@ public class SupporterActivityTest {
             requests.append(line);
             return "{\"status\":\"success\",\"data\":{\"cursor\":\"\",\"user_list\":[{\"enc_user_id\":\"s3b-s1\",\"nickname\":\"Iris\"}]}}";
         })) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupporterActivity.class)
-                    .putExtra("record_id", "s3b-record");
-            SupporterActivity activity = Robolectric.buildActivity(SupporterActivity.class, intent).setup().get();
-            for (int i = 0; i < 800 && activity.adapter.getCount() == 0; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            SupporterActivity activity = openSupporters();
             assertTrue(requests.toString().contains("get_supporter_list"));
             TextView name = (TextView) activity.adapter.getView(0, null, activity.mPullRefreshListView.getRefreshableView())
                     .findViewById(R.id.mami_name);
@@ -53,13 +59,7 @@ public class SupporterActivityTest {
         AtomicInteger loads = new AtomicInteger();
         try (JsonServer server = new JsonServer(line -> "{\"status\":\"success\",\"data\":{\"cursor\":\"\",\"user_list\":"
                 + "[{\"enc_user_id\":\"s3b-s1\",\"nickname\":\"" + (loads.incrementAndGet() == 1 ? "Iris" : "Jade") + "\"}]}}")) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupporterActivity.class)
-                    .putExtra("record_id", "s3b-record");
-            SupporterActivity activity = Robolectric.buildActivity(SupporterActivity.class, intent).setup().get();
-            for (int i = 0; i < 800 && activity.adapter.getCount() == 0; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            SupporterActivity activity = openSupporters();
             assertEquals(1, activity.adapter.getCount());
 
             activity.onDownToRefresh(activity.mPullRefreshListView);

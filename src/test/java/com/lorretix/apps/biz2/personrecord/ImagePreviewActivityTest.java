@@ -39,17 +39,21 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
 
-    @Test
-    public void opensAtTheTappedPhotoAndSelectsIt() {
+    /** The capture picker's list (its first entry is the camera cell, then two photos), previewed at curPath. */
+    private static ImagePreviewActivity openCapturePhotos(String curPath) {
         CaptureImageSelectActivity.photoList = new ArrayList<PosPhotoBean>();
         CaptureImageSelectActivity.photoList.add(new PosPhotoBean());
         CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/a.jpg", 1L, ""));
         CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/b.jpg", 2L, ""));
         Bundle path = new Bundle();
         path.putBoolean("from_capture", true);
-        path.putString("cur_path", "/sdcard/b.jpg");
-        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class,
-                new Intent().putExtra("path", path)).setup().get();
+        path.putString("cur_path", curPath);
+        return Robolectric.buildActivity(ImagePreviewActivity.class, new Intent().putExtra("path", path)).setup().get();
+    }
+
+    @Test
+    public void opensAtTheTappedPhotoAndSelectsIt() {
+        ImagePreviewActivity activity = openCapturePhotos("/sdcard/b.jpg");
         assertEquals("2/3", ((TextView) activity.findViewById(R.id.index)).getText().toString());
 
         activity.findViewById(R.id.select).performClick();
@@ -88,15 +92,7 @@ public class ImagePreviewActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theCapturePhotoSwipedToShowsItsOwnSelection() {
-        CaptureImageSelectActivity.photoList = new ArrayList<PosPhotoBean>();
-        CaptureImageSelectActivity.photoList.add(new PosPhotoBean());
-        CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/a.jpg", 1L, ""));
-        CaptureImageSelectActivity.photoList.add(new PosPhotoBean("/sdcard/b.jpg", 2L, ""));
-        Bundle path = new Bundle();
-        path.putBoolean("from_capture", true);
-        path.putString("cur_path", "/sdcard/a.jpg");
-        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class,
-                new Intent().putExtra("path", path)).setup().get();
+        ImagePreviewActivity activity = openCapturePhotos("/sdcard/a.jpg");
         ImageView select = (ImageView) activity.findViewById(R.id.select);
         Touch.tapCentre(select);
         assertEquals(R.drawable.yixuan, shadowOf(select.getDrawable()).getCreatedFromResId());
