@@ -24,11 +24,10 @@ public class CommentBean extends AlbumDetail implements Parcelable{
         parentId=json.optString("parent_id");
         content=json.optString("content");
         createTs=json.optString("create_ts");
-        // When parent exists it must be an object, because its user_info is read without a null
-        // check.
+        // A top-level comment's parent can be JSON null, which leaves parentUser null.
         if(json.has("parent")){
             JSONObject parent=json.optJSONObject("parent");
-            if(parent.has("user_info")){
+            if(parent!=null&&parent.has("user_info")){
                 JSONObject parent_user_info=parent.optJSONObject("user_info");
                 parentUser=new DiscoverUserBean(parent_user_info);
             }

@@ -235,7 +235,6 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
         refreshRecyclerView = (PullToRefreshRecyclerView) view.findViewById(R.id.photo_recycler_list);
         actionButton = (FloatingActionButton) view.findViewById(R.id.action_button);
 
-        initAlbumShareHelper();
         birthdayTs = PreferenceUtil.getLong(getActivity(), "baby_birthday_ts");
         CloudPhotoAdapter.PhotoAdapterBuilder photoAdapterBuilder = new CloudPhotoAdapter.PhotoAdapterBuilder();
         photoAdapterBuilder.setContext(getActivity()).setSpanCount(spanCount).setItemSpacing(itemSpacing).setPageSize(pageSize).setDayMillis(oneDayMs).setBirthdayTs(birthdayTs).setOptions(false, true);
@@ -802,6 +801,7 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
     private void initData() {
         this.loginString = PreferenceUtil.getString(this.context, "login_string");
         this.albumKey = getAlbumKey();
+        initAlbumShareHelper();
         dataSource = new AdapterChangeListener();
         populationRequest = new ClassificationRequester();
         Bundle args = getArguments();
@@ -997,8 +997,8 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
     }
 
     /**
-     * This acts only when the manager reports true. It refreshes the grid and sections, leaves
-     * select mode and clears the selection before closing the progress dialog.
+     * When the manager reports true, this refreshes the grid and sections, leaves select mode and
+     * clears the selection. The progress dialog is closed either way.
      */
     private void onSelectModeChanged(boolean changed) {
         if (changed) {
@@ -1008,8 +1008,8 @@ public class CloudPhotosFragment extends BaseFragment implements PullToRefreshBa
             updateSelectCount();
             photoAdapter.exitSelectMode();
             dataSource.clearSelection();
-            dismissProgress();
         }
+        dismissProgress();
     }
 
     public void dismissProgress() {

@@ -1,6 +1,7 @@
 package com.lorretix.apps.time.new_discovery.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -33,5 +34,15 @@ public class SpecialDetailBeanTest {
         assertEquals("hi", record.comment_lists.get(0).content);
         assertEquals("dad", record.comment_lists.get(0).parentUser.mUserName);
         assertEquals(1, record.like_lists.size());
+    }
+
+    @Test
+    public void aTopLevelCommentWhoseParentIsNullIsListedWithoutAParentUser() throws Exception {
+        SpecialDetailBean special = new SpecialDetailBean(new JSONObject("{\"header\":{},\"list\":[{\"records_id\":\"3\","
+                + "\"comment_list\":[{\"comment_id\":\"c1\",\"content\":\"hi\",\"parent\":null}]}]}"));
+
+        assertEquals(1, special.lists.size());
+        assertEquals("hi", special.lists.get(0).comment_lists.get(0).content);
+        assertNull(special.lists.get(0).comment_lists.get(0).parentUser);
     }
 }
