@@ -215,8 +215,7 @@ public class DialogHelper {
     }
 
     /**
-     * With a non-null callback, close and settings only forward to it and do not dismiss the
-     * dialog here. The dialog dismisses itself only when callback is null.
+     * Close and settings each dismiss the dialog, after passing the tap on to a non-null callback.
      */
     public static void showChangeSpaceNicknameDialog(final Context context, boolean isSelfApproved, final DialogCallback callback) {
         if (context == null) {
@@ -246,9 +245,8 @@ public class DialogHelper {
 
                 if (callback != null) {
                     callback.onCancel();
-                } else {
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
             }
         });
 
@@ -261,8 +259,8 @@ public class DialogHelper {
                     callback.onConfirm();
                 } else {
                     Toast.makeText(context, "跳转到亲称修改", Toast.LENGTH_SHORT).show();
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
             }
         });
         dialog.setContentView(view);
@@ -296,9 +294,8 @@ public class DialogHelper {
 
                 if (callback != null) {
                     callback.onConfirm();
-                } else {
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
             }
         });
         dialog.setContentView(view);
@@ -313,7 +310,8 @@ public class DialogHelper {
         if (context == null) {
             return;
         }
-        // Captured by the click listeners below, which dismiss it on the null-callback paths.
+        // Captured by the click listeners below, which dismiss it on cancel and on a successful
+        // submit.
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         View mView = LayoutInflater.from(context).inflate(R.layout.dialog_nickname_layout, null);
         TextView tv_title = (TextView) mView.findViewById(com.aliyun.demo.R.id.tv_title);
@@ -342,9 +340,8 @@ public class DialogHelper {
 
                 if (callback != null) {
                     callback.onCancel();
-                } else {
-                    alertDialog.dismiss();
                 }
+                alertDialog.dismiss();
             }
         });
 
@@ -422,8 +419,8 @@ public class DialogHelper {
     }
     
     /**
-     * Receives the close and confirm actions of the nickname and join-home dialogs in place of
-     * their built-in handling.
+     * Receives the close and confirm actions of the nickname and join-home dialogs; the dialogs
+     * dismiss themselves.
      */
     public interface DialogCallback {
         public void onCancel();

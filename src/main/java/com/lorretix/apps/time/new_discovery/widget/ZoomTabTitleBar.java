@@ -93,7 +93,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
                 LayoutParams.WRAP_CONTENT);
 
         // Only the badge view and its layout params are kept from this layout. Clearing the
-        // inflated root detaches the badge, so another parent can take it.
+        // inflated root detaches the badge, so layoutViews can add it to the bar.
         ViewGroup rootView = (ViewGroup) LayoutInflater.from(context).inflate(
                 R.layout.point_num, null);
         badgeView = (TextView) rootView.findViewById(R.id.yello_tag);
@@ -159,13 +159,14 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
 
     /**
      * The add order sets the drawing order: the right container is drawn first, the left container
-     * over it, and the divider last. Any other child of the bar is dropped here.
+     * over it, then the divider and the badge last. Any other child of the bar is dropped here.
      */
     private void layoutViews() {
         removeAllViews();
         addView(rightContainer, rightTabParams);
         addView(leftContainer, leftTabParams);
         addView(divider, dividerParams);
+        addView(badgeView, badgeParams);
     }
 
     private int toPx(float dip) {
@@ -319,6 +320,7 @@ public class ZoomTabTitleBar extends RelativeLayout implements ViewPager.OnPageC
     }
 
     public void setPointText(String text) {
+        badgeView.setText(text);
     }
 
     /**

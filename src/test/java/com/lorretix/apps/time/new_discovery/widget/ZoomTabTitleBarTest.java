@@ -1,6 +1,7 @@
 package com.lorretix.apps.time.new_discovery.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.AttributeSet;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -80,6 +82,28 @@ public class ZoomTabTitleBarTest {
         bar.onPageScrolled(1, 0f, 0);
 
         assertEquals(Arrays.asList("right"), calls);
+    }
+
+    @Test
+    public void theRedPointCountIsShownOnTheBar() {
+        for (String size : new String[] {"w320dp-h470dp", "w360dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            activity.setContentView(R.layout.activity_cloud_photos);
+            // As the photo library screen sets up its bar, then hears of 5 new items.
+            com.lorretix.apps.time.discover.widget.ZoomTabTitleBar bar =
+                    (com.lorretix.apps.time.discover.widget.ZoomTabTitleBar) activity.findViewById(R.id.record_title_bar);
+            bar.showPoint(false);
+            bar.initTabs();
+            bar.setLeftEnable(false);
+            bar.setPointText("5");
+            bar.showPoint(true);
+            ShadowLooper.idleMainLooper();
+
+            TextView badge = findBadge(bar);
+            assertTrue(badge.isShown() && badge.getWidth() > 0);
+            assertEquals("5", badge.getText().toString());
+        }
     }
 
     private static TextView findBadge(ZoomTabTitleBar bar) {
