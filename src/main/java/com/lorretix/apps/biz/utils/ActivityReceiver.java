@@ -14,6 +14,7 @@ public class ActivityReceiver {
 	private BroadcastReceiver receiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			handleReceive(activity);
 		}
 
 		private void handleReceive(Context context) {
@@ -31,6 +32,7 @@ public class ActivityReceiver {
 
 	public void register() {
 		IntentFilter filter = new IntentFilter();
+		filter.addAction(LamaBroadcastUtils.ACTION_APP_EXIT);
 		activity.registerReceiver(receiver, filter);
 	}
 
