@@ -124,6 +124,9 @@ public class NewFansActivity extends UpAndDownRefreshActivity{
 	@Override
 	protected void failure(NetResult netResult) {
 		super.failure(netResult);
+		if(page > 1){
+			page--;
+		}
 		onEndRefresh();
 	}
 	public static void launch(Context context,String userEncodeId,String num){

@@ -17,11 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** The fans list loads its page from the server into rows; a failed first load offers a retry that loads again. */
+import server.LamaServer;
+
+/**
+ * The fans list loads its page from the server into rows; a failed first load offers a retry that loads again,
+ * and a next page that failed is asked for again by the next pull-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewFansActivityTest {
 
@@ -65,6 +73,32 @@ public class NewFansActivityTest {
             activity.netView.findViewById(R.id.freflush_net_btn).performClick();
             await(() -> activity.adapter.getCount() == 1);
             assertEquals(View.GONE, activity.netView.getVisibility());
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            AtomicInteger secondPages = new AtomicInteger();
+            server.on("mobile_follow/get_followed_list", r -> {
+                int pg = r.intParam("pg", 1);
+                return pg == 2 && secondPages.incrementAndGet() == 1 ? LamaServer.fail("busy")
+                        : LamaServer.ok(LamaServer.map("user_list", Collections.singletonList(
+                                LamaServer.map("enc_user_id", "u" + (10 + pg), "nickname", "Fan p" + pg))));
+            });
+            NewFansActivity activity = open();
+            ListView list = activity.mPullRefreshListView.getRefreshableView();
+            await(() -> activity.adapter.getCount() == 1);
+            activity.onUpToRefresh(activity.mPullRefreshListView);
+            await(() -> ShadowToast.getLatestToast() != null);
+
+            activity.onUpToRefresh(activity.mPullRefreshListView);
+            await(() -> activity.adapter.getCount() == 2);
+            View row = activity.adapter.getView(1, null, list);
+            assertEquals("Fan p2", ((TextView) row.findViewById(R.id.mami_name)).getText().toString());
+        } finally {
+            server.stop();
         }
     }
 }
