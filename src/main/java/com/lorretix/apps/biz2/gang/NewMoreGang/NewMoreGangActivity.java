@@ -306,6 +306,10 @@ public class NewMoreGangActivity extends Activity implements View.OnClickListene
 				// -1 makes loadData show netView when this tab is revisited.
 				typeList.put(currentIndex, -1);
 				
+				// Undoes the pull-up's step, so the next pull-up asks for the same page again.
+				if(pageList.get(tabIndex) > 1){
+					setPageList(tabIndex, pageList.get(tabIndex) - 1);
+				}
 			}
 		}
 		@Override

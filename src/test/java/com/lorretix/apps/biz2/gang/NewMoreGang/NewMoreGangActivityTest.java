@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
@@ -27,11 +31,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The more-groups screen opens on its group list; a touch on a group's icon opens the group and its join button joins it.
  * A tab touched while the first tab still loads gets its own groups, and the first tab its own.
+ * A next page that failed is asked for again by the next pull-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewMoreGangActivityTest {
@@ -122,6 +128,43 @@ public class NewMoreGangActivityTest {
             if (firstTab.get() != null) {
                 firstTab.get().countDown();
             }
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        AtomicInteger secondPages = new AtomicInteger();
+        String tabs = "{\"status\":\"success\",\"data\":{\"current\":\"1\",\"page_count\":\"1\","
+                + "\"navigation\":[{\"id\":\"5\",\"type_name\":\"Pregnancy\"}],\"group\":[]}}";
+        try (JsonServer server = new JsonServer(line -> {
+            String page = line.replaceAll(".*[?&]page=(\\d+).*", "$1");
+            if (line.contains("class_id=-2")) {
+                return tabs;
+            }
+            return "2".equals(page) && secondPages.incrementAndGet() == 1 ? "{\"status\":\"failed\"}"
+                    : "{\"status\":\"success\",\"data\":{\"current\":\"" + page + "\",\"page_count\":\"3\","
+                    + "\"group\":[{\"id\":\"3" + page + "\",\"title\":\"Group p" + page + "\"}]}}";
+        })) {
+            NewMoreGangActivity activity = Robolectric.buildActivity(NewMoreGangActivity.class).setup().get();
+            List<MoreGangAdapter2<MoreGroupBean>> adapters = ReflectionHelpers.getField(activity, "adapterList");
+            for (int i = 0; i < 800 && (adapters.isEmpty() || adapters.get(0).getCount() == 0); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            PullToRefreshListView list = activity.findViewById(R.id.pull_refresh_list);
+            PullToRefreshBase.OnDownUpRefreshListener<ListView> pull = ReflectionHelpers.getField(list, "onRefreshListener");
+            pull.onUpToRefresh(list);
+            for (int i = 0; i < 800 && list.getRefreshableView().getEmptyView() == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            pull.onUpToRefresh(list);
+            for (int i = 0; i < 800 && adapters.get(0).getCount() < 2; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("Group p2", ((MoreGroupBean) adapters.get(0).getItem(1)).title);
         }
     }
 }
