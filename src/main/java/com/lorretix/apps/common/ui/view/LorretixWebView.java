@@ -968,7 +968,7 @@ public class LorretixWebView extends WebView {
         // 1.创建帖子回调
         public void customCreateTopic(final String navTitle, final String groupId,
                                       final String groupName, final String topicTitle, final String tip) {
-            post(new CreateTopicTask(this));
+            post(new CreateTopicTask(this, navTitle, groupId, groupName, topicTitle, tip));
         }
 
         @JavascriptInterface
