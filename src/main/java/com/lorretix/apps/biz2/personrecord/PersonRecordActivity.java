@@ -1207,8 +1207,9 @@ public class PersonRecordActivity extends HomeUpAndDownRefreshActivity {
                 {
                     long birthTime = PrefsUtil.getLong(mContext, "baby_birthday_ts") / 1000;
                     TimeTotalBean bean = (TimeTotalBean) pResult.data;
-                    // oldestRecordTime only ever moves to an older value here.
-                    if (bean.getOldTime() < oldestRecordTime)
+                    // oldestRecordTime is 0 until the first page sets it, then only moves to an
+                    // older value here.
+                    if (oldestRecordTime == 0 || bean.getOldTime() < oldestRecordTime)
                         oldestRecordTime = bean.getOldTime();
 
                     // "0" is a pull-down. The top records are cleared only when the network is

@@ -34,7 +34,8 @@ import java.util.ArrayList;
 
 /**
  * The preview of the capture picker's photos opens at the photo tapped, selecting it there counts it, and the
- * page swiped to shows whether its own photo is selected; a page rebuilt when the screen turns still shows its photo.
+ * page swiped to shows whether its own photo is selected; a page rebuilt when the screen turns still shows its photo;
+ * deleting a photo in a record's preview takes it out of the record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
@@ -101,5 +102,24 @@ public class ImagePreviewActivityTest {
 
         assertEquals("2/3", ((TextView) activity.findViewById(R.id.index)).getText().toString());
         assertEquals(R.drawable.xuanze, shadowOf(select.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void deletingARecordPhotoRemovesItFromTheRecord() {
+        RecordEditActivity.photoList = new ArrayList<PosPhotoBean>();
+        RecordEditActivity.photoList.add(new PosPhotoBean("/sdcard/a.jpg", 1L, ""));
+        RecordEditActivity.photoList.add(new PosPhotoBean("/sdcard/b.jpg", 2L, ""));
+        Bundle path = new Bundle();
+        path.putBoolean("record", true);
+        path.putString("cur_path", "/sdcard/b.jpg");
+        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, new Intent().putExtra("path", path)).setup().get();
+
+        Touch.tapCentre(activity.findViewById(R.id.select));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, RecordEditActivity.photoList.size());
+        assertEquals("/sdcard/a.jpg", RecordEditActivity.photoList.get(0).getPath());
+        assertEquals("1/1", ((TextView) activity.findViewById(R.id.index)).getText().toString());
     }
 }

@@ -754,7 +754,7 @@ public class EventsDetailActivity extends LorretixTitleAcitivty implements View.
     private ShareContent buildShareContent() {
         ShareContent content = new ShareContent();
         content.type = ShareConstants.TYPE_TOPIC;
-        if (hasItems) {
+        if (eventDetail != null) {
             content.title = eventDetail.title;
             content.imageUrl = eventDetail.imageUrl;
             content.link = eventDetail.url;

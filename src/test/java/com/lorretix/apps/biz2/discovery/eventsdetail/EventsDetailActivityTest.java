@@ -1,13 +1,17 @@
 package com.lorretix.apps.biz2.discovery.eventsdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.lorretix.apps.Touch;
 import com.lorretix.apps.biz2.JsonServer;
+import com.lorretix.apps.biz2.share.ShareActivity;
+import com.lorretix.apps.biz2.share.model.ShareInfo;
 import com.lorretix.apps.lama.R;
 
 import org.junit.Test;
@@ -15,9 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An event's screen shows its description, then its records two to a row, each titled by its author when it has no title; the latest tab asks for its own list, and pulling up goes on from its last item. */
+/**
+ * An event's screen shows its description, then its records two to a row, each titled by its author when it has no title; the latest tab asks for its own list, and pulling up goes on from its last item;
+ * sharing shares the event even when its records could not be loaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventsDetailActivityTest {
 
@@ -76,6 +84,28 @@ public class EventsDetailActivityTest {
             }
             assertEquals(2, latestTable.getChildCount());
             assertEquals("Ivy", ((TextView) latestTable.getChildAt(1).findViewById(R.id.tv_event_detail_left_title)).getText().toString());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void shareTappedWhenTheRecordsFailedSharesTheEvent() throws Exception {
+        String detail = "{\"status\":\"success\",\"data\":{\"title\":\"Spring\",\"url\":\"http://e/1\",\"tag_name\":\"garden\",\"join_status\":\"1\"}}";
+        try (JsonServer server = new JsonServer(line -> line.contains("get_event_detail") ? detail : "{\"status\":\"fail\",\"message\":\"busy\"}")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventsDetailActivity.class).putExtra("", "e1");
+            EventsDetailActivity activity = Robolectric.buildActivity(EventsDetailActivity.class, intent).setup().get();
+            for (int i = 0; i < 800 && activity.getLoadingView().getVisibility() == View.VISIBLE; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+
+            Touch.tapCentre(activity.findViewById(R.id.btn_event_detail_right));
+
+            Intent share = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+            ShareInfo info = share.getParcelableExtra(ShareActivity.BUNDLE_SHARE_INFO);
+            assertEquals("Spring", info.title);
+            assertEquals("http://e/1", info.linkUrl);
         }
     }
 }
