@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * description:文字类型记录公有显示UI
  */
-public abstract class BaseTextDetailFragment extends BaseDetailFragment implements BannerLayout.BannerAdapter.BannerListener<MediaBean> {
+public abstract class BaseTextDetailFragment extends BaseDetailFragment implements BannerLayout.BannerAdapter.OnBannerItemListener<MediaBean> {
     /**
      * Subclasses must assign these views in initViews(); bindDetail() and refreshTags() use them
      * without null checks.
@@ -52,21 +52,21 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
     protected abstract void initViews(View view);
 
     public void bindDetail() {
-        publishTimeView.setText(DateUtils.getTime(record.publish_ts));
-        publishDateView.setText(DateUtils.getDate(record.publish_ts));
+        publishTimeView.setText(DateUtils.formatYear(recordDetail.publish_ts));
+        publishDateView.setText(DateUtils.formatDate(recordDetail.publish_ts));
         // Local records carry their own birthday. Other records fall back to the stored
         // "baby_birthday_ts" preference.
-        long babybirthday = isLocal ? record.babybirthday : PreferenceUtil.getLong(activity, "baby_birthday_ts");
+        long babybirthday = isLocal ? recordDetail.babybirthday : PreferenceUtil.getLong(activity, "baby_birthday_ts");
 
         // The age line needs a birthday above 0 and a non-null author whose userType is not 3.
         // Otherwise the view is GONE and takes no space.
-        if (babybirthday > 0 && record.userinfo != null && record.userinfo.userType != 3) {
-            birthdayView.setText(DateUtils.getBabyAge(record.publish_ts, babybirthday));
+        if (babybirthday > 0 && recordDetail.userinfo != null && recordDetail.userinfo.userType != 3) {
+            birthdayView.setText(DateUtils.getBabyAge(recordDetail.publish_ts, babybirthday));
             birthdayView.setVisibility(View.VISIBLE);
         } else {
             birthdayView.setVisibility(View.GONE);
         }
-        contentView.setText(record.getContent());
+        contentView.setText(recordDetail.getContent());
 
         refreshTags();
     }
@@ -80,7 +80,7 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
         try {
             // Clearing first stops repeated refreshes from stacking duplicate tag views.
             tagContainer.removeAllViews();
-            ArrayList<TagBean> tagList = record.getTag_list();
+            ArrayList<TagBean> tagList = recordDetail.getTag_list();
             if (tagList != null && tagList.size() > 0) {
                 for (int i = 0; i < tagList.size(); i++) {
                     View tagView = createTagView(tagList.get(i));
@@ -106,11 +106,11 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
         tagView.setLayoutParams(tagLp);
         tagView.setTag(tag.getTagName());
         // Records whose id is -1 get no click handler, so tapping their tags does nothing.
-        if (record.getRecord_id() != -1) {
+        if (recordDetail.getRecord_id() != -1) {
             tagView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (record.template_id == 1) {
+                    if (recordDetail.template_id == 1) {
                         EventTracker.onEvent(activity, "SimpleRecordDetail_v53", "简版记录界面中标签的点击量");
                     } else {
                         EventTracker.onEvent(activity, "SimpleRecordDetail_v53", "【标签】点击数");
@@ -119,7 +119,7 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
                     if ("1".equals(tag.getIs_operation_tag())) {
                         com.lorretix.apps.time.new_discovery.activity.ChannelTagActivity.start(activity, tag.getTagId());
                     } else if ("1".equals(tag.getIsActiTag())) {
-                        DEventsDetailActivity.start(activity, tag.getActivity_id());//活动标签
+                        DEventsDetailActivity.startWithEventId(activity, tag.getActivity_id());//活动标签
                     } else {
                         if (LoginUtil.checkLogin(activity)) {
                             MyTagDetailActivity.start(activity, tag.getTagId(), tag.getTagName());
@@ -133,7 +133,7 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
             tagView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    showTagMenu(tag);
+                    showTag(tag);
                     // Returning true consumes the long press, so no click fires after it.
                     return true;
                 }
@@ -144,18 +144,17 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
     }
 
     @Override
-    protected void updateTag(TagBean mytag) {
+    protected void bindTag(TagBean mytag) {
 
     }
 
     protected abstract int getLayoutId();
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutResId() {
         return getLayoutId();
     }
 
-    @Override
     protected void refreshBottomView() {
         //do nothing
     }
@@ -166,7 +165,7 @@ public abstract class BaseTextDetailFragment extends BaseDetailFragment implemen
     }
 
     @Override
-    public void displayImage(ImageView imageView, MediaBean media) {
+    public void loadImage(ImageView imageView, MediaBean media) {
         // Image loading is skipped once the activity is finishing.
         if (activity != null && !activity.isFinishing()) {
             ImageLoader.display(activity, media.imageUrl, imageView);
