@@ -2,7 +2,6 @@ package com.lorretix.apps.time.timerecord.api;
 
 import com.google.gson.Gson;
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.network.http.HttpManager;
 import com.lorretix.apps.time.library.network.http.TimeHttp;
 import com.lorretix.apps.time.mine.bean.UserInfoBean;
 import com.lorretix.apps.time.timerecord.bean.FamilyRoleBean;
@@ -29,7 +28,7 @@ public class ClassificationRequester implements InviteFamilyDataSource {
 
     /** The photo classifications, as a List of PhotoClassificationBean (its fields are the JSON's names). */
     public void request(String loginString, ApiCallback callback, String tag) {
-        TimeHttp.post("/api/mobile_image/get_classification_list", new TimeHttp.Parser() {
+        TimeHttp.postWithTag(tag, "/api/mobile_image/get_classification_list", new TimeHttp.Parser() {
             @Override
             public Object parse(JSONObject answer) throws JSONException {
                 List<PhotoClassificationBean> groups = new ArrayList<PhotoClassificationBean>();
@@ -47,12 +46,12 @@ public class ClassificationRequester implements InviteFamilyDataSource {
         for (PositionPhotoBean photo : photos) {
             ids.append(ids.length() > 0 ? "," : "").append(photo.getPhoto_id());
         }
-        TimeHttp.post("/api/mobile_image/delete_photos", null, callback, "login_string", loginString, "photo_ids", ids.toString());
+        TimeHttp.postWithTag(tag, "/api/mobile_image/delete_photos", null, callback, "login_string", loginString, "photo_ids", ids.toString());
     }
 
     /** How many photos and users the server holds, as a TotalPopulation. */
     public void getTotalPopulation(String loginString, ApiCallback callback, String tag) {
-        TimeHttp.post("/api/mobile_statistics/get_total_population", new TimeHttp.Parser() {
+        TimeHttp.postWithTag(tag, "/api/mobile_statistics/get_total_population", new TimeHttp.Parser() {
             @Override
             public Object parse(JSONObject answer) throws JSONException {
                 JSONObject data = answer.getJSONObject("data");
@@ -120,7 +119,7 @@ public class ClassificationRequester implements InviteFamilyDataSource {
 
     /** Drops the requests made with this tag. */
     public void cancel(String tag) {
-        HttpManager.getInstance().cancelAll(tag);
+        TimeHttp.cancel(tag);
     }
 
     /** A page of family members: "list" (FamilyRoleBean) and "count" (the total), from data. */

@@ -2,7 +2,6 @@ package com.lorretix.apps.time.timerecord.api;
 
 import com.lorretix.apps.time.discover.api.CommentRequest;
 import com.lorretix.apps.time.library.callback.DataCallback;
-import com.lorretix.apps.time.library.network.http.HttpManager;
 import com.lorretix.apps.time.library.network.http.TimeHttp;
 
 /**
@@ -24,6 +23,6 @@ public class RecordCommentLoader implements RelationApiService {
     }
 
     public void cancel(String tag) {
-        HttpManager.getInstance().cancelAll(tag);
+        TimeHttp.cancel(tag);
     }
 }

@@ -3,7 +3,6 @@ package com.lorretix.apps.time.timerecord.api;
 import android.content.Context;
 
 import com.lorretix.apps.time.library.callback.ApiCallback;
-import com.lorretix.apps.time.library.network.http.HttpManager;
 import com.lorretix.apps.time.library.network.http.TimeHttp;
 import com.lorretix.apps.time.library.utils.PreferenceUtils;
 import com.lorretix.apps.time.timerecord.bean.TimeLineBean;
@@ -49,6 +48,6 @@ public class TimelineLoaderImpl implements TimelineLoader {
 
     @Override
     public void cancel(String tag) {
-        HttpManager.getInstance().cancelAll(tag);
+        TimeHttp.cancel(tag);
     }
 }

@@ -14,6 +14,8 @@ import com.lorretix.apps.time.library.network.error.ResponseData;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -36,6 +38,9 @@ public final class TimeHttp {
         Object parse(JSONObject answer) throws JSONException;
     }
 
+    /** Each tag's mark: the requests made with the tag since its last cancel carry it. */
+    private static final Map<String, Object> marks = new HashMap<String, Object>();
+
     private TimeHttp() {
     }
 
@@ -45,6 +50,12 @@ public final class TimeHttp {
      * ResultCallback2 (its failure as ResponseData) or null.
      */
     public static void post(String path, final Parser parser, final Object callback, String... params) {
+        postWithTag(null, path, parser, callback, params);
+    }
+
+    /** As post, for a request that cancel(tag) keeps from answering its callback. */
+    public static void postWithTag(final String tag, String path, final Parser parser, final Object callback, String... params) {
+        final Object mark = mark(tag);
         final String url = path.startsWith("http") ? path : HostConfig.apiHost + path;
         final ArrayList<NameValuePair> pairs = new ArrayList<NameValuePair>();
         for (int i = 0; i + 1 < params.length; i += 2) {
@@ -74,9 +85,23 @@ public final class TimeHttp {
         }, new ResultCallback<Object[]>() {
             @Override
             public void onResult(Object[] result) {
-                deliver(callback, result[0], (RequestError) result[1], url);
+                if (mark == mark(tag)) {
+                    deliver(callback, result[0], (RequestError) result[1], url);
+                }
             }
         });
+    }
+
+    /** The callbacks of the requests made with this tag so far are not called; later requests answer. */
+    public static synchronized void cancel(String tag) {
+        marks.remove(tag);
+    }
+
+    private static synchronized Object mark(String tag) {
+        if (!marks.containsKey(tag)) {
+            marks.put(tag, new Object());
+        }
+        return marks.get(tag);
     }
 
     @SuppressWarnings("unchecked")
