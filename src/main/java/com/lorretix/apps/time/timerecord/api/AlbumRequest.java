@@ -47,7 +47,7 @@ public class AlbumRequest {
         for (AlbumDetail detail : details) {
             ids.append(ids.length() > 0 ? "," : "").append(detail.getPhoto_id());
         }
-        TimeHttp.post("/api/mobile_time_records/update_record_v2", null, callback, "login_string", loginString(),
+        TimeHttp.postWithTag(tag, "/api/mobile_time_records/update_record_v2", null, callback, "login_string", loginString(),
                 "record_id", String.valueOf(recordId), "add_photo_ids", ids.toString());
     }
 
