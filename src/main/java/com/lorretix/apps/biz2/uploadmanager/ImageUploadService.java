@@ -30,7 +30,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.entity.mime.content.FileBody;
@@ -88,15 +91,15 @@ public class ImageUploadService extends IntentService{
 	
 
 	boolean paused = false ;
-	boolean cancelled = false ;
+	/** The deleted records' ids; they stay, as a deleted record's intent may still be queued. */
+	final Set<Integer> cancelled = Collections.synchronizedSet(new HashSet<Integer>()) ;
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		// The same instance handles later queued intents, so counters and flags start from zero
-		// each time.
+		// The same instance handles later queued intents, so counters and the pause flag start
+		// from zero each time.
 		totalCount = 0 ;
 		doneCount = 0 ;
 		paused = false ;
-		cancelled = false ;
 		microRecord = null ;
 		diaryContent = null ;
 		recordDetail = null ;
@@ -129,17 +132,16 @@ public class ImageUploadService extends IntentService{
 		uploadInfor.setNickname(nicketName);
 		uploadInfor.setRecordId(recordId);
 		List<PosPhotoBean> phots = uploadInfor.getPhotos() ;
-		if (phots != null) {
+		if (phots != null && !cancelled.contains(recordId)) {
 			totalCount = phots.size() ;
 			for (PosPhotoBean p : phots) {
 				// doneCount is incremented before the pause and skip checks, so it includes the
 				// photo currently being processed.
 				doneCount ++ ;
-				if (paused || cancelled) {
+				if (paused || cancelled.contains(recordId)) {
 					// 复位标志前先记下是暂停还是取消
 					int status = paused ? 2 : 5 ;
 					paused = false ;
-					cancelled = false ;
 					sendProgress(recordId, "", "", 0, status);
 					return;
 				}

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 /**
  * Tells the running upload service to pause (it stops before its next photo), to go on, or to
- * give up the record it sends (delete).
+ * give up the record named by "record_id", sent now or still queued (delete).
  */
 class UploadControlReceiver extends BroadcastReceiver {
 
@@ -24,7 +24,7 @@ class UploadControlReceiver extends BroadcastReceiver {
 		} else if ("com.lorretix.apps.biz2.uploadmanager.upload".equals(action)) {
 			service.paused = false;
 		} else if ("com.lorretix.apps.biz2.uploadmanager.delete".equals(action)) {
-			service.cancelled = true;
+			service.cancelled.add(intent.getIntExtra("record_id", 0));
 		}
 	}
 }

@@ -123,12 +123,12 @@ public class UploadManager {
 		context.sendBroadcast(new Intent("com.lorretix.apps.biz2.uploadmanager.pause"));
 	}
 
-	/** Takes a record out of the queue, cancelling its upload if it runs. */
+	/** Takes a record out of the queue, cancelling its upload if it runs or waits in the service. */
 	public void delete(RecordDetailBean record) {
 		synchronized (this) {
 			records.remove(record);
 			if (running.remove(record.getId())) {
-				context.sendBroadcast(new Intent("com.lorretix.apps.biz2.uploadmanager.delete"));
+				context.sendBroadcast(new Intent("com.lorretix.apps.biz2.uploadmanager.delete").putExtra("record_id", record.getId()));
 			}
 		}
 		dba.deleteRecord(record.getId());

@@ -24,13 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.LamaServer;
 
 /**
  * A queued record goes to the upload service: a text record is published and leaves the queue;
- * a photo that can't be sent marks its record failed.
+ * a photo that can't be sent marks its record failed; deleting a queued record cancels that one
+ * and not the one being sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploadServiceTest {
@@ -77,6 +84,63 @@ public class ImageUploadServiceTest {
         assertEquals(3, UploadManager.getInstance().getUploadList().get(0).status);
         assertFalse(UploadManager.getInstance().isUploading());
         assertEquals(3, CloudQueueDbHelper.getAdapter(app).getPhotos(stored.get(0).getId()).get(0).getStatus());
+    }
+
+    @Test
+    public void deletingAQueuedRecordLeavesTheOneBeingSent() throws Exception {
+        LamaServer server = LamaServer.start();
+        try {
+            List<String> sent = Collections.synchronizedList(new ArrayList<String>());
+            CountDownLatch deleted = new CountDownLatch(1);
+            server.on("mobile_image/import_image_by_timeline", r -> {
+                sent.add(r.fileName);
+                try {
+                    deleted.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return LamaServer.ok(LamaServer.map("photo_id", 7));
+            });
+            File first1 = File.createTempFile("first1", ".jpg");
+            File first2 = File.createTempFile("first2", ".jpg");
+            File second = File.createTempFile("second", ".jpg");
+            MicroRecordBean firstRecord = new MicroRecordBean(new ArrayList<PosPhotoBean>(Arrays.asList(
+                    new PosPhotoBean(first1.getPath(), 1L, ""), new PosPhotoBean(first2.getPath(), 2L, ""))), true);
+            MicroRecordBean secondRecord = new MicroRecordBean(new ArrayList<PosPhotoBean>(Arrays.asList(
+                    new PosPhotoBean(second.getPath(), 3L, ""))), true);
+            CloudQueueHelper.getQueue(app).enqueue(firstRecord, true);
+            CloudQueueHelper.getQueue(app).enqueue(secondRecord, true);
+            UploadManager.getInstance().startAll();
+            Intent firstIntent = shadowOf(app).getNextStartedService();
+            Intent secondIntent = shadowOf(app).getNextStartedService();
+            ImageUploadService service = Robolectric.buildService(ImageUploadService.class, firstIntent).create().get();
+            Thread worker = new Thread(() -> {
+                service.onHandleIntent(firstIntent);
+                service.onHandleIntent(secondIntent);
+            });
+            worker.start();
+            while (sent.isEmpty()) {
+                waitAMoment();
+            }
+
+            UploadManager.getInstance().delete(UploadManager.getInstance().getUploadList().get(1));
+            ShadowLooper.idleMainLooper();
+            deleted.countDown();
+            while (worker.isAlive()) {
+                waitAMoment();
+            }
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(Arrays.asList(first1.getName(), first2.getName()), sent);
+            assertEquals(0, CloudQueueDbHelper.getAdapter(app).getRecords().size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void waitAMoment() throws InterruptedException {
+        Thread.sleep(25);
+        ShadowLooper.idleMainLooper();
     }
 
     private void runStartedService() {
