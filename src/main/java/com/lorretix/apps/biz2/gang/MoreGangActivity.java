@@ -254,19 +254,22 @@ public class MoreGangActivity extends LorretixTitleAcitivty implements OnClickLi
 
 	class LoadTask extends BaseNetTask {
 
+		// the tab the task was started for, which the user may have left by the time it runs
+		final int index = currentIndex;
+
 		public LoadTask(Context context) {
 			super(context);
 		}
 
 		@Override
 		protected NetResult toNet(String... params) {
-			// The first request always asks for page 1. Later requests use the current tab's own
+			// The first request always asks for page 1. Later requests use the task's tab's own
 			// page number. params[0] carries the tab id.
 			if(firstPage){
-					return GangApi.getGangList(getLoginString(), "1", params[0],currentIndex);
+					return GangApi.getGangList(getLoginString(), "1", params[0],index);
 			}
 			else{
-				return GangApi.getGangList(getLoginString(), String.valueOf(pageNumbers.get(currentIndex)), params[0],currentIndex);
+				return GangApi.getGangList(getLoginString(), String.valueOf(pageNumbers.get(index)), params[0],index);
 			}
 		}
 
@@ -296,11 +299,11 @@ public class MoreGangActivity extends LorretixTitleAcitivty implements OnClickLi
 				container.addView(netErrorView);
 			}
 			else{
-				((PullToRefreshListView)pages.get(currentIndex)).setEmptyView(netErrorView);
-				((PullToRefreshListView)pages.get(currentIndex)).a(noDataView);
-				((PullToRefreshListView)pages.get(currentIndex)).f();
-				loaded.put(currentIndex, true);
-				emptyStates.put(currentIndex, -1);
+				((PullToRefreshListView)pages.get(index)).setEmptyView(netErrorView);
+				((PullToRefreshListView)pages.get(index)).a(noDataView);
+				((PullToRefreshListView)pages.get(index)).f();
+				loaded.put(index, true);
+				emptyStates.put(index, -1);
 			}
 		}
 

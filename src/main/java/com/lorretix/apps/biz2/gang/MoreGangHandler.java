@@ -8,7 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
  * Takes MoreGangActivity's loaded pages: what 0 is the first answer, which brings the tabs and the
- * first tab's gangs; what 1 is a page of the current tab.
+ * first tab's gangs; what 1 is a page of the tab it was asked for.
  */
 class MoreGangHandler extends Handler {
 
@@ -36,7 +36,7 @@ class MoreGangHandler extends Handler {
 			activity.currentIndex = 0;
 			activity.tabId = activity.tabIds.get(0);
 		}
-		int index = activity.currentIndex;
+		int index = result.index;
 		if (index >= activity.adapters.size()) {
 			return;
 		}
